@@ -1,0 +1,55 @@
+package app.auth;
+
+import app.ui.compose.ComposeHelpers;
+
+/**
+ * Replays the TabLayout call with arguments captured at construction. header, footer and content
+ * must hold the lambda types that l casts them to.
+ */
+public final class LoginScreenLambda extends d3.k_2 implements c3.e_2 {
+	public final AuthColors scope;
+	
+	public final boolean enabled;
+
+	public final c3.c_2 onInput;
+
+	public final c3.a_2 onPrimary;
+
+	public final c3.a_2 onSecondary;
+
+	public final c3.a_2 header;
+
+	public final c3.a_2 footer;
+
+	public final c3.a_2 content;
+	
+	public final int flags;
+
+	public LoginScreenLambda(AuthColors scope, boolean enabled, c3.c_2 unaryFunction, c3.a_2 onPrimary, c3.a_2 onSecondary, AgreementCheckLambda agreementCheckLambda, AgreementCheckLambda agreementCheckLambda2, ToastLambda toastLambda, int flags) {
+		super(2);
+		this.scope = scope;
+		this.enabled = enabled;
+		this.onInput = unaryFunction;
+		this.onPrimary = onPrimary;
+		this.onSecondary = onSecondary;
+		this.header = agreementCheckLambda;
+		this.footer = agreementCheckLambda2;
+		this.content = toastLambda;
+		this.flags = flags;
+	}
+
+	@Override
+	public final Object l(Object o, Object o1) {
+		m0.p_2 container = (m0.p_2) o;
+		((Number) o1).intValue();
+		int flags = this.flags;
+		// The captured flags are used, not the incoming integer. Bit 0 is forced first, so 6
+		// becomes 7.
+		flags = m0.q_2.X(flags | 1);
+		AgreementCheckLambda header = (AgreementCheckLambda) this.header;
+		AgreementCheckLambda footer = (AgreementCheckLambda) this.footer;
+		ToastLambda content = (ToastLambda) this.content;
+		ComposeHelpers.TabLayout(scope, enabled, onInput, onPrimary, onSecondary, header, footer, content, container, flags);
+		return P2.l_2.a;
+	}
+}

@@ -1,0 +1,91 @@
+package app.auth;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * AvatarSheetContent 内"从相册选择"点击回调
+ */
+public final class PickGalleryAction extends d3.k_2 implements c3.a_2 {
+
+	/**
+	 * Mode 0 comes from the first constructor and 1 from the second; any non-zero value takes the
+	 * default branch.
+	 */
+	public final int mode;
+
+    public final c3.a_2 onDone;
+    public final d.g_2 onPicked;
+    public final Context context;
+
+    public PickGalleryAction(c3.a_2 onDone, d.g_2 onPicked, Context context) {
+        mode = 0;
+        this.onDone = onDone;
+        this.onPicked = onPicked;
+        this.context = context;
+        super(0);
+    }
+
+    /**
+     * This overload differs from the first only in parameter order (d.g_2 first). Swapping the
+     * arguments selects the other mode.
+     */
+    public PickGalleryAction(d.g_2 onPickFail, c3.a_2 onDismiss, Context context) {
+        mode = 1;
+        onPicked = onPickFail;
+        onDone = onDismiss;
+        this.context = context;
+        super(0);
+         
+    }
+
+    @Override
+    public final Object a() {
+    	
+    	switch(mode) {
+    		case 0: {
+    		P2.l_2 unit = P2.l_2.a;
+    		
+    		//关闭sheet
+    		onDone.a();
+    		
+    		//从相册选择
+    		Object outcome;
+    		// Anything thrown while launching is caught, so a failed launch shows a toast instead
+    		// of propagating.
+    		try {
+    			onPicked.V(M0.c_2.n());
+    			outcome = unit;
+    		} catch (Throwable e) {
+    			outcome = D3.m_2.y(e);
+    		}
+    		if(P2.h_2.a(outcome)!= null) {
+    			Toast.makeText(context, "无法打开相册", 0).show();
+    		}
+    		
+    		break;
+    		}
+    		
+    		// Unlike mode 0, the sheet stays open on success and is closed only after the launch
+    		// fails, with a different toast text.
+    		default: {
+    		P2.l_2 unit1 = P2.l_2.a;
+    		
+    		Object outcome1;
+    		try {
+    			onPicked.V(M0.c_2.n());
+    			outcome1 = unit1;
+    		} catch (Throwable e1) {
+    			outcome1 = D3.m_2.y(e1);
+    		}
+    		if (P2.h_2.a(outcome1) != null) {
+    			Toast.makeText(context, "打不开相册", 0).show();
+    			onDone.a();
+    		}
+    		}
+    		
+    	}
+    	P2.l_2 unit3 = P2.l_2.a;
+        return unit3;
+    }
+}

@@ -1,0 +1,44 @@
+package app.auth;
+
+/**
+ * 在协程中调用传入的 {@code block}（无参 lambda），
+ * 捕获其抛出的任何异常；失败时返回 {@code null}，否则返回结果。
+ */
+public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
+
+    public final c3.a_2 block;
+
+    public SafeInvokeCoroutine(final c3.a_2 block, final T2.d_2 continuation) {
+        super(2, continuation);
+        this.block = block;
+    }
+
+    /** 本类兼作 {@code Function2}，转发到协程体 */
+    @Override
+    public final Object l(final Object a, final Object b) {
+        m3.y_2 scope = (m3.y_2) a;
+        // r creates a fresh instance for every call, so each invocation gets its own state before
+        // w runs with P2.l_2.a.
+        return ((SafeInvokeCoroutine) r((T2.d_2) b, scope)).w(P2.l_2.a);
+    }
+
+    @Override
+    public final T2.d_2 r(final T2.d_2 continuation, final Object obj) {
+        return new SafeInvokeCoroutine(block, continuation);
+    }
+
+    /** 这是 SafeInvokeCoroutine 状态机的实际执行体。 */
+    @Override
+    public final Object w(final Object unused) {
+        D3.m_2.g0(unused);
+        Object result2;
+        try {
+            result2 = block.a();
+        } catch (Throwable th) {
+            result2 = D3.m_2.y(th);
+        }
+        // Any P2.g_2 result becomes null. A block that itself returns null is therefore
+        // indistinguishable from one that threw.
+        return result2 instanceof P2.g_2 ? null : result2;
+    }
+}

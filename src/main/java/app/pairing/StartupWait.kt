@@ -1,0 +1,4 @@
+package app.pairing
+
+// Suspends on the bridge's `commands` until the call returns.
+private suspend fun shutdownDelay(s: DesktopBridge) = s.commands.a()

@@ -1,0 +1,74 @@
+package app.settings;
+
+import app.auth.AccountRepository;
+
+import d3.Lambda;
+
+import app.function.Function0;
+import app.function.Function2;
+
+import P2.Unit;
+
+/**
+ * Calls showSubscriptionActions again with the arguments captured at construction.
+ */
+public final class ButtonPanelLambda extends Lambda implements Function2 {
+
+    public final AccountRepository repository;
+
+    public final String firstText;
+
+    public final String secondText;
+
+    public final String thirdText;
+
+    public final String fourthText;
+
+    public final boolean enabled;
+
+    public final c3.c_2 firstHandler;
+
+    public final c3.c_2 secondHandler;
+
+    public final c3.c_2 thirdHandler;
+
+    public final Function0 onDismiss;
+
+    public final Function0 content;
+
+    public final int changed;
+
+    public final int changed1;
+
+    public ButtonPanelLambda(AccountRepository repository, String firstText, String secondText, String thirdText, String fourthText, boolean enabled, c3.c_2 firstHandler, c3.c_2 secondHandler, c3.c_2 thirdHandler, Function0 onDismiss, PanelAction content, int changed, int changed1) {
+        super(2);
+        this.repository = repository;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.enabled = enabled;
+        this.firstHandler = firstHandler;
+        this.secondHandler = secondHandler;
+        this.thirdHandler = thirdHandler;
+        this.onDismiss = onDismiss;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object flagsArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        ((Number) flagsArg).intValue();
+        Unit unit = Unit.a;
+        // Sets the lowest bit of changed before X; changed1 is passed without that bit.
+        int updated = m0.q_2.X(this.changed | 1);
+        int updated1 = m0.q_2.X(this.changed1);
+        c3.c_2 third = this.thirdHandler;
+        // The constructor only accepts a PanelAction, so this cast holds.
+        PanelAction action = (PanelAction) this.content;
+        Constants.showSubscriptionActions(this.repository, this.firstText, this.secondText, this.thirdText, this.fourthText, this.enabled, this.firstHandler, this.secondHandler, third, this.onDismiss, action, composer, updated, updated1);
+        return unit;
+    }
+}

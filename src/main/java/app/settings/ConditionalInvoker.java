@@ -1,0 +1,48 @@
+package app.settings;
+
+import app.function.Function0;
+
+import d3.Lambda;
+
+import P2.Unit;
+
+/**
+ * Runs the action only if busy was false at construction. busy is captured once, so a later change
+ * needs a new instance. Every kind behaves the same way.
+ */
+public final class ConditionalInvoker extends Lambda implements Function0 {
+
+    public final int kind;
+
+    public final boolean busy;
+
+    public final Function0 action;
+
+    public ConditionalInvoker(boolean busy, Function0 action, int kind) {
+        super(0);
+        this.kind = kind;
+        this.busy = busy;
+        this.action = action;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                if (!this.busy) {
+                    this.action.a();
+                }
+                return Unit.a;
+            case 1:
+                if (!this.busy) {
+                    this.action.a();
+                }
+                return Unit.a;
+            default:
+                if (!this.busy) {
+                    this.action.a();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.settings;
+
+import app.callbacks.SessionActionHandler;
+import app.ui4.AttachmentUi;
+
+/**
+ * Forwards three captured callbacks and flags to one of two composables, chosen by kind.
+ */
+public final class SlotContentLambda extends d3.k_2 implements c3.e_2 {
+  public final int kind;
+  public final c3.a_2 first;
+  public final c3.a_2 second;
+  public final c3.a_2 third;
+  public final int flags;
+
+  public SlotContentLambda(c3.a_2 firstValue, d3.k_2 secondValue, d3.k_2 thirdValue, int flagsValue, int kindValue) {
+    super(2);
+    kind = kindValue;
+    first = firstValue;
+    // Both casts run at construction, so arguments that are not c3.a_2 fail here rather than when
+    // drawn.
+    second = (c3.a_2) secondValue;
+    third = (c3.a_2) thirdValue;
+    flags = flagsValue;
+  }
+
+  @Override
+  public final Object l(Object receiver, Object argument) {
+    int selector = kind;
+    m0.p_2 composer = (m0.p_2)receiver;
+    ((Number) argument).intValue();
+    switch (selector) {
+      case 0: {
+        int changed = m0.q_2.X(flags | 1);
+        // These casts fail with ClassCastException unless second and third are SelectionUtils for
+        // kind 0, or SessionActionHandler for the default kind.
+        SelectionUtils left = (SelectionUtils)second;
+        SelectionUtils right = (SelectionUtils)third;
+        Constants.actionDialog(first, left, right, composer, changed);
+        return P2.l_2.a;
+      }
+      default: {
+        int changed = m0.q_2.X(flags | 1);
+        AttachmentUi.threeItemRow((SessionActionHandler)first, (SessionActionHandler)second, (SessionActionHandler)third, composer, changed);
+        return P2.l_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.settings;
+
+import app.theme.ThemeVariant;
+
+public abstract class ThemeConstants {
+	/**
+	 * Built once when the class loads, in ThemeVariant declaration order.
+	 */
+	public static final W2.a_2 entries = f3.a_2.I(ThemeVariant.values());
+}

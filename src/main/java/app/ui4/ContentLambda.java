@@ -1,0 +1,51 @@
+package app.ui4;
+
+/**
+ * Two-argument callback that repeats one D3.d_2.o call with the values captured at construction.
+ * The composer comes from the first argument.
+ */
+public final class ContentLambda extends d3.k_2 implements c3.e_2 {
+    public final int mode;
+    public final boolean shown;
+    public final c3.a_2 onDismiss;
+    public final c3.c_2 onConfirm;
+    public final c3.c_2 onChange;
+    public final int changedFlags;
+
+    public ContentLambda(boolean shown, c3.a_2 onDismiss, c3.c_2 onConfirm, c3.c_2 onChange, int changedFlags, int mode) {
+        super(2);
+        this.mode = mode;
+        this.shown = shown;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        // Both branches are identical, so every mode value produces the same call.
+        switch (this.mode) {
+            case 0: {
+                m0.p_2 composer = (m0.p_2) obj;
+                ((Number) obj2).intValue();
+                // The captured changedFlags has its lowest bit set before conversion, so 0 is
+                // passed in as 1.
+                int flags = m0.q_2.X(this.changedFlags | 1);
+                c3.c_2 confirm = this.onConfirm;
+                c3.c_2 change = this.onChange;
+                D3.d_2.o(this.shown, this.onDismiss, confirm, change, composer, flags);
+                return P2.l_2.a;
+            }
+            default: {
+                m0.p_2 composer = (m0.p_2) obj;
+                ((Number) obj2).intValue();
+                int flags = m0.q_2.X(this.changedFlags | 1);
+                c3.c_2 confirm = this.onConfirm;
+                c3.c_2 change = this.onChange;
+                D3.d_2.o(this.shown, this.onDismiss, confirm, change, composer, flags);
+                return P2.l_2.a;
+            }
+        }
+    }
+}

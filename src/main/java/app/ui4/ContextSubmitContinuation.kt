@@ -1,0 +1,13 @@
+package app.ui4
+
+import android.content.Context
+import app.events.EventCollector
+import app.message.MessageHost
+import app.update.UpdateViewModel
+
+suspend fun contextSubmitContinuation(repository: UpdateViewModel, context: Context, request: MessageHost) {
+    val source = repository.source
+    val pending = EventCollector(context, 3, request)
+    // Suspends while source.collect runs, handing each item to pending.
+    source.collect(pending)
+}

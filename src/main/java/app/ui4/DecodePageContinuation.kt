@@ -1,0 +1,28 @@
+package app.ui4
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.pairing.AppLog
+import app.pairing.AvatarStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun decodePageContinuation(
+    context: Context,
+    uri: Uri,
+    bitmap: MutableState<Bitmap?>
+) {
+    // Screen width goes to decodeSampled and is echoed in the log.
+    val widthPixels = context.resources.displayMetrics.widthPixels
+    val decoded = withContext(Dispatchers.IO) { AvatarStore.decodeSampled(context, uri, widthPixels) }
+    // Null is stored too, so a failed decode clears any earlier bitmap.
+    bitmap.value = decoded
+    val logLine = if (decoded != null) {
+        "确认页解码成功 ${decoded.width}×${decoded.height}（屏宽=$widthPixels）"
+    } else {
+        "确认页解码失败（uri=$uri）"
+    }
+    AppLog.log("confirm", logLine)
+}

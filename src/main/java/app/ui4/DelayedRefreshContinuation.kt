@@ -1,0 +1,13 @@
+package app.ui4
+
+import app.update.UpdateViewModel
+import kotlinx.coroutines.delay
+
+suspend fun delayedRefreshContinuation(repository: UpdateViewModel) {
+    delay(4000)
+    val current = repository.uiState
+    if (current.info != null) {
+        // State is read after the 4000 ms delay, so newer changes are kept.
+        repository.uiState = current.copy(info = null)
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui4;
+
+/**
+ * Modes 0–2 pass the boxed index to target's o. Any other mode casts target to h0.n_2 and returns
+ * n.f.g(index). The target's type must match its mode, or the cast throws.
+ */
+public final class IndexCallbackTask extends d3.k_2 implements c3.a_2 {
+    public final int mode;
+    public final Object target;
+    public final int index;
+
+    public IndexCallbackTask(int idx, int mode, Object target) {
+        super(0);
+        this.mode = mode;
+        this.target = target;
+        this.index = idx;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0: {
+                Integer i = this.index;
+                Object g = this.target;
+                ((c3.c_2) g).o(i);
+                return P2.l_2.a;
+            }
+            case 1: {
+                Integer i = this.index;
+                Object g = this.target;
+                ((c3.c_2) g).o(i);
+                return P2.l_2.a;
+            }
+            case 2: {
+                Integer i = this.index;
+                Object g = this.target;
+                ((c3.c_2) g).o(i);
+                return P2.l_2.a;
+            }
+            default: {
+                h0.n_2 n = (h0.n_2) this.target;
+                return n.f.g(this.index);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui4;
+
+/**
+ * Suspend block with no suspension point. w returns decodeSampled's result directly, with reqW
+ * passed before path.
+ */
+public final class SessionLoadCoroutine extends V2.i_2 implements c3.e_2 {
+    public final app.pairing.AvatarStore loader;
+    public final String path;
+    public final int reqW;
+
+    public SessionLoadCoroutine(app.pairing.AvatarStore loader, String path, int reqW, T2.d_2 continuation) {
+        super(2, continuation);
+        this.loader = loader;
+        this.path = path;
+        this.reqW = reqW;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        m3.y_2 coroutineScope = (m3.y_2) obj;
+        return ((SessionLoadCoroutine) r((T2.d_2) obj2, coroutineScope)).w(P2.l_2.a);
+    }
+
+    @Override
+    public final T2.d_2 r(T2.d_2 continuation, Object obj) {
+        String path = this.path;
+        int reqW = this.reqW;
+        // Each run gets a fresh instance bound to the new continuation, carrying the same loader,
+        // path and reqW.
+        return new SessionLoadCoroutine(this.loader, path, reqW, continuation);
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        U2.a_2 coroutineSingletons = U2.a_2.COROUTINE_SUSPENDED;
+        D3.m_2.g0(obj);
+        String path = this.path;
+        int i = this.reqW;
+        return this.loader.decodeSampled(i, path);
+    }
+}

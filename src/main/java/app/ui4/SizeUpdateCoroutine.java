@@ -1,0 +1,50 @@
+package app.ui4;
+
+/**
+ * Suspend block with no suspension point that copies dragRect into both size states.
+ */
+public final class SizeUpdateCoroutine extends V2.i_2 implements c3.e_2 {
+    public final app.pairing.CropBox dragRect;
+    public final m0.T_2 imageSize;
+    public final m0.T_2 boxSize;
+
+    public SizeUpdateCoroutine(app.pairing.CropBox dragRect, m0.T_2 imageSize, m0.T_2 boxSize, T2.d_2 continuation) {
+        super(2, continuation);
+        this.dragRect = dragRect;
+        this.imageSize = imageSize;
+        this.boxSize = boxSize;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        m3.y_2 coroutineScope = (m3.y_2) obj;
+        return ((SizeUpdateCoroutine) r((T2.d_2) obj2, coroutineScope)).w(P2.l_2.a);
+    }
+
+    @Override
+    public final T2.d_2 r(T2.d_2 continuation, Object obj) {
+        m0.T_2 imageSize = this.imageSize;
+        m0.T_2 boxSize = this.boxSize;
+        return new SizeUpdateCoroutine(this.dragRect, imageSize, boxSize, continuation);
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        U2.a_2 coroutineSingletons = U2.a_2.COROUTINE_SUSPENDED;
+        D3.m_2.g0(obj);
+        P2.l_2 unit = P2.l_2.a;
+        app.pairing.CropBox dragRect = this.dragRect;
+        // A null rectangle, or one with zero or negative width or height, leaves imageSize and
+        // boxSize unchanged.
+        if (dragRect == null) {
+            return unit;
+        }
+        if (!(dragRect.width() <= 0.0f) && !(dragRect.height() <= 0.0f)) {
+            float f = ImageCropKt.previewSize;
+            // Both states receive the same CropBox instance, so they hold one shared object.
+            this.imageSize.setValue(dragRect);
+            this.boxSize.setValue(dragRect);
+        }
+        return unit;
+    }
+}

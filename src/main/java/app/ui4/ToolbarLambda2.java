@@ -1,0 +1,45 @@
+package app.ui4;
+
+import app.chat2.ChatViewModel;
+import app.function.Function0;
+import app.function.Function2;
+import d3.Lambda;
+import m0.Composer;
+import P2.Unit;
+
+/**
+ * Recomposition callback that draws AgentToolbar again with the captured view model, dimensions
+ * and action.
+ */
+public final class ToolbarLambda2 extends d3.Lambda implements app.function.Function2 {
+    public final ChatViewModel viewModel;
+
+    public final float firstDimension;
+    public final float secondDimension;
+
+    public final Function0 action;
+
+    public final int changed;
+
+    public ToolbarLambda2(ChatViewModel chatViewModel, float firstDimension, float secondDimension, Function0 action, int changed) {
+        super(2);
+        this.viewModel = chatViewModel;
+        this.firstDimension = firstDimension;
+        this.secondDimension = secondDimension;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The low bit of changed is forced on and the value passes through m0.q_2.X to form the
+        // flags. The captured values are passed on as they are.
+        int flags = m0.q_2.X(this.changed | 1);
+        float secondDimension = this.secondDimension;
+        Function0 action = this.action;
+        AgentScreenKt.AgentToolbar(this.viewModel, this.firstDimension, secondDimension, action, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

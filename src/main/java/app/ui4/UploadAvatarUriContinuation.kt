@@ -1,0 +1,21 @@
+package app.ui4
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.pairing.AvatarStore
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun uploadAvatarUriContinuation(repository: AvatarStore, name: String, uri: Uri, counter: MutableState<Int>, context: Context) {
+    // Import runs off the main thread; a null result counts as failure.
+    val saved = withContext(Dispatchers.IO) { repository.importAvatar(name, uri) }
+    if (saved != null) {
+        counter.value = counter.value + 1
+    } else {
+        val text = "头像保存失败，请重试"
+        // Duration 0 equals Toast.LENGTH_SHORT.
+        Toast.makeText(context, text, 0).show()
+    }
+}
