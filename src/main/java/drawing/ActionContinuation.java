@@ -280,7 +280,7 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 // The work is launched only when the check on N1_2.Expanded holds. The callback
                 // returns TRUE either way.
                 if (((Boolean) ((M1_2) this.firstArg).c.c.o(N1_2.Expanded)).booleanValue()) {
-                    m3.A_2.s((m3.y_2) this.secondArg, null, null, new O0_2((M1_2) this.thirdArg, null), 3);
+                    m3.A_2.s((kotlinx.coroutines.CoroutineScope) this.secondArg, null, null, new O0_2((M1_2) this.thirdArg, null), 3);
                 }
                 return Boolean.TRUE;
             case 8:
@@ -289,7 +289,7 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 ((m0.T_2) this.thirdArg).setValue(session.id);
                 return Unit.INSTANCE;
             case 9:
-                m3.A_2.s((r3.e_2) (m3.y_2) this.firstArg, null, null, new ChatScreenJob((T.d_2) this.secondArg, null, (ChatViewModel) this.thirdArg), 3);
+                m3.A_2.s((r3.e_2) (kotlinx.coroutines.CoroutineScope) this.firstArg, null, null, new ChatScreenJob((T.d_2) this.secondArg, null, (ChatViewModel) this.thirdArg), 3);
                 return Unit.INSTANCE;
             case 10:
                 ChatViewModel viewModel = (ChatViewModel) this.firstArg;

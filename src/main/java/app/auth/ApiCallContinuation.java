@@ -12,7 +12,7 @@ public final class ApiCallContinuation extends V2.c_2 {
     public int label;
     public final AuthApi api;
 
-    public ApiCallContinuation(AuthApi api, final T2.d_2 callback) {
+    public ApiCallContinuation(AuthApi api, final kotlin.coroutines.Continuation callback) {
         this.api = api;
         super(callback);
     }

@@ -13,7 +13,7 @@ public final class ApiClientContinuation extends V2.c_2 {
     public int label;
     public final AuthApi client;
 
-    public ApiClientContinuation(AuthApi client, final T2.d_2 callback) {
+    public ApiClientContinuation(AuthApi client, final kotlin.coroutines.Continuation callback) {
         this.client = client;
         super(callback);
     }

@@ -9,6 +9,7 @@ import app.ui3.BridgeUi;
 import app.ui4.AppColors;
 import app.ui4.AppTheme;
 import app.ui4.AttachmentUi;
+import app.ui4.CameraUtils;
 import app.ui4.MarkdownRenderer;
 import app.ui4.PanelMode;
 import app.ui4.SelectableItem;
@@ -191,9 +192,9 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                 } else {
                     // source, other and colors must each be a c3.a_2 here; the rows take them as
                     // tap handlers.
-                    AttachmentUi.titledTextRow("本条消息", "只提炼最后一条回复", (c3.a_2) source, c, 54);
-                    AttachmentUi.titledTextRow("整个会话", "这条会话里所有值得记的", (c3.a_2) other, c, 54);
-                    AttachmentUi.titledTextRow("选择轮次", "自己挑要记哪几轮", (c3.a_2) colors, c, 54);
+                    CameraUtils.titledTextRow("本条消息", "只提炼最后一条回复", (c3.a_2) source, c, 54);
+                    CameraUtils.titledTextRow("整个会话", "这条会话里所有值得记的", (c3.a_2) other, c, 54);
+                    CameraUtils.titledTextRow("选择轮次", "自己挑要记哪几轮", (c3.a_2) colors, c, 54);
                 }
                 return P2.l_2.a;
             }
@@ -293,7 +294,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         c.l0(onTap);
                     }
                     c.t(false);
-                    AttachmentUi.ItemDetailCard(2131099801, "模型选择", modelLabel, hasModels, (List) models1, isModels, (c3.a_2) onTap, c, 1605680);
+                    CameraUtils.ItemDetailCard(2131099801, "模型选择", modelLabel, hasModels, (List) models1, isModels, (c3.a_2) onTap, c, 1605680);
 
                     List<EffortChoice> choices = null;
                     List selectedEfforts = null;
@@ -360,7 +361,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         c.l0(onTap1);
                     }
                     c.t(false);
-                    AttachmentUi.ItemDetailCard(2131099789, "推理强度", effortLabel, hasEfforts, (List) effortItems, isEfforts, (c3.a_2) onTap1, c, 1605680);
+                    CameraUtils.ItemDetailCard(2131099789, "推理强度", effortLabel, hasEfforts, (List) effortItems, isEfforts, (c3.a_2) onTap1, c, 1605680);
                     Y.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(y0.l_2.b, 1.0f), 2, 0.0f, 2), 1), ((AppColors) c.m(AppTheme.LocalAppColors)).outline, E0.D_2.a), c, 0);
                     AttachmentUi.CompressStatusRow(vm, c, 8);
                 }

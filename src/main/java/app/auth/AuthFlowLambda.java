@@ -80,7 +80,7 @@ public final class AuthFlowLambda extends Lambda implements Function1 {
                 Uri uri = (Uri) p0;
                 // A null Uri means nothing was picked, so nothing is saved.
                 if (uri != null) {
-                    m3.A_2.s((m3.y_2) second, null, null, new AvatarSaver((Function1) fourth, new ActionContinuation((AvatarStore) first, (String) third, uri, 6), (Context) fifth, null), 3);
+                    m3.A_2.s((kotlinx.coroutines.CoroutineScope) second, null, null, new AvatarSaver((Function1) fourth, new ActionContinuation((AvatarStore) first, (String) third, uri, 6), (Context) fifth, null), 3);
                 }
                 return unit;
             case 1:
@@ -222,7 +222,7 @@ public final class AuthFlowLambda extends Lambda implements Function1 {
                 if (uri2 != null) {
                     ((m0.T_2) this.first).setValue(null);
                     ((m0.T_2) this.third).setValue(Boolean.TRUE);
-                    m3.A_2.s((m3.y_2) this.second, null, null, new AvatarUploadLambda((TextSubmitHandler) fourth, (Context) fifth, uri2, (m0.T_2) this.third, (m0.T_2) this.first, null), 3);
+                    m3.A_2.s((kotlinx.coroutines.CoroutineScope) this.second, null, null, new AvatarUploadLambda((TextSubmitHandler) fourth, (Context) fifth, uri2, (m0.T_2) this.third, (m0.T_2) this.first, null), 3);
                 }
                 return unit;
             case 7:

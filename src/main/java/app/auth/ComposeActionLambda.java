@@ -4,6 +4,7 @@ import app.callbacks.MainActivityActions;
 import app.callbacks.SessionActionHandler;
 import app.settings.SubscriptionScreens;
 import app.ui4.AttachmentUi;
+import app.ui4.CameraUtils;
 import app.ui4.GroupActionButtons;
 
 /**
@@ -48,7 +49,7 @@ public final class ComposeActionLambda extends d3.k_2 implements c3.e_2 {
             case 3: {
                 m0.p_2 c = (m0.p_2) composer;
                 ((Number) changed).intValue();
-                AttachmentUi.backToBottomButton(m0.q_2.X(flags | 1), block, c);
+                CameraUtils.backToBottomButton(m0.q_2.X(flags | 1), block, c);
                 return P2.l_2.a;
             }
             case 4: {

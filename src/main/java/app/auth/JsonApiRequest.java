@@ -20,7 +20,7 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
     public final String method;
     public final JSONObject body;
 
-    public JsonApiRequest(final AuthApi client, final String path, final String token, final JSONObject body, final T2.d_2 continuation) {
+    public JsonApiRequest(final AuthApi client, final String path, final String token, final JSONObject body, final kotlin.coroutines.Continuation continuation) {
         this.client = client;
     	this.path = path;
         this.token = token;
@@ -31,12 +31,12 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
 
     @Override
     public final Object l(final Object a, final Object b) {
-        m3.y_2 coroutineScope = (m3.y_2) a;
-        return ((JsonApiRequest) r((T2.d_2) b, coroutineScope)).w(P2.l_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) a;
+        return ((JsonApiRequest) r((kotlin.coroutines.Continuation) b, coroutineScope)).w(P2.l_2.a);
     }
 
     @Override
-    public final T2.d_2 r(final T2.d_2 continuation, final Object obj) {
+    public final kotlin.coroutines.Continuation r(final kotlin.coroutines.Continuation continuation, final Object obj) {
         JsonApiRequest jsonApiRequest = new JsonApiRequest(client, path, token, body, continuation);
         jsonApiRequest.scope = obj;
         return jsonApiRequest;
@@ -46,7 +46,7 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
     public final Object w(Object unused) {
         try {
         D3.m_2.g0(unused);
-        m3.y_2 scope = (m3.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
 
         A.n_2 builder = new A.n_2(10);
         builder.y(l3.e_2.F0(this.client.baseUrl, '/') + this.path);
@@ -116,7 +116,7 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
             } catch (Throwable parseError) {
                 json = D3.m_2.y(parseError);
             }
-            JSONObject jSONObject2 = (JSONObject) (json instanceof P2.g_2 ? null : json);
+            JSONObject jSONObject2 = (JSONObject) (json instanceof kotlin.Result.Failure ? null : json);
             int code = response.Q;
             if (200 <= code && code < 300) {
                 // On a 2xx status, an unparseable or empty body yields an empty JSONObject rather

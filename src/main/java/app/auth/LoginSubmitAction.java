@@ -11,7 +11,7 @@ public final class LoginSubmitAction extends d3.k_2 implements c3.a_2 {
 	// 0: validate phone and password, then log in; 1: launch LoginFlowCoroutine
 	public final int mode;
 
-	public final m3.y_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 
 	public final AccountRepository repository;
 
@@ -53,8 +53,8 @@ public final class LoginSubmitAction extends d3.k_2 implements c3.a_2 {
 
 	@Override
 	public final Object a() {
-		P2.l_2 unit = P2.l_2.a;
-		m3.y_2 coroutineScope = this.scope;
+		kotlin.Unit unit = P2.l_2.a;
+		kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
 		switch (this.mode) {
 			case 0: {
 				m0.T_2 phoneState = this.phoneState;

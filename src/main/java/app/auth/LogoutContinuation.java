@@ -6,7 +6,7 @@ public final class LogoutContinuation extends V2.c_2 {
     public int resultState;
     public Object result;
     public final AuthApi ownerApi;
-    public LogoutContinuation(AuthApi authApi, T2.d_2 continuation) {
+    public LogoutContinuation(AuthApi authApi, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.ownerApi = authApi;
     }

@@ -26,7 +26,7 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 
 	public final m0.T_2 loadingState;
 
-	public final m3.y_2 host;
+	public final kotlinx.coroutines.CoroutineScope host;
 
 	public final m0.T_2 errorState;
 

@@ -7,7 +7,7 @@ public final class RefreshTokenContinuation extends V2.c_2 {
     public Object result;
     public AuthApi ownerApi;
     public final AuthApi ownerApi2;
-    public RefreshTokenContinuation(AuthApi apiClient, T2.d_2 continuation) {
+    public RefreshTokenContinuation(AuthApi apiClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.ownerApi2 = apiClient;
     }

@@ -8,7 +8,7 @@ public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
 
     public final c3.a_2 block;
 
-    public SafeInvokeCoroutine(final c3.a_2 block, final T2.d_2 continuation) {
+    public SafeInvokeCoroutine(final c3.a_2 block, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
@@ -16,14 +16,14 @@ public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
     /** 本类兼作 {@code Function2}，转发到协程体 */
     @Override
     public final Object l(final Object a, final Object b) {
-        m3.y_2 scope = (m3.y_2) a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
         // r creates a fresh instance for every call, so each invocation gets its own state before
         // w runs with P2.l_2.a.
-        return ((SafeInvokeCoroutine) r((T2.d_2) b, scope)).w(P2.l_2.a);
+        return ((SafeInvokeCoroutine) r((kotlin.coroutines.Continuation) b, scope)).w(P2.l_2.a);
     }
 
     @Override
-    public final T2.d_2 r(final T2.d_2 continuation, final Object obj) {
+    public final kotlin.coroutines.Continuation r(final kotlin.coroutines.Continuation continuation, final Object obj) {
         return new SafeInvokeCoroutine(block, continuation);
     }
 
@@ -39,6 +39,6 @@ public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
         }
         // Any P2.g_2 result becomes null. A block that itself returns null is therefore
         // indistinguishable from one that threw.
-        return result2 instanceof P2.g_2 ? null : result2;
+        return result2 instanceof kotlin.Result.Failure ? null : result2;
     }
 }

@@ -16,7 +16,7 @@ public final class SendCodeContinuation extends V2.c_2 {
 
 	public final AccountRepository owner;
 
-	public SendCodeContinuation(AccountRepository accountRepository, T2.d_2 continuation) {
+	public SendCodeContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.owner = accountRepository;
 	}

@@ -12,7 +12,7 @@ public final class VerifyCodeContinuation extends V2.c_2 {
 
 	public final AccountRepository owner;
 
-	public VerifyCodeContinuation(AccountRepository accountRepository, T2.d_2 continuation) {
+	public VerifyCodeContinuation(AccountRepository accountRepository, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.owner = accountRepository;
 	}

@@ -6,7 +6,7 @@ public final class VerifyIdentityContinuation extends V2.c_2 {
     public int resultState;
     public Object result;
     public final AuthApi ownerApi;
-    public VerifyIdentityContinuation(AuthApi authApi, T2.d_2 continuation) {
+    public VerifyIdentityContinuation(AuthApi authApi, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.ownerApi = authApi;
     }

@@ -9,7 +9,7 @@ import chat.ItemRef;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.DisposeHandler;
 
@@ -17,8 +17,8 @@ import app.function.UnaryFunction;
 
 import geometry.OffsetValue;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ListLambda;
 

@@ -17,7 +17,7 @@ import chat.Screen;
 import D0.Offset;
 
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 

@@ -10,6 +10,7 @@ import app.ui4.AgentScreenKt;
 import app.ui4.AppColors;
 import app.ui4.AppTheme;
 import app.ui4.AttachmentUi;
+import app.ui4.CameraUtils;
 import app.ui4.ConversationItems;
 
 import k0.U2_2;
@@ -71,7 +72,7 @@ public final class ComposableWrapperLambda extends d3.k_2 implements c3.e_2 {
             case 6:
                 m0.p_2 composer7 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
-                AttachmentUi.showNotConnected(m0.q_2.X(flags | 1), composer7);
+                CameraUtils.showNotConnected(m0.q_2.X(flags | 1), composer7);
                 return P2.l_2.a;
             case 7:
                 m0.p_2 composer8 = (m0.p_2) firstComposer;

@@ -11,7 +11,7 @@ import com.elviro.app.MainActivity;
 import D0.Offset;
 
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import h0.SelectionAdjustment;
 import h0.SelectionManager;

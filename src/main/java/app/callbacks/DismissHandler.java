@@ -6,7 +6,7 @@ import app.function.Function0;
 
 import com.elviro.app.MainActivity;
 
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both indices do the same thing: resumeAfterAuth on the view model, then logout on the
@@ -27,7 +27,7 @@ public final class DismissHandler extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        P2.Unit unit = P2.Unit.INSTANCE;
+        kotlin.Unit unit = P2.Unit.INSTANCE;
         AccountRepository controller = this.controller;
         MainActivity activity = this.activity;
         switch (caseIndex) {

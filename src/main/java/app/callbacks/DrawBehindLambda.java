@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.chat.ui.AnimatableFloat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.DrawScope;
 
@@ -10,8 +10,8 @@ import app.function.UnaryFunction;
 
 import graphics.BorderStrokeSpec;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every mode draws the same rectangle behind the content.

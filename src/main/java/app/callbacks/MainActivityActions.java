@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import Q2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.function.Function0;
 
@@ -9,7 +9,7 @@ import chat.Screen;
 
 import com.elviro.app.MainActivity;
 
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 type serves several click actions, and caseIndex picks which runs. Index 0
@@ -29,7 +29,7 @@ public final class MainActivityActions extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         EmptyList EMPTY = EmptyList.INSTANCE;
-        P2.Unit dispatch = P2.Unit.INSTANCE;
+        kotlin.Unit dispatch = P2.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (caseIndex) {
             case 0:

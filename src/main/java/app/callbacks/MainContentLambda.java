@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import Q2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import S1.CreationExtras;
 import S1.CreationExtrasEmpty;
@@ -28,8 +28,8 @@ import chat.Screen;
 import com.elviro.app.MainActivity;
 
 import d3.Intrinsics;
-import d3.Lambda;
-import d3.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import l3.StringsKt;
 
@@ -67,7 +67,7 @@ public final class MainContentLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         try {
-            P2.Unit unit = P2.Unit.INSTANCE;
+            kotlin.Unit unit = P2.Unit.INSTANCE;
             MainActivity activity = this.activity;
             switch (caseIndex) {
                 case 0: {

@@ -4,8 +4,8 @@ import app.chat.ui.AnimatableFloat;
 
 import app.function.UnaryFunction;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui3.BridgeUi;
 

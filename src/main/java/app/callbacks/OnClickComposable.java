@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import P2.Unit;
+import kotlin.Unit;
 
 import app.function.Function0;
 import app.function.Function3;
@@ -8,7 +8,7 @@ import app.function.Function3;
 import app.compose.ComposeHelpersKt;
 
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.Composer;
 

@@ -12,13 +12,13 @@ import app.chat2.ChatViewModel;
 import app.chat2.NewSessionTimeoutRoutine;
 
 import collections.CollectionHelpers;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.Coordinates;
 import collections.EmptySetHolder;
 import collections.Encoding;
 import collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
 import coroutines.Job;
@@ -29,8 +29,8 @@ import app.function.ClickAction;
 
 import iterators.ReverseListIterator;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.pairing.AppLog;
 import app.pairing.AssistantMessage;
@@ -46,7 +46,7 @@ import runtime.Store;
 import snapshots.MessageList;
 
 import text.StringOpsKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import app.function.Function1;
 import com.elviro.app.MainActivity;
 
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 over the entered string. Both indices pass it to pairWithCode and differ only in the
@@ -24,7 +24,7 @@ public final class TextSubmitHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        P2.Unit unit = P2.Unit.INSTANCE;
+        kotlin.Unit unit = P2.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {

@@ -4,7 +4,7 @@ import app.chat.ui.AnimatableFloat;
 
 import app.function.ClickAction;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument read of the progress value. Mode 0 tests > 0.01, mode 1 returns the raw value, and

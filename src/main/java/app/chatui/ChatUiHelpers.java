@@ -518,7 +518,7 @@ public abstract class ChatUiHelpers {
    * return the same object. With no interceptor in the context, the continuation itself is cached
    * and returned.
    */
-  public static T2.d_2 getIntercepted(T2.d_2 $this$intercepted) {
+  public static kotlin.coroutines.Continuation getIntercepted(kotlin.coroutines.Continuation $this$intercepted) {
     d3.j_2.e($this$intercepted, "<this>");
     V2.c_2 continuationImpl;
     if ($this$intercepted instanceof V2.c_2) {
@@ -529,8 +529,8 @@ public abstract class ChatUiHelpers {
     if (continuationImpl != null) {
       $this$intercepted = continuationImpl.P;
       if ($this$intercepted == null) {
-        T2.f_2 interceptor = (T2.f_2) continuationImpl.m().E(T2.e_2.N);
-        T2.d_2 intercepted;
+        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.m().get(T2.e_2.N);
+        kotlin.coroutines.Continuation intercepted;
         if (interceptor != null) {
           u_2 dispatcher = (u_2) interceptor;
           intercepted = new r3.h_2(dispatcher, continuationImpl);
@@ -622,7 +622,7 @@ public abstract class ChatUiHelpers {
     } catch (Throwable e) {
       result = wrapFailure(e);
     }
-    return (String) (!(result instanceof P2.g_2) ? result : null);
+    return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
   }
 
   /**
@@ -982,7 +982,7 @@ public abstract class ChatUiHelpers {
     } catch (Throwable e) {
       result = wrapFailure(e);
     }
-    return (UiConfig) (result instanceof P2.g_2 ? null : result);
+    return (UiConfig) (result instanceof kotlin.Result.Failure ? null : result);
   }
 
   /**
@@ -1819,7 +1819,7 @@ public abstract class ChatUiHelpers {
         cachedScope = scopeHolder;
       }
       $composer.t(false);
-      m3.y_2 scope = ((m0.x_2) cachedScope).N;
+      kotlinx.coroutines.CoroutineScope scope = ((m0.x_2) cachedScope).N;
       Object cachedStore = B.n_2.e(2037144364, $composer, false);
       if (cachedStore == empty) {
         cachedStore = AvatarStore.Companion.get(ctx);
@@ -1851,7 +1851,7 @@ public abstract class ChatUiHelpers {
       // changes. The refresh effect is keyed on a constant and runs once per entry into
       // composition.
       m0.q_2.e(new TeamLoadContinuation(vm, null), chips, $composer);
-      P2.l_2 unit = P2.l_2.a;
+      kotlin.Unit unit = P2.l_2.a;
       m0.q_2.e(new TeamRefreshContinuation(vm, null), unit, $composer);
       y0.l_2 base = y0.l_2.b;
       FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -2068,20 +2068,20 @@ public abstract class ChatUiHelpers {
     } else {
       X_2 c = (X_2) $composer.m(Z_2.a);
       String status = member.status;
-      P2.f_2 pair;
+      kotlin.Pair pair;
       // failed and provisioning are checked before the running flag. A failed member that still
       // reports running therefore shows "失败".
       if (d3.j_2.a(status, "failed")) {
-        pair = new P2.f_2("失败", new s_2(c.w));
+        pair = new kotlin.Pair("失败", new s_2(c.w));
       } else if (d3.j_2.a(status, "provisioning")) {
-        pair = new P2.f_2("创建中", new s_2(c.s));
+        pair = new kotlin.Pair("创建中", new s_2(c.s));
       } else if (member.running) {
-        pair = new P2.f_2("运行中", new s_2(c.a));
+        pair = new kotlin.Pair("运行中", new s_2(c.a));
       } else {
-        pair = new P2.f_2("待命", new s_2(c.s));
+        pair = new kotlin.Pair("待命", new s_2(c.s));
       }
-      String label = (String) pair.N;
-      long color = ((s_2) pair.O).a;
+      String label = (String) pair.getFirst();
+      long color = ((s_2) pair.getSecond()).a;
       long fontSize = M0.c_2.S(dp + 11);
       U2_2.b(label,
           androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(y0.l_2.b, c.r,
@@ -2101,8 +2101,8 @@ public abstract class ChatUiHelpers {
    */
   public static final void throwIfFailure(final Object result) {
     try {
-      if (result instanceof P2.g_2) {
-        throw ((P2.g_2) result).N;
+      if (result instanceof kotlin.Result.Failure) {
+        throw ((kotlin.Result.Failure) result).exception;
       }
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
@@ -2223,7 +2223,7 @@ public abstract class ChatUiHelpers {
     $composer.t(false);
     i0 recomposeScope = $composer.x();
     if (recomposeScope != null) {
-      recomposeScope.d = new a0.x_2((Object) uri, (Object) onRetake, (Object) onUse, (P2.a_2) action, $changed, 10);
+      recomposeScope.d = new a0.x_2((Object) uri, (Object) onRetake, (Object) onUse, (kotlin.Function) action, $changed, 10);
     }
   }
 
@@ -2417,9 +2417,9 @@ public abstract class ChatUiHelpers {
    * block runs inside this call with the wrapped completion, and its return value is passed
    * straight back.
    */
-  public static Object runCoroutineBlock(T2.d_2 completion, c3.e_2 block, Object receiver) {
+  public static Object runCoroutineBlock(kotlin.coroutines.Continuation completion, c3.e_2 block, Object receiver) {
     d3.j_2.e(block, "<this>");
-    T2.i_2 context = completion.m();
+    kotlin.coroutines.CoroutineContext context = completion.getContext();
     V2.a_2 wrapped = context == T2.j_2.N ? new U2.d_2(completion) : new U2.e_2(completion, context);
     w_2.c(2, block);
     return block.l(receiver, wrapped);
@@ -2900,29 +2900,29 @@ public abstract class ChatUiHelpers {
       result = wrapFailure(e);
     }
     Long fallback = def;
-    return ((Number) (result instanceof P2.g_2 ? fallback : result)).longValue();
+    return ((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).longValue();
   }
 
   /**
    * A block that is a V2.a_2 creates its own continuation through r. Any other block is wrapped:
    * U2.b_2 is used when the context is T2.j_2.N, and U2.c_2 for any other context.
    */
-  public static T2.d_2 createCoroutineUnintercepted(T2.d_2 completion, c3.e_2 block, Object receiver) {
+  public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation completion, c3.e_2 block, Object receiver) {
     d3.j_2.e(block, "<this>");
     d3.j_2.e(completion, "completion");
-    T2.d_2 coroutine;
+    kotlin.coroutines.Continuation coroutine;
     if (block instanceof V2.a_2) {
       coroutine = ((V2.a_2) block).r(completion, receiver);
     } else {
-      T2.i_2 context = completion.m();
+      kotlin.coroutines.CoroutineContext context = completion.getContext();
       coroutine = context == T2.j_2.N ? new U2.b_2(completion, block, receiver) : new U2.c_2(completion, context, block, receiver);
     }
     return coroutine;
   }
 
-  public static final P2.g_2 wrapFailure(final Throwable exception) {
+  public static final kotlin.Result.Failure wrapFailure(final Throwable exception) {
     d3.j_2.e(exception, "exception");
-    return new P2.g_2(exception);
+    return new kotlin.Result.Failure(exception);
   }
 
   /**

@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.function.ClickAction;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 

@@ -20,6 +20,7 @@ import material.StringResources;
 
 import app.ui4.ActionDispatcher;
 import app.ui4.AttachmentUi;
+import app.ui4.CameraUtils;
 import app.ui4.AppTheme;
 import app.ui4.HomeActions;
 import app.ui4.ButtonContent2;
@@ -34,7 +35,7 @@ import runtime.ComposeContentLambda;
  * the types its target expects, so a slot holding another type fails with ClassCastException only
  * when invoked.
  */
-public final class PageLambda extends jvmsupport.Lambda implements app.function.BinaryFunction {
+public final class PageLambda extends kotlin.jvm.internal.Lambda implements app.function.BinaryFunction {
     /**
      * Selects the branch in invoke; any value outside 0 to 10 falls to the default branch.
      */
@@ -92,7 +93,7 @@ public final class PageLambda extends jvmsupport.Lambda implements app.function.
         this.fourth = fourthValue;
     }
 
-    public PageLambda(Object firstValue, Object thirdValue, Object fourthValue, jvmsupport.Lambda lambda, int flags, int kindId) {
+    public PageLambda(Object firstValue, Object thirdValue, Object fourthValue, kotlin.jvm.internal.Lambda lambda, int flags, int kindId) {
         super(2);
         this.kind = kindId;
         this.changedFlags = flags;
@@ -132,12 +133,12 @@ public final class PageLambda extends jvmsupport.Lambda implements app.function.
                 // The second slot is passed first as the scroll action and the first slot second
                 // as the modifier.
                 camera.ValueSupplier.showPagerIndicator((scrolling.ScrollAction) this.second, modifier, (paging.PagerState) this.third, (app.function.BinaryFunction) this.fourth, composer, updateChangedFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 runtime.Composer composer2 = (runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
                 dialogs.ComposeHelpers.SettingsDialog((settings.SettingsState) this.first, (settings.SettingsEntry) this.third, (callbacks.NullaryFunction) this.second, (settings.SettingsAction) this.fourth, composer2, runtime.ComposerKt.updateChangedFlags(this.changedFlags | 1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 runtime.Composer composer3 = (runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -146,33 +147,33 @@ public final class PageLambda extends jvmsupport.Lambda implements app.function.
                 // Third is the value-change callback, fourth the state and second the action,
                 // matching how the constructor filled the slots for this kind.
                 helpers.ComposeUtils.showTextInputField((String) this.first, onValueChange, (settings.SettingsState) this.fourth, (settings.SettingsAction) this.second, composer3, updateChangedFlags2);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 runtime.Composer composer4 = (runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updateChangedFlags3 = runtime.ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 composables.ComposableLambda selectionContent = (composables.ComposableLambda) this.fourth;
                 SelectionUtils.renderSelection((ui.Modifier) this.first, (selection.TextRange) this.second, (app.function.UnaryFunction) this.third, selectionContent, composer4, updateChangedFlags3);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 runtime.Composer composer5 = (runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
                 material.ButtonRowHelper.renderButtonRow((callbacks.NullaryFunction) this.second, (ui.Modifier) this.first, (styles.ButtonStyle) this.third, (composables.ComposableLambda) this.fourth, composer5, runtime.ComposerKt.updateChangedFlags(this.changedFlags | 1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 runtime.Composer composer6 = (runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updateChangedFlags4 = runtime.ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 composables.ComposableLambda rowContent = (composables.ComposableLambda) this.fourth;
                 StringResources.renderRow((RowModel) this.second, (RowOptions) this.first, (RowStyle) this.third, rowContent, composer6, updateChangedFlags4);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 runtime.Composer composer7 = (runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updateChangedFlags5 = runtime.ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 composables.ComposableLambda columnContent = (composables.ComposableLambda) this.fourth;
                 StringResources.renderColumn((HeaderData) this.first, (callbacks.NullaryFunction) this.second, (ColumnSpec) this.third, columnContent, composer7, updateChangedFlags5);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 runtime.Composer composer8 = (runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -180,14 +181,14 @@ public final class PageLambda extends jvmsupport.Lambda implements app.function.
                 String str = (String) this.third;
                 // Fourth must be an Integer or null; a null passes the cast unchanged.
                 AttachmentUi.SettingItem((String) this.first, str, (Integer) this.fourth, (app.chat.ui.ActionTask) this.second, composer8, updateChangedFlags6);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 runtime.Composer composer9 = (runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updateChangedFlags7 = runtime.ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 String str2 = (String) this.third;
-                AttachmentUi.ConnectionStatusBanner((connection.ConnectionState) this.first, str2, (String) this.fourth, (SendInputAction) this.second, composer9, updateChangedFlags7);
-                return base.Unit.INSTANCE;
+                CameraUtils.ConnectionStatusBanner((connection.ConnectionState) this.first, str2, (String) this.fourth, (SendInputAction) this.second, composer9, updateChangedFlags7);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 composer = (runtime.Composer) composerObject;
                 // The body is skipped only when the changed value masked with 11 equals 2 and the
@@ -223,7 +224,7 @@ public final class PageLambda extends jvmsupport.Lambda implements app.function.
                     nodes.KeyHashSetter keyHashSetter = nodes.NodeSetters.setKeyHash;
                     // The key hash is written when inserting or when the remembered value differs
                     // from the current hash, so an unchanged node skips the write.
-                    if (composer.inserting || !jvmsupport.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         composing.ComposeSupport.reconcileKey(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
                     composing.ComposeSupport.reusableContent(0, content, new ComposeContentLambda(composer), composer, 2058660585);
@@ -264,7 +265,7 @@ public final class PageLambda extends jvmsupport.Lambda implements app.function.
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 runtime.Composer composer10 = (runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -273,7 +274,7 @@ public final class PageLambda extends jvmsupport.Lambda implements app.function.
                 HomeActions homeActions2 = (HomeActions) this.third;
                 drawing.ActionContinuation continuation = (drawing.ActionContinuation) this.fourth;
                 app.chatui.ChatUiHelpers.renderImagePreview((Uri) this.first, homeActions, homeActions2, continuation, composer10, updateChangedFlags8);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer11 = (runtime.Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -285,7 +286,7 @@ public final class PageLambda extends jvmsupport.Lambda implements app.function.
                 // strings held in first, third and fourth.
                 content = (composables.ComposableLambda) this.second;
                 content.invoke(str4, str5, str6, composer11, updateChangedFlags9);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,13 +23,13 @@ public final class PageRangeState implements SnapshotState {
         if (i != this.currentPage) {
             this.currentPage = i;
             int i2 = (i / 30) * 30;
-            ranges.IntRange intRange = helpers.ComposeUtils.intRange(Math.max(i2 - 100, 0), i2 + 130);
+            kotlin.ranges.IntRange intRange = helpers.ComposeUtils.intRange(Math.max(i2 - 100, 0), i2 + 130);
             this.pageRange.setValue(intRange);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (ranges.IntRange) this.pageRange.getValue();
+        return (kotlin.ranges.IntRange) this.pageRange.getValue();
     }
 }

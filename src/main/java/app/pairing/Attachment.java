@@ -1,7 +1,7 @@
 package app.pairing;
 
 import helpers.DataClassHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to an attached file with an image flag. ref is checked for null. name may be null and

@@ -1,10 +1,10 @@
 package app.pairing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class BridgeConfig {
     public final String host;

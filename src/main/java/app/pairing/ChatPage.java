@@ -1,6 +1,6 @@
 package app.pairing;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 /**

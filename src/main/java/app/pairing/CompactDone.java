@@ -1,7 +1,7 @@
 package app.pairing;
 
 import helpers.DataClassHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a compaction for a session: an ok flag plus text. The constructor takes (sessionId,

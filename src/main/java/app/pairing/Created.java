@@ -1,7 +1,7 @@
 package app.pairing;
 
 import helpers.DataClassHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload announcing a session by sessionId alone. Equality uses only that id, and the hash is the

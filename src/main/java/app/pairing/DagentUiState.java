@@ -1,10 +1,10 @@
 package app.pairing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeNodeKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import helpers.DataClassHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Authorization event: a phase plus a reason checked for null. phase is not checked, but hashCode

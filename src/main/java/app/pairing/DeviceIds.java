@@ -6,15 +6,15 @@ import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringOpsKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DeviceIds {
     /**

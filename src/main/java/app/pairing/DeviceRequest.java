@@ -1,7 +1,7 @@
 package app.pairing;
 
 import hashing.HashCombiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairing request from another device. The constructor takes requestedAtMs first, which differs

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes a pending device request identified by requestId, with a reason. Neither argument is

@@ -9,12 +9,12 @@ import java.io.ByteArrayOutputStream;
 
 import suspending.SuspendLambda;
 import app.function.BinaryFunction;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.chatui.ChatUiHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes the image at up to 2048, encodes it as JPEG quality 88, and returns the Base64 data,

@@ -1,8 +1,8 @@
 package app.pairing;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EntityCallContinuation extends ContinuationImpl {
     public DesktopBridge bridge;

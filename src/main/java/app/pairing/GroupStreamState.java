@@ -1,7 +1,7 @@
 package app.pairing;
 
 import hashing.HashCombiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streaming state of one group member. memberId, name and live are checked for null at

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import helpers.DataClassHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package app.pairing;
 
 import android.graphics.ImageDecoder;
 import imaging.BitmapUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shrinks the decoded image so that its longer side does not exceed maxSize.
 public final class ImageScaleListener implements ImageDecoder.OnHeaderDecodedListener {

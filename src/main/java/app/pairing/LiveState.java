@@ -1,7 +1,7 @@
 package app.pairing;
 
 import hashing.HashCombiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import collections.Defaults;

@@ -2,7 +2,7 @@ package app.pairing;
 
 import hashing.HashCombiner;
 import helpers.DataClassHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One tool call within a LiveState: id, name and argument text. Nothing is checked for null here,

@@ -3,9 +3,9 @@ package app.pairing;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public final DesktopBridge result;

@@ -15,7 +15,7 @@ public final class ScaledBitmapLoader extends V2.i_2 implements c3.e_2 {
    public final String key;
    public final int maxWidth;
 
-   public ScaledBitmapLoader(Context context, String key, int maxWidth, T2.d_2 continuation) {
+   public ScaledBitmapLoader(Context context, String key, int maxWidth, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.key = key;
@@ -24,11 +24,11 @@ public final class ScaledBitmapLoader extends V2.i_2 implements c3.e_2 {
 
    @Override
    public final Object l(Object scope, Object continuation) {
-      return ((ScaledBitmapLoader)this.r((T2.d_2)continuation, (m3.y_2)scope)).w(P2.l_2.a);
+      return ((ScaledBitmapLoader)this.r((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).w(P2.l_2.a);
    }
 
    @Override
-   public final T2.d_2 r(T2.d_2 continuation, Object scope) {
+   public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation continuation, Object scope) {
       ScaledBitmapLoader loader = new ScaledBitmapLoader(this.context, this.key, this.maxWidth, continuation);
       loader.scope = scope;
       return loader;
@@ -36,9 +36,9 @@ public final class ScaledBitmapLoader extends V2.i_2 implements c3.e_2 {
 
    @Override
    public final Object w(Object result) {
-      U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       D3.m_2.g0(result);
-      m3.y_2 coroutineScope = (m3.y_2)this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
       File file = AttachmentCache.getImageFile(this.context, this.key);
       if (!file.exists()) {
          return null;
@@ -78,7 +78,7 @@ public final class ScaledBitmapLoader extends V2.i_2 implements c3.e_2 {
          }
 
          // A caught error ends here as null, the same result as a missing or undecodable file.
-         if (bitmap instanceof P2.g_2) {
+         if (bitmap instanceof kotlin.Result.Failure) {
             bitmap = null;
          }
 

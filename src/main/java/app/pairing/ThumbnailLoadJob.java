@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import suspending.SuspendLambda;
 import app.function.BinaryFunction;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import scopes.CoroutineScope;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.chatui.ChatUiHelpers;
 
 /**

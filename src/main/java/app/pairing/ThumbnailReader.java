@@ -15,7 +15,7 @@ public final class ThumbnailReader extends V2.i_2 implements c3.e_2 {
    public final Context context;
    public final String key;
 
-   public ThumbnailReader(T2.d_2 continuation, Context context, String key) {
+   public ThumbnailReader(kotlin.coroutines.Continuation continuation, Context context, String key) {
       super(2, continuation);
       this.context = context;
       this.key = key;
@@ -23,11 +23,11 @@ public final class ThumbnailReader extends V2.i_2 implements c3.e_2 {
 
    @Override
    public final Object l(Object scope, Object continuation) {
-      return ((ThumbnailReader)this.r((T2.d_2)continuation, (m3.y_2)scope)).w(P2.l_2.a);
+      return ((ThumbnailReader)this.r((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).w(P2.l_2.a);
    }
 
    @Override
-   public final T2.d_2 r(T2.d_2 continuation, Object scope) {
+   public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation continuation, Object scope) {
       ThumbnailReader reader = new ThumbnailReader(continuation, this.context, this.key);
       reader.scope = scope;
       return reader;
@@ -35,9 +35,9 @@ public final class ThumbnailReader extends V2.i_2 implements c3.e_2 {
 
    @Override
    public final Object w(Object result) {
-      U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       D3.m_2.g0(result);
-      m3.y_2 coroutineScope = (m3.y_2)this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
       // This name must match the one ThumbnailWriter writes: key + ".thumb" in the attachment dir.
       File file = new File(AttachmentCache.getAttachmentDir(this.context), this.key + ".thumb");
       if (!file.exists()) {
@@ -61,7 +61,7 @@ public final class ThumbnailReader extends V2.i_2 implements c3.e_2 {
             image = D3.m_2.y(error);
          }
 
-         return image instanceof P2.g_2 ? null : image;
+         return image instanceof kotlin.Result.Failure ? null : image;
       }
    }
 }

@@ -16,7 +16,7 @@ public final class ThumbnailWriter extends V2.i_2 implements c3.e_2 {
    public final String key;
    public final Bitmap decoded;
 
-   public ThumbnailWriter(byte[] imageBytes, Context context, String key, Bitmap decoded, T2.d_2 continuation) {
+   public ThumbnailWriter(byte[] imageBytes, Context context, String key, Bitmap decoded, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.imageBytes = imageBytes;
       this.context = context;
@@ -26,18 +26,18 @@ public final class ThumbnailWriter extends V2.i_2 implements c3.e_2 {
 
    @Override
    public final Object l(Object scope, Object continuation) {
-      return ((ThumbnailWriter)this.r((T2.d_2)continuation, (m3.y_2)scope)).w(P2.l_2.a);
+      return ((ThumbnailWriter)this.r((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).w(P2.l_2.a);
    }
 
    @Override
-   public final T2.d_2 r(T2.d_2 continuation, Object scope) {
+   public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation continuation, Object scope) {
       // The scope isn't kept, since w never reads it.
       return new ThumbnailWriter(this.imageBytes, this.context, this.key, this.decoded, continuation);
    }
 
    @Override
    public final Object w(Object result) {
-      U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       D3.m_2.g0(result);
       boolean saved = false;
       try {

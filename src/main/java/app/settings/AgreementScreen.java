@@ -20,7 +20,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
     public final m0.T_2 agreedState;
     public final m0.T_2 showTermsState;
     public final m0.T_2 submittingState;
-    public final m3.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AccountRepository verifier;
 
     public AgreementScreen(AccountRepository accountRepository, m0.T_2 realNameState, m0.T_2 errorState, m0.T_2 idNumberState, m0.T_2 agreedState, m0.T_2 showTermsState, m0.T_2 submittingState, r3.e_2 coroutineScope) {

@@ -44,7 +44,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 	public final Object l(Object obj, Object obj2) {
 		m0.T_2 mutableState = this.state;
 		m0.O_2 composerEmpty = m0.l_2.a;
-		P2.l_2 unit2 = P2.l_2.a;
+		kotlin.Unit unit2 = P2.l_2.a;
 		switch (this.classId) {
 			case 0:
 				m0.p_2 composer = (m0.p_2) obj;
@@ -334,7 +334,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 				d3.j_2.e(size, "size");
 				// Each call replaces the pair with the latest characteristics and size; earlier
 				// values are not kept.
-				mutableState.setValue(new P2.f_2(cameraCharacteristics, size));
+				mutableState.setValue(new kotlin.Pair(cameraCharacteristics, size));
 				return unit2;
 			case 14:
 				m0.p_2 composer13 = (m0.p_2) obj;

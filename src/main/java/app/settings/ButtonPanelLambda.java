@@ -2,7 +2,7 @@ package app.settings;
 
 import app.auth.AccountRepository;
 
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function0;
 import app.function.Function2;
@@ -61,7 +61,7 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
     public final Object l(Object composerArg, Object flagsArg) {
         m0.p_2 composer = (m0.p_2) composerArg;
         ((Number) flagsArg).intValue();
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // Sets the lowest bit of changed before X; changed1 is passed without that bit.
         int updated = m0.q_2.X(this.changed | 1);
         int updated1 = m0.q_2.X(this.changed1);

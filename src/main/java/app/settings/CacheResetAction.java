@@ -9,15 +9,15 @@ import app.ui.config.UiConfig;
 import app.ui.config.UiConfigFetcher;
 import app.ui.config.UiConfigStore;
 import app.chatui.ChatUiHelpers;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import status.StatusHost;
 import status.Status;
 import coroutines.Coroutines;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.BoundScope;
 import callbacks.FetchCallback;
-import core.Unit;
+import kotlin.Unit;
 
 public final class CacheResetAction extends Lambda implements ClickAction {
     public final int kind;

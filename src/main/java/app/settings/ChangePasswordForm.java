@@ -8,7 +8,7 @@ import app.team.TeamUiHelpers;
 /**
  * Two-argument lambda that draws three rows in order: phone, username, then change-password.
  */
-public final class ChangePasswordForm extends d3.Lambda implements app.function.Function2 {
+public final class ChangePasswordForm extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
     public final AccountRepository userSession;
     public final String username;
     public final m0.MutableState passwordState;

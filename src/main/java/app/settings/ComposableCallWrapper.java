@@ -3,7 +3,7 @@ package app.settings;
 import app.team.TeamUiHelpers;
 import app.function.Function0;
 import app.function.Function2;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import P2.Unit;
 import m0.p_2;
 import m0.q_2;

@@ -4,7 +4,7 @@ import app.chatui.ComposeHelpers;
 import app.team.TeamUiHelpers;
 import app.ui4.AppTheme;
 import app.function.Function2;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import k0.E_2;
 import k0.h_2;
 import m0.p_2;

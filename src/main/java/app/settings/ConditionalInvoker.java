@@ -2,7 +2,7 @@ package app.settings;
 
 import app.function.Function0;
 
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P2.Unit;
 

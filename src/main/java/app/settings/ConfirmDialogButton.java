@@ -4,7 +4,7 @@ import app.ui4.AppColors;
 import app.ui4.AppTheme;
 import app.function.Function3;
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import E0.D_2;
 import k0.U2_2;
 import m0.p_2;

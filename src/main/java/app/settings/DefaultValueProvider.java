@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.function.Function0;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import m0.O_2;
 import m0.q_2;
 import P2.Unit;

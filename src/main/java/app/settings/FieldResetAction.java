@@ -5,7 +5,7 @@ import app.ui4.FileScreensKt;
 /**
  * One class for several resets. Kind picks which writes happen and what type fieldState must hold.
  */
-public final class FieldResetAction extends d3.Lambda implements app.function.Function0 {
+public final class FieldResetAction extends kotlin.jvm.internal.Lambda implements app.function.Function0 {
     public final int kind;
     public final m0.MutableState fieldState;
     public final m0.MutableState visibilityState;

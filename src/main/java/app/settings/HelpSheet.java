@@ -84,7 +84,7 @@ public abstract class HelpSheet {
                 rememberedValue = scopeHolder;
             }
             composer.t(false);
-            m3.y_2 coroutineScope = ((m0.x_2) rememberedValue).N;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((m0.x_2) rememberedValue).N;
             Object rememberedValue2 = B.n_2.e(-1899308226, composer, false);
             if (rememberedValue2 == empty) {
                 // Uses the same pattern: the repository comes from getInstance with the Context

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.function.Function1;
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import l3.e_2;
 import m0.T_2;
 import P2.Unit;
@@ -30,7 +30,7 @@ public final class InputChangeHandler extends Lambda implements Function1 {
         // A failed cast or unboxing passes through the catch unwrapped. A null p0 in a Boolean
         // case is one example.
         try {
-            Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.a;
             T_2 state = this.stateB;
             T_2 stateA = this.stateA;
             switch (this.index) {

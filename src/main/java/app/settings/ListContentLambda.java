@@ -33,7 +33,7 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 	 * values above 2 cast them to b1.y_2 and c3.e_2. Other types fail with a ClassCastException
 	 * inside l.
 	 */
-	public ListContentLambda(long j, Object obj, P2.a_2 payload, int i) {
+	public ListContentLambda(long j, Object obj, kotlin.Function payload, int i) {
 		super(2);
 		this.classId = i;
 		this.tint = j;

@@ -15,7 +15,7 @@ import m0.t0_2;
  * Three-argument lambda with two layouts chosen by variant. The constructor used fixes the variant
  * and decides what profile and extraState hold.
  */
-public final class PasswordPageContent extends d3.Lambda implements app.function.Function3 {
+public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implements app.function.Function3 {
     // 0: account card, 1: real-name verification section
     public final int variant;
     public final float topPadding;

@@ -6,8 +6,8 @@ import app.auth.AccountRepository;
  * Checks the password fields before launching UpdateItemJob. Each failure only writes a message to
  * errorState and launches nothing.
  */
-public final class PasswordSubmitAction extends d3.Lambda implements app.function.Function0 {
-    public final m3.CoroutineScope scope;
+public final class PasswordSubmitAction extends kotlin.jvm.internal.Lambda implements app.function.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final m0.MutableState oldPasswordState;
     public final m0.MutableState errorState;
     public final m0.MutableState newPasswordState;

@@ -7,7 +7,7 @@ import app.ui4.AppTheme;
 import app.ui4.StyleTokens;
 import app.function.Function0;
 import app.function.Function2;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import E0.D_2;
 import k0.h0_2;
 import m0.p_2;

@@ -56,7 +56,7 @@ public final class ResetStateAction extends d3.k_2 implements c3.a_2 {
     @Override
     public final Object a() {
         try {
-            P2.l_2 a;
+            kotlin.Unit a;
             switch (this.kind) {
                 // Clears the three text states to empty strings, sets members to null, and sets
                 // manager to TRUE.

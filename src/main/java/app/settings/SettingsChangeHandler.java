@@ -10,11 +10,11 @@ import app.ui4.DisplayMode;
 import app.ui4.FontSizeMode;
 import app.ui4.SystemThemeState;
 import app.ui4.ThemeMode;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class SettingsChangeHandler extends Lambda implements UnaryFunction {
     public final int kind;

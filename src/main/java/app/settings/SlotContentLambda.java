@@ -2,6 +2,7 @@ package app.settings;
 
 import app.callbacks.SessionActionHandler;
 import app.ui4.AttachmentUi;
+import app.ui4.CameraUtils;
 
 /**
  * Forwards three captured callbacks and flags to one of two composables, chosen by kind.
@@ -41,7 +42,7 @@ public final class SlotContentLambda extends d3.k_2 implements c3.e_2 {
       }
       default: {
         int changed = m0.q_2.X(flags | 1);
-        AttachmentUi.threeItemRow((SessionActionHandler)first, (SessionActionHandler)second, (SessionActionHandler)third, composer, changed);
+        CameraUtils.threeItemRow((SessionActionHandler)first, (SessionActionHandler)second, (SessionActionHandler)third, composer, changed);
         return P2.l_2.a;
       }
     }

@@ -79,7 +79,7 @@ public abstract class SubscriptionScreens {
             scopeHolder = holder;
         }
         $composer.t(false);
-        m3.y_2 scope = ((m0.x_2) scopeHolder).N;
+        kotlinx.coroutines.CoroutineScope scope = ((m0.x_2) scopeHolder).N;
         Object rememberedValue = B.n_2.e(659496989, $composer, false);
         m0.O_2 policy = m0.O_2.R;
         if (rememberedValue == empty) {
@@ -469,7 +469,7 @@ public abstract class SubscriptionScreens {
             scopeHolder = holder;
         }
         $composer.t(false);
-        m3.y_2 scope = ((m0.x_2) scopeHolder).N;
+        kotlinx.coroutines.CoroutineScope scope = ((m0.x_2) scopeHolder).N;
         $composer.t(false);
         AuthUser user = repository.getUser();
         String realnameStatus;
@@ -675,7 +675,7 @@ public abstract class SubscriptionScreens {
                 scopeHolder = holder;
             }
             $composer.t(false);
-            m3.y_2 scope = ((m0.x_2) scopeHolder).N;
+            kotlinx.coroutines.CoroutineScope scope = ((m0.x_2) scopeHolder).N;
             Object rememberedRepository = B.n_2.e(481978523, $composer, false);
             if (rememberedRepository == empty) {
                 // The repository is looked up once per stored slot. A new context on later passes

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui4.ComposableLambdas;
 
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function0;
 import app.function.Function2;
@@ -32,7 +32,7 @@ public final class SwitchableSurface extends Lambda implements Function2 {
     @Override
     public final Object l(Object composerArg, Object flagsArg) {
         boolean enabledDefault = true;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.kind) {
             case 0:
                 m0.p_2 composer = (m0.p_2) composerArg;

@@ -5,7 +5,7 @@ import app.ui4.AppTheme;
 import app.ui4.FieldLabels;
 
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function3;
 
@@ -34,7 +34,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object flagsArg) {
         float f = 1.0f;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         m0.T_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -4,7 +4,7 @@ import app.ui4.AppColors;
 import app.ui4.AppTheme;
 
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function3;
 

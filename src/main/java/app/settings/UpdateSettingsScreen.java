@@ -80,7 +80,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
     try {
       y0.l_2 modifierCompanion = y0.l_2.b;
       m0.O_2 composerEmpty = m0.l_2.a;
-      P2.l_2 unit = P2.l_2.a;
+      kotlin.Unit unit = P2.l_2.a;
       Object fifthValue = fifth;
       Object fourthValue = fourth;
       Object firstValue = first;
@@ -274,7 +274,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
               boolean changedSettings = composer.g(settings) | composer.g(string2);
               c3.a_2 onClick = (c3.a_2)thirdValue;
               boolean changedOnClick = changedSettings | composer.g(onClick) | composer.g(string3);
-              m3.y_2 scope = (m3.y_2)fourthValue;
+              kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)fourthValue;
               boolean changedScope = changedOnClick | composer.i(scope) | composer.g(string1);
               Object nextValue = composer.P();
               // A stored value equal to composerEmpty means no handler has been stored yet, so one

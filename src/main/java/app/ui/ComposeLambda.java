@@ -22,6 +22,7 @@ import app.ui4.AgentActionTask;
 import app.ui4.AppColors;
 import app.ui4.AppTheme;
 import app.ui4.AttachmentUi;
+import app.ui4.CameraUtils;
 import app.ui4.ConversationItems;
 import app.ui4.FontSizeMode;
 import app.ui4.HomeActions;
@@ -432,7 +433,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 m0.p_2 composer10 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags8 = m0.q_2.X(this.number | 1);
-                AttachmentUi.itemList((List) this.first, (c3.a_2) this.second, composer10, changedFlags8);
+                CameraUtils.itemList((List) this.first, (c3.a_2) this.second, composer10, changedFlags8);
                 return P2.l_2.a;
             case 10:
                 m0.p_2 composer11 = (m0.p_2) composerObject;
@@ -467,7 +468,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 m0.p_2 composer14 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags11 = m0.q_2.X(this.number | 1);
-                ActionDispatcher actionDispatcher = (ActionDispatcher) ((c3.a_2) this.second);
+                ActionDispatcher actionDispatcher = (ActionDispatcher) ((kotlin.jvm.functions.Function0) this.second);
                 M0.c_2.v((MemoryDocRow) this.first, actionDispatcher, composer14, changedFlags11);
                 return P2.l_2.a;
             case 14:
@@ -480,7 +481,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 m0.p_2 composer16 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags13 = m0.q_2.X(this.number | 1);
-                ComposeUiHelpers.agentTaskRow((AgentActionTask) ((c3.a_2) this.first), (HomeActions) ((c3.a_2) this.second), composer16, changedFlags13);
+                ComposeUiHelpers.agentTaskRow((AgentActionTask) ((kotlin.jvm.functions.Function0) this.first), (HomeActions) ((c3.a_2) this.second), composer16, changedFlags13);
                 return P2.l_2.a;
             case 16:
                 m0.p_2 composer17 = (m0.p_2) composerObject;
@@ -664,7 +665,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 m0.p_2 composer23 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags18 = m0.q_2.X(this.number | 1);
-                ActionDispatcher actionDispatcher2 = (ActionDispatcher) ((c3.a_2) this.second);
+                ActionDispatcher actionDispatcher2 = (ActionDispatcher) ((kotlin.jvm.functions.Function0) this.second);
                 MarkdownRenderer.showImage((ImageItem) this.first, actionDispatcher2, composer23, changedFlags18);
                 return P2.l_2.a;
             case 23:

@@ -141,7 +141,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 	@Override
 	public final Object l(Object composerObj, Object flags) {
 		y0.o_2 modifier = y0.l_2.b;
-		P2.l_2 unit = P2.l_2.a;
+		kotlin.Unit unit = P2.l_2.a;
 		switch (this.kind) {
 			case 0: {
 					m0.p_2 composer = (m0.p_2) composerObj;

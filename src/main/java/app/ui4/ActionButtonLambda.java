@@ -1,10 +1,10 @@
 package app.ui4;
 
-import P2.Unit;
+import kotlin.Unit;
 import Y.RowScope;
 import app.function.Function3;
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import k0.TextKt;
 import m0.Composer;
 
@@ -13,7 +13,7 @@ import m0.Composer;
  * are the only ones created here, all with arity 3. invoke takes the row scope, the composer and
  * an int of changed flags.
  */
-public final class ActionButtonLambda extends d3.Lambda implements app.function.Function3 {
+public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda implements app.function.Function3 {
     public static final ActionButtonLambda rename = new ActionButtonLambda(3, 0);
     public static final ActionButtonLambda archive = new ActionButtonLambda(3, 1);
     public static final ActionButtonLambda archiveAndStop = new ActionButtonLambda(3, 2);

@@ -16,7 +16,7 @@ public final class AgentContinuation extends V2.c_2 {
 		return AttachmentUi.animateProgress(null, null, 0.0F, false, this);
 	}
 	
-	public AgentContinuation(T2.d_2 completion) {
+	public AgentContinuation(kotlin.coroutines.Continuation completion) {
 		super(completion);
 	}
 }

@@ -3,9 +3,9 @@ package app.ui4;
 import app.callbacks.CreateEntityHandler;
 import app.function.Function5;
 import app.function.Function6;
-import d3.Intrinsics;
-import d3.Lambda;
-import P2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Forwards the five form values to the create handler together with the bound entity id. */
 public final class AgentCreateLambda extends Lambda implements Function5 {

@@ -17,7 +17,7 @@ import m0.Composer;
 import m0.ComposerKt;
 import m0.CompositionLocal;
 import m0.RecomposeScope;
-import P2.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import u0.ComposableLambda;
 import u0.ComposableLambdaKt;
 

@@ -2,14 +2,14 @@ package app.ui4;
 
 import app.chatui.ChatUiHelpers;
 import app.function.BinaryFunction;
-import continuation.Continuation;
-import core.Failure;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import future.AwaitableFuture;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.FutureResult;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.Future;
 

@@ -7,7 +7,7 @@ import app.function.Function2;
 import app.function.Function3;
 import app.pairing.CropBox;
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import m0.T_2;
 import m0.p_2;
 import m0.q_2;

@@ -2,10 +2,10 @@ package app.ui4;
 
 import app.function.Function3;
 import app.ui.compose2.AppUiKt;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.RowScope;
 import material.TextKt;
 import runtime.ComposerImpl;

@@ -3,12 +3,12 @@ package app.ui4;
 import app.chatui.ChatUiHelpers;
 import app.function.BinaryFunction;
 import app.launcher.LauncherCallback;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launched coroutine that requests the camera permission unless it is already granted or was

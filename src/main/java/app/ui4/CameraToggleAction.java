@@ -9,8 +9,8 @@ import app.pairing.TranscriptKt;
 import app.ui.compose4.CameraBinding;
 import app.ui.compose4.ImageCaptureHandle;
 import app.ui3.BridgeUi;
-import core.Unit;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 import support.CameraControl;
 

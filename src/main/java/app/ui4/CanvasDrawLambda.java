@@ -1,20 +1,20 @@
 package app.ui4;
 
 import app.function.Function1;
-import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import D0.Size;
 import E0.AndroidPath;
 import E0.Color;
 import G0.DrawScope;
 import G0.Stroke;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Draws an upward triangle that spans the canvas. For a 40 by 20 canvas the points are (0,20),
  * (20,0) and (40,20).
  */
-public final class CanvasDrawLambda extends d3.Lambda implements app.function.Function1 {
+public final class CanvasDrawLambda extends kotlin.jvm.internal.Lambda implements app.function.Function1 {
     public final float strokeWidth;
 
     public final long fillColor;

@@ -6,7 +6,7 @@ import app.pairing.DagentSession;
 import app.pairing.DagentUiState;
 import app.pairing.DesktopBridge;
 import app.function.Function0;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -5,8 +5,8 @@ import app.function.BinaryFunction;
 import app.function.ClickAction;
 import app.function.UnaryFunction;
 import app.ui.compose2.AppUiKt;
-import core.Unit;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 

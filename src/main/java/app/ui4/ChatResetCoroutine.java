@@ -3,11 +3,11 @@ package app.ui4;
 import app.chat2.ChatViewModel;
 import app.chatui.ChatUiHelpers;
 import app.function.BinaryFunction;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ChatResetCoroutine extends SuspendLambda implements BinaryFunction {
     // Coroutine body that calls leaveSettings() on the view model once.

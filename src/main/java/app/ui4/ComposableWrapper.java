@@ -4,10 +4,10 @@ import app.function.BinaryFunction;
 import app.pairing.DagentEntity;
 import app.pairing.LiveState;
 import app.team.TeamUiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import drawing.ActionContinuation;
 import java.util.List;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 

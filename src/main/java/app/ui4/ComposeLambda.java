@@ -5,8 +5,8 @@ import app.chat2.ChatViewModel;
 import app.chatui.ChatUiHelpers;
 import app.function.Function0;
 import app.function.Function2;
-import d3.Lambda;
-import P2.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Recomposition entry for the agent toolbar ({@code action == 0}) or the refreshable screen. */
 public final class ComposeLambda extends Lambda implements Function2 {

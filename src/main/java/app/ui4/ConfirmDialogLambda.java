@@ -5,15 +5,15 @@ import app.pairing.DagentEntity;
 import app.ui.compose2.AppUiKt;
 import app.function.Function0;
 import app.function.Function2;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import m0.Composer;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback shared by three screens. The constructor used fixes variant and decides
  * what primary, secondary and extra hold.
  */
-public final class ConfirmDialogLambda extends d3.Lambda implements app.function.Function2 {
+public final class ConfirmDialogLambda extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
     public final int variant;
 
     /**

@@ -7,15 +7,15 @@ import app.pairing.DagentEntity;
 import app.ui.compose2.AppUiKt;
 import app.function.Function0;
 import app.function.Function2;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import m0.Composer;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for two screens, chosen by which constructor ran. Variant 0 draws entity
  * content and variant 1 draws a team member.
  */
-public final class ContentLambda2 extends d3.Lambda implements app.function.Function2 {
+public final class ContentLambda2 extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
     public final int variant;
 
     public final Object subject;

@@ -13,7 +13,7 @@ public final class ContentLambda3 extends d3.k_2 implements c3.e_2 {
     public final int kind;
     public final int $$changed;
     public final c3.a_2 $onAction;
-    public final P2.a_2 $onDone;
+    public final kotlin.Function $onDone;
     public final int $stringKey1;
     public final int $stringKey2;
 
@@ -37,7 +37,7 @@ public final class ContentLambda3 extends d3.k_2 implements c3.e_2 {
                 ((Number) changedArg).intValue();
                 // The second argument is read but not used. The changed flags are passed on with
                 // bit 0 set.
-                AttachmentUi.selectAllBar(this.$stringKey1, this.$stringKey2, (SessionActionHandler) this.$onAction, (SessionActionHandler) (c3.a_2) this.$onDone, composer, m0.q_2.X(this.$$changed | 1));
+                CameraUtils.selectAllBar(this.$stringKey1, this.$stringKey2, (SessionActionHandler) this.$onAction, (SessionActionHandler) (c3.a_2) this.$onDone, composer, m0.q_2.X(this.$$changed | 1));
                 return P2.l_2.a;
             }
             default: {

@@ -7,7 +7,7 @@ import P2.Unit;
  * Fires the held launcher with an input chosen by kind. 0 passes a MIME type array, 1 passes the
  * camera permission name, and any other value passes the request from M0.c_2.n().
  */
-public final class ContentLauncherLambda extends d3.Lambda implements Function0 {
+public final class ContentLauncherLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final d.g_2 launcher;
 

@@ -6,8 +6,8 @@ import app.chat2.ChatViewModel;
 import app.pairing.ConnectionState;
 import app.function.Function0;
 import d3.Intrinsics;
-import d3.Lambda;
-import P2.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for the folder dialog: index 0 creates a folder, and any other index renames the

@@ -5,15 +5,15 @@ import java.io.Serializable;
 import app.function.Function2;
 import app.pairing.CropBox;
 import app.pairing.CropHandle;
-import d3.BooleanRef;
-import d3.Intrinsics;
-import d3.Lambda;
-import d3.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import D0.Offset;
 import m0.MutableState;
-import m3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import O0.PointerInputChange;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Drag handlers: kinds 0 to 2 move a 0..1 value held in T.d_2 by a one-axis drag; kind 3 reshapes

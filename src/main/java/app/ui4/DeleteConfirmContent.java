@@ -1,11 +1,11 @@
 package app.ui4;
 
 import app.function.Function2;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import k0.TextKt;
 import m0.ComposerImpl;
 import app.chat2.KbEntryRow;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Parts of the delete confirmation dialog for one knowledge-base entry: kind 0 the name, kind 1

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.ui3.BridgeUi;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.function.Function2;
 
 /**

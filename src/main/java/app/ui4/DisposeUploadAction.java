@@ -1,11 +1,11 @@
 package app.ui4;
 
 import app.function.Function0;
-import d3.BooleanRef;
-import d3.Lambda;
-import m3.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.chat2.ChatViewModel;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot action that starts the progress watcher at most once per time the host flag is set; all

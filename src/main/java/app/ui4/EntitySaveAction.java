@@ -14,11 +14,11 @@ import app.function.QuinaryFunction;
 import app.pairing.AvatarStore;
 import app.pairing.DagentEntity;
 import app.pairing.DagentUiState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import flow.StateFlowImpl;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import strings.StringOpsKt;
 
 /**

@@ -3,8 +3,8 @@ package app.ui4;
 import app.function.ClickAction;
 import app.launcher.LauncherCallback;
 import app.ui.compose2.AppUiKt;
-import core.Unit;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 
 // 关闭菜单后启动选择器：0 为媒体选择，其余为任意类型文件。

@@ -7,11 +7,11 @@ import java.io.File;
 
 import app.function.Function1;
 import app.pairing.AvatarStore;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 import scopes.ContextScope;
 

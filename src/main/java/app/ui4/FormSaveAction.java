@@ -3,9 +3,9 @@ package app.ui4;
 import app.pairing.StateSaver;
 import app.function.Function0;
 import app.function.Function5;
-import d3.Intrinsics;
-import d3.Lambda;
-import P2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Case 0 submits the trimmed agent form values; otherwise updates a saveable holder and

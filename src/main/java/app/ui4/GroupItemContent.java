@@ -13,7 +13,7 @@ import app.ui3.BridgeUi;
 import B.ComposeNodeKt;
 import camera.LazyItemScope;
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import drawing.ComposeUiNode;
 import drawing.ComposeUiNodeCompanion;
 import drawing.NodeConstructor;

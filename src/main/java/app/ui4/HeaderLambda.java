@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.function.BinaryFunction;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import m0.Composer;
 import m0.ComposerKt;
 import P2.Unit;

@@ -12,12 +12,12 @@ import app.pairing.DeviceAuthPhase;
 import app.pairing.KeyExchange;
 import app.pairing.PendingDeviceRequest;
 import app.function.Function0;
-import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import org.json.JSONObject;
-import P2.Triple;
-import P2.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 /** Click handlers on the chat view model; {@link #action} selects which one runs. */
 public final class HomeActions extends Lambda implements Function0 {
@@ -81,7 +81,7 @@ public final class HomeActions extends Lambda implements Function0 {
                                 // wrapping past Integer.MAX_VALUE; that raises
                                 // ArithmeticException, which the catch below turns into the
                                 // failure report.
-                                if ((Boolean) result.second && ++passed < 0) {
+                                if ((Boolean) result.getSecond() && ++passed < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
                                 }
                             }
@@ -91,9 +91,9 @@ public final class HomeActions extends Lambda implements Function0 {
                         // 4 gives "3/4".
                         builder.append("X25519 \u81ea\u68c0\uff1a" + passed + "/" + list.size() + " \u901a\u8fc7\n");
                         for (Triple result : (ArrayList<Triple>) list) {
-                            String name = (String) result.first;
-                            boolean ok = (Boolean) result.second;
-                            String detail = (String) result.third;
+                            String name = (String) result.getFirst();
+                            boolean ok = (Boolean) result.getSecond();
+                            String detail = (String) result.getThird();
                             builder.append(ok ? "  \u2713 " : "  \u2717 ");
                             builder.append(name);
                             // Only failed checks get their detail text. Passing ones show just the

@@ -2,8 +2,8 @@ package app.ui4;
 
 import app.function.BinaryFunction;
 import app.pairing.GroupEntity;
-import core.Unit;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 

@@ -42,7 +42,7 @@ public abstract class ImageCropKt {
             rememberedValue = scopeHolder;
         }
         composer.t(false);
-        m3.y_2 coroutineScope = ((m0.x_2) rememberedValue).N;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((m0.x_2) rememberedValue).N;
         composer.t(false);
         // Both pixel values are recomputed through density.T on each composition and handed to
         // CropContent; a density change therefore reaches the crop area.

@@ -8,10 +8,10 @@ import android.widget.Toast;
 import app.function.Function0;
 import app.function.Function1;
 import app.pairing.CropBox;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import m0.MutableState;
-import m3.CoroutineScope;
-import P2.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Click handler that starts a cropped image upload; it does nothing while an upload is running or

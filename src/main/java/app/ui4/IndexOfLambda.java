@@ -9,12 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.function.Function2;
-import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import i3.IntProgression;
 import m0.ComposerImpl;
-import P2.Pair;
-import P2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import u0.ComposableLambdaImpl;
 
 /**
@@ -173,7 +173,7 @@ public final class IndexOfLambda extends Lambda implements Function2 {
                 }
                 if (indexOfAny2 != null) {
                     // Reduces the match to (position, length), e.g. (1, "ab") becomes (1, 2).
-                    return new Pair(indexOfAny2.first, ((String) indexOfAny2.second).length());
+                    return new Pair(indexOfAny2.getFirst(), ((String) indexOfAny2.getSecond()).length());
                 }
                 return null;
             }

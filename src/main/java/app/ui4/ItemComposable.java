@@ -6,8 +6,8 @@ import app.function.QuinaryFunction;
 import app.function.TernaryFunction;
 import app.ui.compose.ComposeHelpers;
 import composable.ComposableLambda;
-import core.Unit;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 

@@ -4,15 +4,15 @@ import app.chatui.ChatUiHelpers;
 import app.pairing.Session;
 import app.function.Function0;
 import app.function.Function2;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import m0.Composer;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws SessionListContent for one session with the captured indices
  * and actions.
  */
-public final class ListContentLambda extends d3.Lambda implements app.function.Function2 {
+public final class ListContentLambda extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
     public final Session session;
 
     public final int changed;

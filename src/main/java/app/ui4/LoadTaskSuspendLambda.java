@@ -12,7 +12,7 @@ public final class LoadTaskSuspendLambda extends V2.i_2 implements Function2 {
     public final String key;
     public final int mode;
 
-    public LoadTaskSuspendLambda(AvatarStore avatarStore, String str, int i, T2.d_2 continuation) {
+    public LoadTaskSuspendLambda(AvatarStore avatarStore, String str, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = avatarStore;
         this.key = str;
@@ -21,12 +21,12 @@ public final class LoadTaskSuspendLambda extends V2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        m3.y_2 coroutineScope = (m3.y_2) scope;
-        return ((LoadTaskSuspendLambda) r((T2.d_2) continuation, coroutineScope)).w(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((LoadTaskSuspendLambda) r((kotlin.coroutines.Continuation) continuation, coroutineScope)).w(Unit.INSTANCE);
     }
 
     @Override
-    public final T2.d_2 r(T2.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation continuation, Object scope) {
         String key = this.key;
         int maxPx = this.mode;
         // Each start gets a fresh instance bound to its own continuation, carrying the same key
@@ -36,7 +36,7 @@ public final class LoadTaskSuspendLambda extends V2.i_2 implements Function2 {
 
     @Override
     public final Object w(Object result) {
-        U2.a_2 singletons = U2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // D3.m_2.g0 sees the resume value first. The body has no suspension point after it.
         D3.m_2.g0(result);
         String key = this.key;

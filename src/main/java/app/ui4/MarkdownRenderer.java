@@ -10,7 +10,7 @@ import font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outline.ComposeNodeKt;
 import prefs.FontPrefs;
 import restart.ContentRestart;

@@ -14,7 +14,7 @@ import P2.Unit;
  * Action chosen by kind. 0 deletes the drafted KB entry, 1 removes the selected members from the
  * current group, and any other value deletes the group.
  */
-public final class MemberActionLambda extends d3.Lambda implements Function0 {
+public final class MemberActionLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final T_2 state;

@@ -6,10 +6,10 @@ import app.function.QuaternaryFunction;
 import app.ui2.UiCallbacks;
 import camera.LazyItemScope;
 import app.ui.config.ChipSpec;
-import core.Unit;
+import kotlin.Unit;
 import input.InputMode;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.MutableState;
 
@@ -67,7 +67,7 @@ public final class ModelListItemLambda extends Lambda implements QuaternaryFunct
                 ChatViewModel navigator = this.navigator;
                 SendInputAction action = new SendInputAction(state, callbacks, navigator, flag);
                 String str = chip.iconKey;
-                AttachmentUi.ConnectionStatusBanner(navigator, chip.label, str, action, $composer, 8);
+                CameraUtils.ConnectionStatusBanner(navigator, chip.label, str, action, $composer, 8);
                 $composer.endReplaceGroup(false);
             } else {
                 $composer.startReplaceGroup(-973265945);

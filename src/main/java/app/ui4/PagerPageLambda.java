@@ -4,7 +4,7 @@ import app.function.Function4;
 import app.pairing.PickedImage;
 import app.pairing.SubagentMessage;
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import m0.p_2;
 import m0.q_2;

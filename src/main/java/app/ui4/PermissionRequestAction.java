@@ -4,8 +4,8 @@ import app.function.ClickAction;
 import app.launcher.LauncherCallback;
 import app.picker.DialogConfig;
 import app.ui.compose2.AppUiKt;
-import core.Unit;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 先执行传入的回调，再启动选择器：0 为媒体选择，其余为任意类型文件。

@@ -1,8 +1,8 @@
 package app.ui4;
 
 import app.function.Function2;
-import d3.Lambda;
-import P2.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Recomposition entry for {@link PillComponents#PillSegmentButton}. */
 public final class PillBarLambda extends Lambda implements Function2 {

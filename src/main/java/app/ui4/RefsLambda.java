@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.function.Function0;
 import app.function.Function2;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import m0.p_2;
 import m0.q_2;

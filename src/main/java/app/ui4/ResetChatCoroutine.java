@@ -3,9 +3,9 @@ package app.ui4;
 import app.chat2.ChatMode;
 import app.chat2.ChatViewModel;
 import app.function.Function2;
-import m3.CoroutineScope;
-import P2.Unit;
-import T2.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import V2.SuspendLambda;
 
 /** Returns to the chat screen when discovery is not available. */

@@ -3,12 +3,12 @@ package app.ui4;
 import app.chatui.ChatUiHelpers;
 import app.function.BinaryFunction;
 import app.function.ClickAction;
-import continuation.Continuation;
-import core.Failure;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a ClickAction inside async and hands its return value back as the async result.

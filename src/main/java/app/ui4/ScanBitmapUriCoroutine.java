@@ -12,11 +12,11 @@ import app.ui3.BridgeUi;
 import barcode.BarcodeReader;
 import barcode.PixelBuffer;
 import binarizer.PixelSource;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 

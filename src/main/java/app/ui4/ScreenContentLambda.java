@@ -5,9 +5,9 @@ import app.chat2.ChatViewModel;
 import app.ui.compose.ComposeHelpers;
 import app.ui.config.UiConfigStore;
 import app.function.Function3;
-import d3.Intrinsics;
-import d3.Lambda;
-import P2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Composable slot contents bound to the chat view model; {@link #action} selects which one renders. */
 public final class ScreenContentLambda extends Lambda implements Function3 {

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.function.Function0;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import m0.MutableState;
 
 /**

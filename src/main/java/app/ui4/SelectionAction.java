@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.chat2.ChatViewModel;
 import app.function.ClickAction;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import P2.Unit;
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;

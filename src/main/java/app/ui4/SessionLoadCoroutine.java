@@ -9,7 +9,7 @@ public final class SessionLoadCoroutine extends V2.i_2 implements c3.e_2 {
     public final String path;
     public final int reqW;
 
-    public SessionLoadCoroutine(app.pairing.AvatarStore loader, String path, int reqW, T2.d_2 continuation) {
+    public SessionLoadCoroutine(app.pairing.AvatarStore loader, String path, int reqW, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.path = path;
@@ -18,12 +18,12 @@ public final class SessionLoadCoroutine extends V2.i_2 implements c3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        m3.y_2 coroutineScope = (m3.y_2) obj;
-        return ((SessionLoadCoroutine) r((T2.d_2) obj2, coroutineScope)).w(P2.l_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SessionLoadCoroutine) r((kotlin.coroutines.Continuation) obj2, coroutineScope)).w(P2.l_2.a);
     }
 
     @Override
-    public final T2.d_2 r(T2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation continuation, Object obj) {
         String path = this.path;
         int reqW = this.reqW;
         // Each run gets a fresh instance bound to the new continuation, carrying the same loader,
@@ -33,7 +33,7 @@ public final class SessionLoadCoroutine extends V2.i_2 implements c3.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        U2.a_2 coroutineSingletons = U2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         D3.m_2.g0(obj);
         String path = this.path;
         int i = this.reqW;

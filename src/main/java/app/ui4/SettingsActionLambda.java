@@ -3,14 +3,14 @@ package app.ui4;
 import app.chat2.ChatMode;
 import app.chat2.ChatViewModel;
 import app.function.Function0;
-import d3.Lambda;
-import P2.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler in which every variant runs action first and only then acts on viewModel. Variant
  * 3 and above take the default case.
  */
-public final class SettingsActionLambda extends d3.Lambda implements app.function.Function0 {
+public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda implements app.function.Function0 {
     public final int variant;
 
     public final Function0 action;

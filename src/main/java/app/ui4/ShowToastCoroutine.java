@@ -10,7 +10,7 @@ public final class ShowToastCoroutine extends V2.i_2 implements c3.e_2 {
     public final ChatViewModel viewModel;
     public final Context context;
 
-    public ShowToastCoroutine(final ChatViewModel viewModel, final Context context, final T2.d_2 continuation) {
+    public ShowToastCoroutine(final ChatViewModel viewModel, final Context context, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -20,12 +20,12 @@ public final class ShowToastCoroutine extends V2.i_2 implements c3.e_2 {
     @Override
     public final Object l(final Object scope, final Object continuation) {
         // Each call builds a fresh instance through r and runs its body at once.
-        return ((ShowToastCoroutine) this.r((T2.d_2) continuation, (m3.y_2) scope)).w(P2.l_2.a);
+        return ((ShowToastCoroutine) this.r((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).w(P2.l_2.a);
     }
 
     // 构造器：接收 ViewModel 与上下文，组装协程实例。
     @Override
-    public final T2.d_2 r(final T2.d_2 continuation, final Object value) {
+    public final kotlin.coroutines.Continuation r(final kotlin.coroutines.Continuation continuation, final Object value) {
         return new ShowToastCoroutine(this.viewModel, this.context, continuation);
     }
 

@@ -8,7 +8,7 @@ public final class SizeUpdateCoroutine extends V2.i_2 implements c3.e_2 {
     public final m0.T_2 imageSize;
     public final m0.T_2 boxSize;
 
-    public SizeUpdateCoroutine(app.pairing.CropBox dragRect, m0.T_2 imageSize, m0.T_2 boxSize, T2.d_2 continuation) {
+    public SizeUpdateCoroutine(app.pairing.CropBox dragRect, m0.T_2 imageSize, m0.T_2 boxSize, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dragRect = dragRect;
         this.imageSize = imageSize;
@@ -17,12 +17,12 @@ public final class SizeUpdateCoroutine extends V2.i_2 implements c3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        m3.y_2 coroutineScope = (m3.y_2) obj;
-        return ((SizeUpdateCoroutine) r((T2.d_2) obj2, coroutineScope)).w(P2.l_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SizeUpdateCoroutine) r((kotlin.coroutines.Continuation) obj2, coroutineScope)).w(P2.l_2.a);
     }
 
     @Override
-    public final T2.d_2 r(T2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation continuation, Object obj) {
         m0.T_2 imageSize = this.imageSize;
         m0.T_2 boxSize = this.boxSize;
         return new SizeUpdateCoroutine(this.dragRect, imageSize, boxSize, continuation);
@@ -30,9 +30,9 @@ public final class SizeUpdateCoroutine extends V2.i_2 implements c3.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        U2.a_2 coroutineSingletons = U2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         D3.m_2.g0(obj);
-        P2.l_2 unit = P2.l_2.a;
+        kotlin.Unit unit = P2.l_2.a;
         app.pairing.CropBox dragRect = this.dragRect;
         // A null rectangle, or one with zero or negative width or height, leaves imageSize and
         // boxSize unchanged.

@@ -10,7 +10,7 @@ import P2.Unit;
  * Callback that calls AttachmentUi.StatsPanel again with the captured usage, accent color and step
  * count.
  */
-public final class StatsPanelLambda extends d3.Lambda implements Function2 {
+public final class StatsPanelLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final Usage usage;
     public final long accentColor;
     public final int stepCount;

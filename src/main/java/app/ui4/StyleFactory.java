@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.function.ClickAction;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 

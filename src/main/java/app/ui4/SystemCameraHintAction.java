@@ -7,12 +7,12 @@ import app.chat2.ChatViewModel;
 import app.chatui.ChatUiHelpers;
 import app.function.BinaryFunction;
 import app.launcher.LauncherCallback;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
 import suspend.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // 状态值大于 0 时提示并改用系统相机拍照。
 public final class SystemCameraHintAction extends SuspendLambda implements BinaryFunction {

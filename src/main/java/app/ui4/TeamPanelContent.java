@@ -18,7 +18,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
     public final LiveState onSubmit;
     public final ChatViewModel viewModel;
     public final m0.L0_2 historyVisibleState;
-    public final m3.y_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final m0.T_2 lazyListState;
 
     /**
@@ -196,7 +196,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
         composer.t(false);
         y0.g_2 leftSideBlock2 = y0.b_2.U;
         m0.L0_2 visibleState6 = this.historyVisibleState;
-        m3.y_2 coroutineScope6 = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope6 = this.coroutineScope;
         m0.T_2 stateHolder6 = this.lazyListState;
         Z.z_2 cameraBitmap6 = this.inputState;
         // Three branches, each with its own group key. Switching shows a column with the
@@ -237,7 +237,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             if (((Boolean) visibleState6.getValue()).booleanValue()) {
                 composer.Z(-1920860938);
                 // The last argument, 0 here and 1 at 247, tells the two call sites apart.
-                AttachmentUi.backToBottomButton(0, new TeamPanelAction((r3.e_2) coroutineScope6, stateHolder6, cameraBitmap6, 0), composer);
+                CameraUtils.backToBottomButton(0, new TeamPanelAction((r3.e_2) coroutineScope6, stateHolder6, cameraBitmap6, 0), composer);
                 composer.t(false);
             } else {
                 composer.Z(-1920641551);
@@ -276,7 +276,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             }
             position3.k(new m0.t0_2(composer), composer, 0);
             composer.Z(2058660585);
-            AttachmentUi.backToBottomButton(0, new TeamPanelAction((r3.e_2) coroutineScope6, stateHolder6, cameraBitmap6, 1), composer);
+            CameraUtils.backToBottomButton(0, new TeamPanelAction((r3.e_2) coroutineScope6, stateHolder6, cameraBitmap6, 1), composer);
             composer.t(false);
             composer.t(true);
             composer.t(false);

@@ -8,24 +8,24 @@ import app.chat2.ChatViewModel;
 public final class TeamRefreshContinuation extends V2.i_2 implements c3.e_2 {
     public final ChatViewModel viewModel;
 
-    public TeamRefreshContinuation(ChatViewModel chatViewModel, T2.d_2 continuation) {
+    public TeamRefreshContinuation(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
     }
 
     @Override
     public final Object l(Object item, Object visibleMessageIndices) {
-        return ((TeamRefreshContinuation) r((T2.d_2) visibleMessageIndices, (m3.y_2) item)).w(P2.l_2.a);
+        return ((TeamRefreshContinuation) r((kotlin.coroutines.Continuation) visibleMessageIndices, (kotlinx.coroutines.CoroutineScope) item)).w(P2.l_2.a);
     }
 
     @Override
-    public final T2.d_2 r(T2.d_2 continuation, Object coroutineScope) {
+    public final kotlin.coroutines.Continuation r(kotlin.coroutines.Continuation continuation, Object coroutineScope) {
         return new TeamRefreshContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object w(Object result) {
-        U2.a_2 coroutineSuspend = U2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         D3.m_2.g0(result);
         // Agents are requested before groups, with nothing in between.
         this.viewModel.requestAgentsIfReady();

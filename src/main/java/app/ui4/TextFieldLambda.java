@@ -2,8 +2,8 @@ package app.ui4;
 
 import app.function.Function2;
 import app.function.Function3;
-import d3.Lambda;
-import P2.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** Recomposition entry for {@link PillComponents#PillContainer}. */
 public final class TextFieldLambda extends Lambda implements Function2 {

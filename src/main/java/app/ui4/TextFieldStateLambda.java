@@ -1,17 +1,17 @@
 package app.ui4;
 
 import app.function.Function1;
-import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import m0.DisposableEffectScope;
 import m0.MutableState;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument callback bound to one state. Variant 0 is a DisposableEffect body; the other
  * variants store the incoming string.
  */
-public final class TextFieldStateLambda extends d3.Lambda implements app.function.Function1 {
+public final class TextFieldStateLambda extends kotlin.jvm.internal.Lambda implements app.function.Function1 {
     public final int variant;
     public final MutableState state;
 

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.function.BinaryFunction;
 import b1.TextRangeRecord;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import g1.ColorsKt;
 import m0.Composer;
 import m0.ComposerKt;

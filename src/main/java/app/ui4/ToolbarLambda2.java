@@ -3,15 +3,15 @@ package app.ui4;
 import app.chat2.ChatViewModel;
 import app.function.Function0;
 import app.function.Function2;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import m0.Composer;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that draws AgentToolbar again with the captured view model, dimensions
  * and action.
  */
-public final class ToolbarLambda2 extends d3.Lambda implements app.function.Function2 {
+public final class ToolbarLambda2 extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
     public final ChatViewModel viewModel;
 
     public final float firstDimension;

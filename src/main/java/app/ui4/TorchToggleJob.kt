@@ -12,7 +12,7 @@ class TorchToggleJob(
     suspend operator fun invoke() {
         // The last flag is the inverse of enabled: it is true when animating to 0f and false when
         // animating to 1f.
-        CameraUtils.animateProgress(cameraControl, viewModel, if (enabled) 1f else 0f, !enabled)
+        AttachmentUi.animateProgress(cameraControl, viewModel, if (enabled) 1f else 0f, !enabled)
         // A refresh is only requested when enabling outside a pairing request; disabling never
         // triggers one.
         if (enabled && !viewModel.isPairingRequest()) {

@@ -3,7 +3,7 @@ package app.ui4;
 import app.function.Function3;
 import app.pairing.Usage;
 import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import m0.p_2;
 import m0.q_2;
 import P2.Unit;

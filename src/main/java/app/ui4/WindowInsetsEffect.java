@@ -6,8 +6,8 @@ import android.view.Window;
 
 import A.WindowInsetsControllerCompat;
 import app.function.Function1;
-import d3.Intrinsics;
-import d3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import m0.DisposableEffectScope;
 
 /**

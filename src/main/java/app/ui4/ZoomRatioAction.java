@@ -5,8 +5,8 @@ import app.chatui.ComposeHelpers;
 import app.function.ClickAction;
 import app.ui.compose4.CameraBinding;
 import app.ui.compose4.ZoomState;
-import core.Unit;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 
 /**

@@ -10,6 +10,6 @@ class ZoomResetJob(
 ) {
     suspend operator fun invoke() {
         // This is the same call TorchToggleJob makes when disabled: target 0f with the flag true.
-        CameraUtils.animateProgress(cameraControl, scope, 0f, true)
+        AttachmentUi.animateProgress(cameraControl, scope, 0f, true)
     }
 }

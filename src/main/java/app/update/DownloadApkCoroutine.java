@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 import app.ui4.SwitchLambda;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import requests.Request;
 import requests.RequestBuilder;
 import bodies.ResponseBody;
@@ -17,9 +17,9 @@ import okhttp.Response;
 import connection.RealCall;
 import app.function.UnaryFunction;
 import app.function.BinaryFunction;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendLambda;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.chatui.ChatUiHelpers;
 import app.chatui.ComposeHelpers;
 

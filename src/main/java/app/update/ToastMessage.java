@@ -1,7 +1,7 @@
 package app.update;
 
 import outlines.DataClassHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastMessage implements UiEvent {
 

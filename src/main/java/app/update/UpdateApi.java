@@ -15,9 +15,9 @@ import requests.RequestBuilder;
 import requests.Request;
 import bodies.ResponseBody;
 import connection.RealCall;
-import charsets.Charsets;
-import intrinsics.Intrinsics;
-import stdlib.Failure;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 import app.chatui.ChatUiHelpers;
 
 public abstract class UpdateApi {

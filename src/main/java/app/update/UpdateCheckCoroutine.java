@@ -8,18 +8,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import scopes.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendLambda;
 import app.function.BinaryFunction;
-import stdlib.Unit;
+import kotlin.Unit;
 import stdlib.ErrorDetector;
-import stdlib.Failure;
+import kotlin.Result.Failure;
 import collections.ArrayUtils;
 import collections.ListUtils;
 import hashing.HashCombiner;
 import compat.PackageInfoCompat;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chatui.ChatUiHelpers;
 
 public final class UpdateCheckCoroutine extends SuspendLambda implements BinaryFunction {

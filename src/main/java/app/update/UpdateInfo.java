@@ -2,7 +2,7 @@ package app.update;
 
 import outlines.DataClassHelpers;
 import hashing.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateInfo {
 

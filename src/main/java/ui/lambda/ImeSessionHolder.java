@@ -35,7 +35,7 @@ public final class ImeSessionHolder {
 
     public final ArrayList connections;
 
-    public final P2.c_2 inputConnection;
+    public final kotlin.Lazy inputConnection;
 
     public final AnchorController anchorController;
 

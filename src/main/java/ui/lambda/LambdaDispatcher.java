@@ -4,7 +4,7 @@ import android.view.inputmethod.BaseInputConnection;
 
 import app.function.Function0;
 
-import d3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -117,7 +117,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 return hashMap;
             case 8:
                 o0_2 recomposer = (o0_2) this.target;
-                T2.d_2 continuation;
+                kotlin.coroutines.Continuation continuation;
                 // Reads the continuation and the state under lock b so they agree. The resume
                 // below happens after the lock is released.
                 synchronized (recomposer.b) {
@@ -132,7 +132,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                     }
                 }
                 if (continuation != null) {
-                    continuation.p(Unit.a);
+                    continuation.resumeWith(Unit.a);
                 }
                 return Unit.a;
             case 9:

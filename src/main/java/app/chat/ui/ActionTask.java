@@ -9,7 +9,7 @@ import app.chat2.KbEntryRow;
 import chat.Screen;
 import app.ui.config.ChipSpec;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import input.Guard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -104,10 +104,10 @@ public final class EventHandler extends Lambda implements Function1 {
                 // Long.MIN_VALUE in startTimeNanos means the group has not started yet.
                 long startTime = group.startTimeNanos;
                 o0.f_2 animations = group.animations;
-                m3.y_2 scope = (m3.y_2) fourth;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
                 Ref.FloatRef scaleRef = (Ref.FloatRef) third;
                 // Restart all children when starting fresh or when the duration scale changed.
-                if (startTime == Long.MIN_VALUE || scaleRef.element != AnimatableFloat.durationScale(scope.n())) {
+                if (startTime == Long.MIN_VALUE || scaleRef.element != AnimatableFloat.durationScale(scope.getCoroutineContext())) {
                     group.startTimeNanos = longValue;
                     int count = animations.P;
                     if (count > 0) {
@@ -117,7 +117,7 @@ public final class EventHandler extends Lambda implements Function1 {
                             ((GroupedAnimation) items[index]).pendingRestart = true;
                         } while (++index < count);
                     }
-                    scaleRef.element = AnimatableFloat.durationScale(scope.n());
+                    scaleRef.element = AnimatableFloat.durationScale(scope.getCoroutineContext());
                 }
                 float scale = scaleRef.element;
                 // With a zero scale nothing is divided. Every child jumps to its target value and

@@ -13,7 +13,7 @@ import graphics.LayoutInfo;
 import graphics.ShadowStyle;
 
 import base.UnexpectedStateException;
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.compose3.Measurable;
 import app.ui.compose3.MeasuredItem;
@@ -73,8 +73,8 @@ import app.pairing.PickedImage;
 import app.pairing.TranscriptKt;
 
 import support.Fragment;
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import support.ListenerHolder;
 
 import textfield.HashCombiner;
@@ -100,7 +100,7 @@ import typography.FontFamilyValue;
 import typography.NoFont;
 
 import async.BuildersKt;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.DrawModifier;
 import async.Store;
 

@@ -11,7 +11,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Interpreta um [DrawStyle] (Fill ou Stroke) como um estilo aplicável a um Run de texto. */
 public final class FillStrokeSpan extends CharacterStyle implements UpdateAppearance {

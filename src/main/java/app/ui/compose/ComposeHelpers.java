@@ -109,7 +109,7 @@ import runtime.RecomposeScopeImpl;
 import runtime.Effects;
 import runtime.SkippableUpdater;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.chat2.ChatViewModel;
 

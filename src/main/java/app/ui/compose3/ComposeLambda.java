@@ -25,6 +25,7 @@ import app.ui4.ActionHandler;
 import app.ui4.AppColors;
 import app.ui4.AppTheme;
 import app.ui4.AttachmentUi;
+import app.ui4.CameraUtils;
 import app.ui4.DetailComposables;
 import app.ui4.FooterComposables;
 import app.ui4.MarkdownRenderer;
@@ -497,7 +498,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         // The theme background is used only in dark mode. In every other mode a
                         // fixed color constant is used.
                         long background = ((AppColors) composer.m(colorsLocal)).dark ? ((AppColors) composer.m(colorsLocal)).background : E0.D_2.c(4294506744L);
-                        C.o_2.a(u0.f_2.b(composer, 826653443, new AppScreenContent(1, (m0.T_2) obj4)), null, u0.f_2.b(composer, 949935109, new PlanContentWrapper((c3.a_2) obj5, 9)), true, null, background, composer, 3462, 18);
+                        C.o_2.a(u0.f_2.b(composer, 826653443, new AppScreenContent(1, (m0.T_2) obj4)), null, u0.f_2.b(composer, 949935109, new PlanContentWrapper((app.function.Function0) obj5, 9)), true, null, background, composer, 3462, 18);
                     } else {
                         composer.U();
                     }
@@ -768,7 +769,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         c3.a_2 onItemClick = (c3.a_2) objP4;
                         composer.t(false);
-                        AttachmentUi.ItemListSection((List) obj4, onItemClick, composer, 8);
+                        CameraUtils.ItemListSection((List) obj4, onItemClick, composer, 8);
                     } else {
                         composer.U();
                     }

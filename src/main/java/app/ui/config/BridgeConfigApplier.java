@@ -5,17 +5,17 @@ import android.util.Base64;
 
 import java.io.File;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
 import app.function.BinaryFunction;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 import app.chatui.ChatUiHelpers;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextCharsets;
 import app.ui.compose2.AppUiKt;
 

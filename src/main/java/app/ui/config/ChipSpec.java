@@ -4,7 +4,7 @@ import helpers.ComposeNodeKt;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-screen Boolean and Integer fields are overrides. When non-null, they take precedence over

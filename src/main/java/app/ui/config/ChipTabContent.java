@@ -5,10 +5,10 @@ import runtime.RuntimeKt;
 
 import modifiers.Modifier;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.function.BinaryFunction;
 import app.ui.compose2.AppUiKt;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ChipTabContent extends Lambda implements BinaryFunction {
     public final int $$changedFlags;

@@ -2,7 +2,7 @@ package app.ui.config;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash delegate to the item list, so groups holding equal items in the same order are

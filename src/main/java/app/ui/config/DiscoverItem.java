@@ -4,7 +4,7 @@ import helpers.ComposeNodeKt;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoverItem {
     public final String itemId;

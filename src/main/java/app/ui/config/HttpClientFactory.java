@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import http.HttpClientBuilder;
 import http.OkHttpClient;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.NullaryFunction;
 
 public final class HttpClientFactory extends Lambda implements NullaryFunction {

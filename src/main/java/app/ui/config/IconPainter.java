@@ -13,10 +13,10 @@ import geometry.SizeUtils;
 import shared.CanvasDrawContext;
 import shared.CanvasTransform;
 
-import jvm.Lambda;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.UnaryFunction;
-import core.Unit;
+import kotlin.Unit;
 
 public final class IconPainter extends Lambda implements UnaryFunction {
     public final AccessibilityHelper $painter;

@@ -1,6 +1,6 @@
 package app.ui.config;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
 import compat.ListCompat;

@@ -7,7 +7,7 @@ import collections.StringMap;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import comparators.OrderComparator;
 

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import java.io.File;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import http.OkHttpClient;
 import http.HttpResponse;
@@ -17,9 +17,9 @@ import httpcall.HttpCall;
 
 import app.function.UnaryFunction;
 import app.function.BinaryFunction;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import core.ErrorDetector;
 import suspending.SuspendLambda;
 import scopes.AppScope;

@@ -10,8 +10,8 @@ import concurrency.CoroutineBuilders;
 import concurrency.DispatcherSet;
 
 import scopes.AppScope;
-import core.Lazy;
-import jvm.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import app.chatui.ComposeHelpers;
 
 public abstract class UiConfigStore {

@@ -1,0 +1,23 @@
+// Stand-in: kotlin.jvm.functions.Function0 under the name used by the app's Java files.
+package app.function;
+
+/** Function0; implementers override either invoke or perform, get and a hand on to invoke. */
+public interface ClickAction extends c3.a_2 {
+    @Override
+    default Object invoke() {
+        return perform();
+    }
+
+    default Object perform() {
+        return invoke();
+    }
+
+    default Object get() {
+        return invoke();
+    }
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in: the composition's CompositionLocal map (androidx.compose.runtime.CompositionLocalMap) under every name the app's Java files give it.
+package standin.compose;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMapKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
+
+public final class LocalMap implements CompositionLocalMap {
+    public static final LocalMap EMPTY = new LocalMap(PersistentCompositionLocalHashMap.Companion.getEmpty());
+
+    public final PersistentCompositionLocalMap map;
+
+    LocalMap(PersistentCompositionLocalMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return CompositionLocalMapKt.read(map, key);
+    }
+
+    LocalMap with(ProvidedValue<?>[] values) {
+        return new LocalMap(CompositionLocalMapKt.updateCompositionMap(values, map, PersistentCompositionLocalHashMap.Companion.getEmpty()));
+    }
+}
