@@ -289,7 +289,7 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 ((m0.T_2) this.thirdArg).setValue(session.id);
                 return Unit.INSTANCE;
             case 9:
-                m3.A_2.s((r3.e_2) (kotlinx.coroutines.CoroutineScope) this.firstArg, null, null, new ChatScreenJob((T.d_2) this.secondArg, null, (ChatViewModel) this.thirdArg), 3);
+                m3.A_2.s((kotlinx.coroutines.internal.ContextScope) (kotlinx.coroutines.CoroutineScope) this.firstArg, null, null, new ChatScreenJob((T.d_2) this.secondArg, null, (ChatViewModel) this.thirdArg), 3);
                 return Unit.INSTANCE;
             case 10:
                 ChatViewModel viewModel = (ChatViewModel) this.firstArg;

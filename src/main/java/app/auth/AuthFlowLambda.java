@@ -66,7 +66,7 @@ public final class AuthFlowLambda extends Lambda implements Function1 {
      * caseId 8 has no case label, so the default branch handles it.
      */
     public AuthFlowLambda(r1.s_2 first, Function0 second, r1.w_2 fourth, String third, n1.l_2 fifth) { super(1);this.caseId = 8;this.first = first;this.second = second;this.fourth = fourth;this.third = third;this.fifth = fifth; }
-    public AuthFlowLambda(r3.e_2 second, m0.T_2 first, m0.T_2 third, TextSubmitHandler fourth, Context fifth) { super(1);this.caseId = 6;this.second = second;this.first = first;this.third = third;this.fourth = fourth;this.fifth = fifth; }
+    public AuthFlowLambda(kotlinx.coroutines.internal.ContextScope second, m0.T_2 first, m0.T_2 third, TextSubmitHandler fourth, Context fifth) { super(1);this.caseId = 6;this.second = second;this.first = first;this.third = third;this.fourth = fourth;this.fifth = fifth; }
     @Override
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;

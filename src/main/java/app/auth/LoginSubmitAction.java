@@ -26,7 +26,7 @@ public final class LoginSubmitAction extends d3.k_2 implements c3.a_2 {
 	/**
 	 * Repository second selects mode 1.
 	 */
-	public LoginSubmitAction(r3.e_2 coroutineScope, AccountRepository accountRepository, m0.T_2 mutableState, m0.T_2 mutableState2, m0.T_2 mutableState3, m0.T_2 mutableState4) {
+	public LoginSubmitAction(kotlinx.coroutines.internal.ContextScope coroutineScope, AccountRepository accountRepository, m0.T_2 mutableState, m0.T_2 mutableState2, m0.T_2 mutableState3, m0.T_2 mutableState4) {
 		super(0);
 		this.mode = 1;
 		this.scope = coroutineScope;
@@ -40,7 +40,7 @@ public final class LoginSubmitAction extends d3.k_2 implements c3.a_2 {
 	/**
 	 * Repository fifth selects mode 0.
 	 */
-	public LoginSubmitAction(r3.e_2 coroutineScope, m0.T_2 mutableState, m0.T_2 mutableState2, m0.T_2 mutableState3, AccountRepository accountRepository, m0.T_2 mutableState4) {
+	public LoginSubmitAction(kotlinx.coroutines.internal.ContextScope coroutineScope, m0.T_2 mutableState, m0.T_2 mutableState2, m0.T_2 mutableState3, AccountRepository accountRepository, m0.T_2 mutableState4) {
 		super(0);
 		this.mode = 0;
 		this.scope = coroutineScope;

@@ -36,7 +36,7 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 	 * toastLambda becomes onForgot and accountRepository becomes navigator. The three state
 	 * arguments that follow are phone, password and loading, in that order.
 	 */
-	public PasswordLoginContent(AuthColors authColors, ToastLambda toastLambda, m0.T_2 mutableState, m0.T_2 mutableState2, m0.T_2 mutableState3, r3.e_2 coroutineScope, m0.T_2 mutableState4, AccountRepository accountRepository) {
+	public PasswordLoginContent(AuthColors authColors, ToastLambda toastLambda, m0.T_2 mutableState, m0.T_2 mutableState2, m0.T_2 mutableState3, kotlinx.coroutines.internal.ContextScope coroutineScope, m0.T_2 mutableState4, AccountRepository accountRepository) {
 		super(3);
 		this.scope = authColors;
 		this.onForgot = toastLambda;
@@ -144,7 +144,7 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 			m0.T_2 errorState = this.errorState;
 			// This argument order picks the mode 0 constructor, which validates before logging in.
 			// A new action is built on every pass.
-			LoginSubmitAction submitAction = new LoginSubmitAction((r3.e_2) this.host, phoneState, errorState, passwordState, this.navigator, loadingState);
+			LoginSubmitAction submitAction = new LoginSubmitAction((kotlinx.coroutines.internal.ContextScope) this.host, phoneState, errorState, passwordState, this.navigator, loadingState);
 			// loadingState must hold a Boolean and errorState a String or null, or these casts
 			// fail.
 			ComposeHelpers.showLoginButton(scope, null, isButtonEnabled, (Boolean) loadingState.getValue(), submitAction, composer, 6, 4);

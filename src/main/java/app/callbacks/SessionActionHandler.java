@@ -21,7 +21,7 @@ import collections.ListUtils;
 import kotlin.Unit;
 
 import coroutines.BuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import flow.StateHolder;
 

@@ -757,7 +757,7 @@ public abstract class ChatUiHelpers {
           tokenDiscoverCornerDp, tokenDiscoverSideMarginDp, tokenDiscoverGroupGapDp, tokenDiscoverTopGapDp,
           tokenDiscoverCardBgArgb, tokenDiscoverCardBgDarkArgb, tokenDiscoverTextArgb, tokenDiscoverIconArgb,
           tokenDiscoverChevronArgb, 1024, 0, 0);
-      R2.e_2 stringsBuilder = new R2.e_2(8);
+      kotlin.collections.builders.MapBuilder stringsBuilder = new kotlin.collections.builders.MapBuilder(8);
       if (s != null) {
         // JSONObject.length() counts keys, so this caps the map at 256 strings. Each key may have
         // at most 64 chars and each value at most 200, and one breach rejects the config. A
@@ -776,9 +776,9 @@ public abstract class ChatUiHelpers {
           stringsBuilder.put(key, value);
         }
       }
-      R2.e_2 strings = y_2.t0(stringsBuilder);
+      kotlin.collections.builders.MapBuilder strings = y_2.t0(stringsBuilder);
       Map defaultIcons = UiDefaults.defaultIcons;
-      R2.e_2 iconsBuilder = new R2.e_2(8);
+      kotlin.collections.builders.MapBuilder iconsBuilder = new kotlin.collections.builders.MapBuilder(8);
       if (i != null) {
         // At most 40 icons are allowed. Each needs an object with a "paths" array of 1 to 8
         // entries, and each path must be 1 to 2000 chars. Anything else rejects the config.
@@ -801,7 +801,7 @@ public abstract class ChatUiHelpers {
           if (1 > pathCount || pathCount >= 9) {
             return null;
           }
-          R2.b_2 pathsBuilder = new R2.b_2();
+          kotlin.collections.builders.ListBuilder pathsBuilder = new kotlin.collections.builders.ListBuilder();
           int length = pathsJson.length();
           for (int index = 0; index < length; index++) {
             String path = pathsJson.optString(index, "");
@@ -811,7 +811,7 @@ public abstract class ChatUiHelpers {
             }
             pathsBuilder.add(path);
           }
-          R2.b_2 paths = z.c_2.q(pathsBuilder);
+          kotlin.collections.builders.ListBuilder paths = z.c_2.q(pathsBuilder);
           d3.j_2.b(key);
           // strokeWidth and viewport are clamped rather than rejected. A strokeWidth of 10 becomes
           // 6.0 and a viewport of 8 becomes 12.0. A missing value uses 2.0 and 24.0.
@@ -833,7 +833,7 @@ public abstract class ChatUiHelpers {
         if (cj.length() > 20) {
           return null;
         }
-        R2.b_2 chipsBuilder = new R2.b_2();
+        kotlin.collections.builders.ListBuilder chipsBuilder = new kotlin.collections.builders.ListBuilder();
         int length = cj.length();
         for (int index = 0; index < length; index++) {
           JSONObject c = cj.optJSONObject(index);
@@ -899,7 +899,7 @@ public abstract class ChatUiHelpers {
         if (dj.length() > 8) {
           return null;
         }
-        R2.b_2 groupsBuilder = new R2.b_2();
+        kotlin.collections.builders.ListBuilder groupsBuilder = new kotlin.collections.builders.ListBuilder();
         int length = dj.length();
         for (int index = 0; index < length; index++) {
           JSONObject d = dj.optJSONObject(index);
@@ -913,7 +913,7 @@ public abstract class ChatUiHelpers {
           if (itemsJson.length() > 12) {
             return null;
           }
-          R2.b_2 itemsBuilder = new R2.b_2();
+          kotlin.collections.builders.ListBuilder itemsBuilder = new kotlin.collections.builders.ListBuilder();
           int itemCount = itemsJson.length();
           for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
             JSONObject item = itemsJson.optJSONObject(itemIndex);
@@ -948,7 +948,7 @@ public abstract class ChatUiHelpers {
               itemsBuilder.add(new UiDiscoverItem(id, title, iconKey, iconSizeDp, textSp, rowHeightDp, 8));
             }
           }
-          R2.b_2 items = z.c_2.q(itemsBuilder);
+          kotlin.collections.builders.ListBuilder items = z.c_2.q(itemsBuilder);
           if (!items.isEmpty()) {
             groupsBuilder.add(new UiDiscoverGroup(items));
           }
@@ -1813,7 +1813,7 @@ public abstract class ChatUiHelpers {
       Object cachedScope = $composer.P();
       O_2 empty = m0.l_2.a;
       if (cachedScope == empty) {
-        r3.e_2 coroutineScope = m0.q_2.A($composer);
+        kotlinx.coroutines.internal.ContextScope coroutineScope = m0.q_2.A($composer);
         m0.x_2 scopeHolder = new m0.x_2(coroutineScope);
         $composer.l0(scopeHolder);
         cachedScope = scopeHolder;
@@ -2013,7 +2013,7 @@ public abstract class ChatUiHelpers {
       }
       c3.a_2 dismissPicker = (c3.a_2) cachedReset;
       $composer.t(false);
-      r3.e_2 coroutineScope = (r3.e_2) scope;
+      kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) scope;
       ComposeHelpers.renderPickerDialog(pickerVisible, dismissPicker,
           new FilePickerCallback(coroutineScope, pinnedTaskMenuAnchorKey, avatarStore, agentMenuIndex, ctx, 2),
           new FilePickerCallback(coroutineScope, pinnedTaskMenuAnchorKey, avatarStore, agentMenuIndex, ctx, 3), $composer, 48);

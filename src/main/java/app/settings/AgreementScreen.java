@@ -23,7 +23,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final AccountRepository verifier;
 
-    public AgreementScreen(AccountRepository accountRepository, m0.T_2 realNameState, m0.T_2 errorState, m0.T_2 idNumberState, m0.T_2 agreedState, m0.T_2 showTermsState, m0.T_2 submittingState, r3.e_2 coroutineScope) {
+    public AgreementScreen(AccountRepository accountRepository, m0.T_2 realNameState, m0.T_2 errorState, m0.T_2 idNumberState, m0.T_2 agreedState, m0.T_2 showTermsState, m0.T_2 submittingState, kotlinx.coroutines.internal.ContextScope coroutineScope) {
         super(2);
         this.realNameState = realNameState;
         this.errorState = errorState;
@@ -189,7 +189,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             boolean enabled = !(Boolean) submitting.getValue();
             AccountRepository accountRepository = this.verifier;
             // The constructor stores an r3.e_2 in this field, so this cast holds.
-            r3.e_2 coroutineScope = (r3.e_2) this.scope;
+            kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) this.scope;
             // IdentityVerifier is built anew on every call of l with the current holders, unlike
             // the stored callbacks above.
             y0.o_2 buttonModifier = androidx.compose.foundation.a_2.e(buttonBackground, enabled, null,

@@ -62,7 +62,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
      * Mode 0 keeps the states as given, but the repository goes into errorMessage and the scope
      * into scope. invoke reads them from there when building the click handler.
      */
-    public ContactFormContent(r3.e_2 scope, MutableState nameState, MutableState idState, AccountRepository repository, MutableState errorState, MutableState agreedState, MutableState messageState) {
+    public ContactFormContent(kotlinx.coroutines.internal.ContextScope scope, MutableState nameState, MutableState idState, AccountRepository repository, MutableState errorState, MutableState agreedState, MutableState messageState) {
         super(2);
         this.mode = 0;
         this.nameState = nameState;
@@ -188,7 +188,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
                     // Its nameState is this busy flag, idState the message, errorState the typed
                     // text, agreedState the contact text, and sound the flag that picks the
                     // message color. Clicks are accepted only while zBooleanValue is true.
-                    Modifier modifierE = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(modifierR, j, E0.D_2.a), zBooleanValue, null, new IdentityVerifier((r3.e_2) obj8, mutableState3, (MutableState) obj4, (AccountRepository) obj7, mutableState, mutableState2, mutableState4), 6);
+                    Modifier modifierE = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(modifierR, j, E0.D_2.a), zBooleanValue, null, new IdentityVerifier((kotlinx.coroutines.internal.ContextScope) obj8, mutableState3, (MutableState) obj4, (AccountRepository) obj7, mutableState, mutableState2, mutableState4), 6);
                     y0.g_2 alignment = y0.b_2.R;
                     composer.Z(733328855);
                     MeasurePolicy measurePolicyC = Y.r_2.c(alignment, false, composer);

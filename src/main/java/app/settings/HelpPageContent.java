@@ -37,7 +37,7 @@ public final class HelpPageContent extends Lambda implements Function3 {
      * navigator is used as the coroutine scope and formState is the repository. Both are passed
      * unchanged to the contact form.
      */
-    public HelpPageContent(float spacing, MutableState nameState, MutableState idState, MutableState errorState, MutableState agreedState, r3.e_2 navigator, AccountRepository formState, MutableState messageState) {
+    public HelpPageContent(float spacing, MutableState nameState, MutableState idState, MutableState errorState, MutableState agreedState, kotlinx.coroutines.internal.ContextScope navigator, AccountRepository formState, MutableState messageState) {
         super(3);
         this.spacing = spacing;
         this.nameState = nameState;
@@ -96,7 +96,7 @@ public final class HelpPageContent extends Lambda implements Function3 {
             TeamUiHelpers.sectionTitle("还有问题？", false, composer, 54, 0);
             // The argument order matches the mode 0 ContactFormContent constructor: scope, name,
             // id, repository, error, agreed, message.
-            u0.a_2 composableLambdaB = u0.f_2.b(composer, 1366816556, new ContactFormContent((r3.e_2) this.navigator, this.nameState, this.idState, this.formState, this.errorState, this.agreedState, this.messageState));
+            u0.a_2 composableLambdaB = u0.f_2.b(composer, 1366816556, new ContactFormContent((kotlinx.coroutines.internal.ContextScope) this.navigator, this.nameState, this.idState, this.formState, this.errorState, this.agreedState, this.messageState));
             TeamUiHelpers.sectionCard(composableLambdaB, composer, 6);
             // The bottom gap adds the extra spacing to the fixed 24. For example, a spacing of 56
             // gives 80.

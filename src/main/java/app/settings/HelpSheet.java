@@ -78,7 +78,7 @@ public abstract class HelpSheet {
             // The scope holder is built only when the slot read returns the marker empty. It is
             // then stored with l0, so later passes take the stored object.
             if (rememberedValue == empty) {
-                r3.e_2 coroutineContext = m0.q_2.A(composer);
+                kotlinx.coroutines.internal.ContextScope coroutineContext = m0.q_2.A(composer);
                 m0.x_2 scopeHolder = new m0.x_2(coroutineContext);
                 composer.l0(scopeHolder);
                 rememberedValue = scopeHolder;
@@ -127,7 +127,7 @@ public abstract class HelpSheet {
             long bg = ((AppColors) composer.m(localAppColors)).isDark ? ((AppColors) composer.m(localAppColors)).bg : E0.D_2.c(4294506744L);
             u0.a_2 topBar = u0.f_2.b(composer, 1627677834, new TopBarLambda(clickAction, 1));
             HelpContentLambda content;
-            content = new HelpContentLambda(f, field, field2, lastRenderedKey, lastAccountKey, (r3.e_2) coroutineScope, sessionRepository, pendingFlag);
+            content = new HelpContentLambda(f, field, field2, lastRenderedKey, lastAccountKey, (kotlinx.coroutines.internal.ContextScope) coroutineScope, sessionRepository, pendingFlag);
             E1_2.b(null, topBar, null, null, null, 0, bg, 0L, null, u0.f_2.b(composer, -453184737, content), composer, 805306416, 445);
         }
         // Stores a kind-0 HelpScreenLambda built from the original i, not from i2. When invoked,

@@ -41,7 +41,7 @@ public final class IdentityVerifier extends Lambda implements Function0 {
      * Mode 0 stores the scope in context and the repository in scope, and invoke casts them back
      * from those fields. Any caller must keep this argument order.
      */
-    public IdentityVerifier(r3.e_2 scope, MutableState nameState, MutableState idState, AccountRepository repository, MutableState errorState, MutableState agreedState, MutableState sound) {
+    public IdentityVerifier(kotlinx.coroutines.internal.ContextScope scope, MutableState nameState, MutableState idState, AccountRepository repository, MutableState errorState, MutableState agreedState, MutableState sound) {
         super(0);
         this.mode = 0;
         this.context = scope;
@@ -57,7 +57,7 @@ public final class IdentityVerifier extends Lambda implements Function0 {
      * Mode 1 stores a MutableState in sound, not a MediaActionSound, and invoke hands it on to the
      * submit job.
      */
-    public IdentityVerifier(r3.e_2 scope, MutableState nameState, MutableState idState, MutableState errorState, MutableState agreedState, AccountRepository repository, MutableState messageState) {
+    public IdentityVerifier(kotlinx.coroutines.internal.ContextScope scope, MutableState nameState, MutableState idState, MutableState errorState, MutableState agreedState, AccountRepository repository, MutableState messageState) {
         super(0);
         this.mode = 1;
         this.context = scope;

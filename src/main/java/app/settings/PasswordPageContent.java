@@ -54,7 +54,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
      * Variant 1: profile holds the AuthUser and extraState the coroutine scope. The casts in the
      * default branch depend on this, and a mismatch fails with ClassCastException.
      */
-    public PasswordPageContent(float f, String str, AuthUser authUser, m0.MutableState mutableState, m0.MutableState mutableState2, m0.MutableState mutableState3, m0.MutableState mutableState4, m0.MutableState mutableState5, m0.MutableState mutableState6, r3.e_2 coroutineScope, AccountRepository accountRepository) {
+    public PasswordPageContent(float f, String str, AuthUser authUser, m0.MutableState mutableState, m0.MutableState mutableState2, m0.MutableState mutableState3, m0.MutableState mutableState4, m0.MutableState mutableState5, m0.MutableState mutableState6, kotlinx.coroutines.internal.ContextScope coroutineScope, AccountRepository accountRepository) {
         super(3);
         this.variant = 1;
         this.topPadding = f;
@@ -251,7 +251,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                         BridgeUi.showDivider(composer3, androidx.compose.foundation.layout.c_2.f(modifierCompanion2, f2));
                         // This cast relies on the variant 1 constructor, which stores the
                         // coroutine scope in extraState.
-                        TeamUiHelpers.wrapInCard(u0.f_2.b(composer3, 97415820, new AgreementScreen(this.userSession, this.passwordState, this.dialogState, this.formState, this.submitState, this.sheetState, this.resultState, (r3.e_2) this.extraState)), composer3, 6);
+                        TeamUiHelpers.wrapInCard(u0.f_2.b(composer3, 97415820, new AgreementScreen(this.userSession, this.passwordState, this.dialogState, this.formState, this.submitState, this.sheetState, this.resultState, (kotlinx.coroutines.internal.ContextScope) this.extraState)), composer3, 6);
                         composer3.t(false);
                     }
                     B.n_2.u(composer3, false, true, false, false);

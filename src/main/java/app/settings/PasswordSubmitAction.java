@@ -19,7 +19,7 @@ public final class PasswordSubmitAction extends kotlin.jvm.internal.Lambda imple
     /**
      * Positional state roles: old password, error, new password, confirm, submit, result.
      */
-    public PasswordSubmitAction(AccountRepository accountRepository, m0.MutableState mutableState, m0.MutableState mutableState2, m0.MutableState mutableState3, m0.MutableState mutableState4, m0.MutableState mutableState5, m0.MutableState mutableState6, r3.e_2 coroutineScope) {
+    public PasswordSubmitAction(AccountRepository accountRepository, m0.MutableState mutableState, m0.MutableState mutableState2, m0.MutableState mutableState3, m0.MutableState mutableState4, m0.MutableState mutableState5, m0.MutableState mutableState6, kotlinx.coroutines.internal.ContextScope coroutineScope) {
         super(0);
         this.scope = coroutineScope;
         this.oldPasswordState = mutableState;

@@ -4,5 +4,5 @@ public abstract class SettingItems {
     /**
      * Built once from SettingGroup.values(), so entries follow SettingGroup's declaration order.
      */
-    public static final W2.a_2 entries = f3.a_2.I(SettingGroup.values());
+    public static final kotlin.enums.EnumEntries entries = f3.a_2.I(SettingGroup.values());
 }

@@ -73,7 +73,7 @@ public abstract class SubscriptionScreens {
         Object scopeHolder = $composer.P();
         m0.O_2 empty = m0.l_2.a;
         if (scopeHolder == empty) {
-            r3.e_2 coroutineScope = m0.q_2.A($composer);
+            kotlinx.coroutines.internal.ContextScope coroutineScope = m0.q_2.A($composer);
             m0.x_2 holder = new m0.x_2(coroutineScope);
             $composer.l0(holder);
             scopeHolder = holder;
@@ -213,7 +213,7 @@ public abstract class SubscriptionScreens {
             showSubscriptionActions(repository, code, phone, email, message, busy, onCodeChanged, onPhoneChanged,
                     onEmailChanged, onClose,
                     new SubscriptionPasswordSubmit(repository, codeState, messageState, phoneState, emailState, busyState,
-                            showActionsState, (r3.e_2) scope),
+                            showActionsState, (kotlinx.coroutines.internal.ContextScope) scope),
                     $composer, 920125448, 0);
         }
         $composer.t(false);
@@ -232,7 +232,7 @@ public abstract class SubscriptionScreens {
             c3.a_2 onDismiss = (c3.a_2) dismissAction;
             $composer.t(false);
             k0.E_2.a(onDismiss,
-                    u0.f_2.b($composer, -1992523870, new S.i_2(showPickerState, (r3.e_2) scope, repository, errorState,
+                    u0.f_2.b($composer, -1992523870, new S.i_2(showPickerState, (kotlinx.coroutines.internal.ContextScope) scope, repository, errorState,
                             dialogInputState, showDialogState, 1)),
                     null, u0.f_2.b($composer, 1762013920, new RotateClickAction(showPickerState, showDialogState, 0)), null,
                     ButtonStyles.detailsDialogTitle,
@@ -463,7 +463,7 @@ public abstract class SubscriptionScreens {
         Object scopeHolder = $composer.P();
         m0.O_2 empty = m0.l_2.a;
         if (scopeHolder == empty) {
-            r3.e_2 coroutineScope = m0.q_2.A($composer);
+            kotlinx.coroutines.internal.ContextScope coroutineScope = m0.q_2.A($composer);
             m0.x_2 holder = new m0.x_2(coroutineScope);
             $composer.l0(holder);
             scopeHolder = holder;
@@ -525,7 +525,7 @@ public abstract class SubscriptionScreens {
         E1_2.b(null, u0.f_2.b($composer, -636489815, new ScreenContentLambda(onBack, 6)), null, null, null, 0,
                 background, 0L, null,
                 u0.f_2.b($composer, 2068130750, new ChatContentLambda(padding, realnameStatus, user, nameState,
-                        errorState, idNumberState, submittingState, showSuccessState, confirmedState, (r3.e_2) scope,
+                        errorState, idNumberState, submittingState, showSuccessState, confirmedState, (kotlinx.coroutines.internal.ContextScope) scope,
                         repository)),
                 $composer, 805306416, 445);
         // This dialog is drawn over the pricing scaffold, and only while showSuccessState is true.
@@ -669,7 +669,7 @@ public abstract class SubscriptionScreens {
             Object scopeHolder = $composer.P();
             m0.O_2 empty = m0.l_2.a;
             if (scopeHolder == empty) {
-                r3.e_2 coroutineScope = m0.q_2.A($composer);
+                kotlinx.coroutines.internal.ContextScope coroutineScope = m0.q_2.A($composer);
                 m0.x_2 holder = new m0.x_2(coroutineScope);
                 $composer.l0(holder);
                 scopeHolder = holder;
@@ -1048,8 +1048,8 @@ public abstract class SubscriptionScreens {
                 $composer.t(false);
                 // Both ButtonRowContent values take the same three objects. The order of scope and
                 // snackbarHostState selects a different constructor for each.
-                showActionRow(onDismiss, new ButtonRowContent(context, (r3.e_2) scope, snackbarHostState),
-                        new ButtonRowContent(context, snackbarHostState, (r3.e_2) scope), $composer, 6);
+                showActionRow(onDismiss, new ButtonRowContent(context, (kotlinx.coroutines.internal.ContextScope) scope, snackbarHostState),
+                        new ButtonRowContent(context, snackbarHostState, (kotlinx.coroutines.internal.ContextScope) scope), $composer, 6);
             }
             $composer.t(false);
             // This runs only after the early-return branches, so it is never reached while a

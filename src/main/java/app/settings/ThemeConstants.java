@@ -6,5 +6,5 @@ public abstract class ThemeConstants {
 	/**
 	 * Built once when the class loads, in ThemeVariant declaration order.
 	 */
-	public static final W2.a_2 entries = f3.a_2.I(ThemeVariant.values());
+	public static final kotlin.enums.EnumEntries entries = f3.a_2.I(ThemeVariant.values());
 }

@@ -51,7 +51,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
    * Used for kind 2: function is drawn inside the clickable box, settings, action and scope build
    * its click handler, and content is drawn after the box.
    */
-  public UpdateSettingsScreen(c3.e_2 function, M1_2 settings, c3.a_2 action, r3.e_2 scope, u0.a_2 content) {
+  public UpdateSettingsScreen(c3.e_2 function, M1_2 settings, c3.a_2 action, kotlinx.coroutines.internal.ContextScope scope, u0.a_2 content) {
     super(2);
     kind = 2;
     first = function;
@@ -280,7 +280,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
               // A stored value equal to composerEmpty means no handler has been stored yet, so one
               // is created on the first pass.
               if (changedScope || nextValue == composerEmpty) {
-                r3.e_2 coroutineScope = (r3.e_2)scope;
+                kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope)scope;
                 nextValue = new Y.t_2(settings, string2, string3, string1, onClick, coroutineScope, 3);
                 composer.l0(nextValue);
               }

@@ -30,7 +30,7 @@ public final class CropHandleDrag extends Lambda implements Function2 {
      * Fields are reused per kind: offsetState holds the T.d_2 and scope the coroutine scope here,
      * while in the crop form they hold the bounds and crop states.
      */
-    public CropHandleDrag(BooleanRef host, T.d_2 animatable, float f5, r3.e_2 scope, int i4) {
+    public CropHandleDrag(BooleanRef host, T.d_2 animatable, float f5, kotlinx.coroutines.internal.ContextScope scope, int i4) {
         super(2);
         this.kind = i4;
         this.host = host;

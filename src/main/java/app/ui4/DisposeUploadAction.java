@@ -22,7 +22,7 @@ public final class DisposeUploadAction extends Lambda implements Function0 {
      * The scope is stored as a CoroutineScope; uploadHost is shared by reference, so clearing it
      * here is seen by whoever set it.
      */
-    public DisposeUploadAction(BooleanRef uploadHost, T.d_2 animatable, r3.e_2 coroutineScope, ChatViewModel chatViewModel, int i4) {
+    public DisposeUploadAction(BooleanRef uploadHost, T.d_2 animatable, kotlinx.coroutines.internal.ContextScope coroutineScope, ChatViewModel chatViewModel, int i4) {
         super(0);
         this.kind = i4;
         this.host = uploadHost;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 // Handles a picked image: variants 0/1 save a picked Uri/File, variants 2/3 upload it for the pending agent id.
 public final class FilePickerCallback extends Lambda implements Function1 {

@@ -251,7 +251,7 @@ public final class HomeActions extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 {
-                    Q2.v_2 empty = Q2.v_2.N;
+                    kotlin.collections.EmptyList empty = Q2.v_2.N;
                     vm.listItems.setValue(empty);
                     return Unit.INSTANCE;
                 }

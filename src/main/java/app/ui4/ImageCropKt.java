@@ -36,7 +36,7 @@ public abstract class ImageCropKt {
         if (rememberedValue == empty) {
             // The coroutine scope is created only when the slot is empty, so it lasts across
             // recompositions and SaveClickAction always gets the same scope.
-            r3.e_2 scope = m0.q_2.A(composer);
+            kotlinx.coroutines.internal.ContextScope scope = m0.q_2.A(composer);
             m0.x_2 scopeHolder = new m0.x_2(scope);
             composer.l0(scopeHolder);
             rememberedValue = scopeHolder;

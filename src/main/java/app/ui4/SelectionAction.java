@@ -61,7 +61,7 @@ public final class SelectionAction extends Lambda implements ClickAction {
                     viewModel.setSortOrder(null);
                 } else {
                     viewModel.kbDocState.setValue(null);
-                    Q2.v_2 empty = Q2.v_2.N;
+                    kotlin.collections.EmptyList empty = Q2.v_2.N;
                     viewModel.citationsState.setValue(empty);
                 }
                 return Unit.a;

@@ -25,7 +25,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
      * flowMutationState is stored as historyVisibleState. coroutineScope is kept as m3.y_2 and
      * cast back to r3.e_2 when each TeamPanelAction is built.
      */
-    public TeamPanelContent(Z.z_2 inputState, ChatViewModel viewModel, LiveState onSubmit, m0.L0_2 flowMutationState, r3.e_2 coroutineScope, m0.T_2 stateHolder) {
+    public TeamPanelContent(Z.z_2 inputState, ChatViewModel viewModel, LiveState onSubmit, m0.L0_2 flowMutationState, kotlinx.coroutines.internal.ContextScope coroutineScope, m0.T_2 stateHolder) {
         super(3);
         this.inputState = inputState;
         this.viewModel = viewModel;
@@ -237,7 +237,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             if (((Boolean) visibleState6.getValue()).booleanValue()) {
                 composer.Z(-1920860938);
                 // The last argument, 0 here and 1 at 247, tells the two call sites apart.
-                CameraUtils.backToBottomButton(0, new TeamPanelAction((r3.e_2) coroutineScope6, stateHolder6, cameraBitmap6, 0), composer);
+                CameraUtils.backToBottomButton(0, new TeamPanelAction((kotlinx.coroutines.internal.ContextScope) coroutineScope6, stateHolder6, cameraBitmap6, 0), composer);
                 composer.t(false);
             } else {
                 composer.Z(-1920641551);
@@ -276,7 +276,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             }
             position3.k(new m0.t0_2(composer), composer, 0);
             composer.Z(2058660585);
-            CameraUtils.backToBottomButton(0, new TeamPanelAction((r3.e_2) coroutineScope6, stateHolder6, cameraBitmap6, 1), composer);
+            CameraUtils.backToBottomButton(0, new TeamPanelAction((kotlinx.coroutines.internal.ContextScope) coroutineScope6, stateHolder6, cameraBitmap6, 1), composer);
             composer.t(false);
             composer.t(true);
             composer.t(false);

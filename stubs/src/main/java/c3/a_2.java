@@ -2,11 +2,11 @@
 package c3;
 
 /** Function0 whose invoke is named {@code a}. */
-public interface a_2 extends kotlin.jvm.functions.Function0 {
-    Object a();
+public interface a_2 <R> extends kotlin.jvm.functions.Function0<R> {
+    R a();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return a();
     }
 }

@@ -2,11 +2,11 @@
 package c3;
 
 /** Function1 whose invoke is named {@code o}. */
-public interface c_2 extends kotlin.jvm.functions.Function1 {
-    Object o(Object a);
+public interface c_2 <P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+    R o(P1 a);
 
     @Override
-    default Object invoke(Object a) {
+    default R invoke(P1 a) {
         return o(a);
     }
 }

@@ -2,11 +2,11 @@
 package c3;
 
 /** Function2 whose invoke is named {@code l}. */
-public interface e_2 extends kotlin.jvm.functions.Function2 {
-    Object l(Object a, Object b);
+public interface e_2 <P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    R l(P1 a, P2 b);
 
     @Override
-    default Object invoke(Object a, Object b) {
+    default R invoke(P1 a, P2 b) {
         return l(a, b);
     }
 }

@@ -2,11 +2,11 @@
 package c3;
 
 /** Function3 whose invoke is named {@code k}. */
-public interface f_2 extends kotlin.jvm.functions.Function3 {
-    Object k(Object a, Object b, Object c);
+public interface f_2 <P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+    R k(P1 a, P2 b, P3 c);
 
     @Override
-    default Object invoke(Object a, Object b, Object c) {
+    default R invoke(P1 a, P2 b, P3 c) {
         return k(a, b, c);
     }
 }

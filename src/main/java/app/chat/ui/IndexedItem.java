@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Pairs a position with a pending result. The result may not have completed yet.

@@ -137,7 +137,7 @@ import shapes.Geometry;
 import positions.Offset;
 import positions.OffsetValue;
 
-import channels.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import channels.DeliveryUtils;
 
 import context.ExecutionContext;

@@ -1888,12 +1888,12 @@ public abstract class ComposeHelpers {
     public static final void EditAgentScreen(ChatViewModel vm, runtime.ComposerImpl composer, int changed) {
         intrinsics.Checks.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(368803464);
-        Agent agent = ((AgentList) Effects.collectAsState((flow.StateFlow) vm.agentStore.agents, composer)
+        Agent agent = ((AgentList) Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.agentStore.agents, composer)
                 .getValue()).find(vm.currentAgentId());
         composer.startReplaceableGroup(819646418);
         Integer avatarIndex = null;
         if (agent == null) {
-            kotlinstd.UnitValue unit = kotlinstd.UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Effects.launchedEffect(new MissingAgentEffect(vm, null), unit, composer);
             // The replaceable and restart groups are closed before returning, matching what the
             // normal path closes later.

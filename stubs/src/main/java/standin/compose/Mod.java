@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Mod implements Modifier {
+public class Mod implements Modifier, y0.o_2 {
     public static final class El {
         public final String key;
         public final Object value;
@@ -55,7 +55,7 @@ public class Mod implements Modifier {
     }
 
     @Override
-    public Modifier then(Modifier other) {
+    public Mod then(Modifier other) {
         return chain(this, other);
     }
 

@@ -1,0 +1,24 @@
+// Stand-in: androidx.compose.ui.node.ComposeUiNode.Companion under the obfuscated name T0.i_2: b = Constructor,
+// e = SetMeasurePolicy, d = SetResolvedCompositionLocals, f = SetCompositeKeyHash, c = SetModifier.
+package T0;
+
+import kotlin.Unit;
+
+import standin.compose.UiNode;
+
+public final class i_2 {
+    public static final n_2 b = () -> new UiNode();
+    public static final h_2 e = (node, policy) -> {
+        ((UiNode) node).measurePolicy = policy;
+        return Unit.INSTANCE;
+    };
+    public static final h_2 d = (node, locals) -> {
+        ((UiNode) node).locals = locals;
+        return Unit.INSTANCE;
+    };
+    public static final h_2 f = (node, hash) -> Unit.INSTANCE;
+    public static final h_2 c = (node, modifier) -> {
+        ((UiNode) node).modifier = modifier;
+        return Unit.INSTANCE;
+    };
+}

@@ -1,0 +1,12 @@
+// Stand-in: kotlin.Result (exceptionOrNull) under the renamed name used by the app's Java files.
+package stdlib;
+
+public final class ErrorDetector {
+    private ErrorDetector() {
+    }
+
+    /** Result.exceptionOrNull */
+    public static Throwable getException(Object result) {
+        return P2.h_2.a(result);
+    }
+}

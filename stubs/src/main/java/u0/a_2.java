@@ -1,0 +1,27 @@
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under the obfuscated name u0.a_2; the one
+// implementation is standin.compose.ComposableLambdaImpl.
+package u0;
+
+public class a_2 extends standin.compose.ComposableLambdaImpl implements c3.e_2<androidx.compose.runtime.Composer, Integer, Object>, c3.f_2<Object, androidx.compose.runtime.Composer, Integer, Object> {
+    public a_2(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    public a_2(int key, Object block, boolean tracked) {
+        super(key, tracked, block);
+    }
+
+    @Override
+    public Object l(androidx.compose.runtime.Composer composer, Integer changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object k(Object p1, androidx.compose.runtime.Composer composer, Integer changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public void g(Object p1, androidx.compose.runtime.Composer composer, int changed) {
+        k(p1, composer, changed);
+    }
+}
