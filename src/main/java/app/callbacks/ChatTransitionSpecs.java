@@ -12,7 +12,7 @@ import T.TweenSpec;
 
 import app.function.Function1;
 
-import chat.Screen;
+import app.chat2.Screen;
 
 import D0.Offset;
 

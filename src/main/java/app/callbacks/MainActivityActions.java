@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import app.function.Function0;
 
 import app.chat2.ChatViewModel;
-import chat.Screen;
+import app.chat2.Screen;
 
 import com.elviro.app.MainActivity;
 

@@ -8,7 +8,7 @@ import S1.CreationExtrasEmpty;
 import T1.LocalViewModelStoreOwner;
 
 import U0.LocalConfigurationProvider;
-import U0.MainScreenContent;
+import app.ui2.MainScreenContent;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ import c.ComponentActivity;
 import app.function.Function2;
 
 import app.chat2.ChatViewModel;
-import chat.Screen;
+import app.chat2.Screen;
 
 import com.elviro.app.MainActivity;
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.auth.AuthRepository;
 import app.bots.BotsUiState;
 import app.chat.ContentLambda;
-import app.chat2.ScreenLayer;
+import app.chat2.Screen;
 import app.compose.ComposeHelpersKt;
 import app.pairing.PendingFile;
 import app.team.TeamUiHelpers;
@@ -60,14 +60,14 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
         switch (caseIndex) {
             case 0: {
                 S.n_2 scope = (S.n_2) scopeOrItem;
-                ScreenLayer layer = (ScreenLayer) layerOrIndex;
+                Screen layer = (Screen) layerOrIndex;
                 m0.p_2 composer = (m0.p_2) rawComposer;
                 ((Number) rawChanged).intValue();
                 d3.j_2.e(scope, "$this$AnimatedContent");
                 d3.j_2.e(layer, "layer");
                 // The Chat layer only gets the fill element passed to Y.r_2.a and reads nothing
                 // from the activity, so the ordinal switch below never sees Chat.
-                if (layer == ScreenLayer.Chat) {
+                if (layer == Screen.Chat) {
                     composer.Z(-1146537604);
                     Y.r_2.a(androidx.compose.foundation.layout.c_2.c, composer, 6);
                     composer.t(false);

@@ -7,7 +7,7 @@ import bots.BotsSource;
 import app.bots.BotsTeam;
 import app.bots.BotsUiState;
 
-import chat.ChatMode;
+import app.chat2.Screen;
 import app.chat2.ChatViewModel;
 import app.chat2.NewSessionTimeoutRoutine;
 
@@ -36,7 +36,7 @@ import app.pairing.AppLog;
 import app.pairing.AssistantMessage;
 import app.pairing.ContextUsage2;
 import app.pairing.DesktopBridge;
-import pairing.Event;
+import app.pairing.Event;
 import app.pairing.User;
 
 import predicates.MatchPredicate;
@@ -97,7 +97,7 @@ public final class SessionActionHandler extends Lambda implements ClickAction {
                     // is in progress; otherwise the tap does nothing.
                     if (vm.getEntityId() != null && vm.isSessionSwitching()) {
                         vm.setLoading(false);
-                        vm.setMode(ChatMode.DagentSettings);
+                        vm.setMode(Screen.DagentSettings);
                     }
                     return unit;
                 case 3:
@@ -254,7 +254,7 @@ public final class SessionActionHandler extends Lambda implements ClickAction {
                     // Checked again after openSession: only if the session is now current does the
                     // mode change and onReady run.
                     if (Intrinsics.areEqual(vm9.getCurrentSessionId(), session)) {
-                        vm9.setMode(ChatMode.Bots);
+                        vm9.setMode(Screen.Bots);
                         ClickAction action = (ClickAction) scrollController.onReady;
                         if (action != null) {
                             action.invoke();

@@ -235,7 +235,7 @@ public final class UploadMessageContent extends Lambda implements BinaryFunction
                         // Empty marks a slot that has no value yet, so the setter is created once
                         // and the same instance is reused on later compositions.
                         Object onValueChange = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerConstants.Empty;
+                        Object empty = ComposerConstants.Empty;
                         if (onValueChange == empty) {
                             onValueChange = new StateSetterLambda(26, inputText);
                             composer.updateRememberedValue(onValueChange);

@@ -187,7 +187,7 @@ public final class PageLambda extends kotlin.jvm.internal.Lambda implements app.
                 ((Number) changedObject).intValue();
                 int updateChangedFlags7 = runtime.ComposerKt.updateChangedFlags(this.changedFlags | 1);
                 String str2 = (String) this.third;
-                CameraUtils.ConnectionStatusBanner((connection.ConnectionState) this.first, str2, (String) this.fourth, (SendInputAction) this.second, composer9, updateChangedFlags7);
+                CameraUtils.ConnectionStatusBanner((app.chat2.ChatViewModel) this.first, str2, (String) this.fourth, (SendInputAction) this.second, composer9, updateChangedFlags7);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 composer = (runtime.Composer) composerObject;

@@ -190,7 +190,7 @@ public final class SettingsPageLambda extends Lambda implements BinaryFunction {
                         // break, so Java sees them as definitely assigned after the loop, where
                         // the confirm handler needs them. Moving these assignments below the break
                         // would stop this compiling.
-                        ComposerEmpty empty;
+                        Object empty;
                         MutableState state;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -528,7 +528,7 @@ public final class SettingsPageLambda extends Lambda implements BinaryFunction {
                         Iterator iterator = CollectionsKt.listOf(options).iterator();
                         // Assigned before the break for the same reason as in the width picker,
                         // because the confirm handler after the loop reads both.
-                        ComposerEmpty empty;
+                        Object empty;
                         MutableState state;
                         while (true) {
                             boolean hasNext = iterator.hasNext();

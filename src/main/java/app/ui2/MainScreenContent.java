@@ -132,7 +132,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 		if ((((Number) flags).intValue() & 0xb) == 2 && composer.G()) {
 			composer.U();
 		} else {
-			k0.h0_2.l(new C3_2((app.chat2.MainViewModel) this.first, (q1_2) this.second, (m0.T_2) this.third, 1), null, false, null, null,
+			k0.h0_2.l(new C3_2((app.chat2.ChatViewModel) this.first, (q1_2) this.second, (m0.T_2) this.third, 1), null, false, null, null,
 					null, null, null, null, k2.f1_2.d, composer, 805306368, 510);
 		}
 		return P2.l_2.a;
@@ -277,7 +277,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 								displayMode = app.chat2.Screen.Chat;
 								break;
 						}
-						app.chat2.MainViewModel viewModel = activity.getViewModel();
+						app.chat2.ChatViewModel viewModel = activity.getViewModel();
 						// Any displayMode other than Chat is passed to b2.u_2.b as true.
 						boolean isNotChat = displayMode != app.chat2.Screen.Chat;
 						app.auth.E_2 accountRepository;
@@ -516,7 +516,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 					m0.p_2 composer = (m0.p_2) composerObj;
 					if ((((Number) flags).intValue() & 0xb) == 2 && composer.G()) {
 						composer.U();
-					} else if ((Boolean) ((app.chat2.MainViewModel) this.first).busy.getValue()) {
+					} else if ((Boolean) ((app.chat2.ChatViewModel) this.first).busy.getValue()) {
 						composer.Z(1640289939);
 						v1_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 16), ((k2.m_2) composer.m(N3.c)).i, 2, 0L, 0, composer,
 								390, 24);
@@ -670,10 +670,10 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 								// B.n_2.q.
 								materialized1.k(new m0.t0_2(composer), composer, 0);
 								composer.Z(2058660585);
-								app.chat2.MainViewModel viewModel;
+								app.chat2.ChatViewModel viewModel;
 								// Both buttons bind the same view model and approvalId. Only the
 								// last k2.z_2 argument, 0 or 1, tells them apart.
-								k0.h0_2.a(new k2.z_2(viewModel = (app.chat2.MainViewModel) this.third, approvalId, 0), null, false, null, null, null, null,
+								k0.h0_2.a(new k2.z_2(viewModel = (app.chat2.ChatViewModel) this.third, approvalId, 0), null, false, null, null, null, null,
 										null, null, app.ui4.P0_2.c, composer, 805306368, 510);
 								k0.h0_2.i(new k2.z_2(viewModel, approvalId, 1), null, false, null, null, null, null, null, null,
 										app.ui4.P0_2.d, composer, 805306368, 510);
@@ -692,7 +692,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 					if ((((Number) flags).intValue() & 0xb) == 2 && composer.G()) {
 						composer.U();
 					} else {
-						k0.h0_2.l(new M1_2((app.chat2.MainViewModel) this.first, (m0.T_2) this.second, (m0.T_2) this.third, 0), null, false, null, null, null,
+						k0.h0_2.l(new M1_2((app.chat2.ChatViewModel) this.first, (m0.T_2) this.second, (m0.T_2) this.third, 0), null, false, null, null, null,
 								null, null, null, app.ui4.S0_2.d, composer, 805306368, 510);
 					}
 					return unit;
@@ -702,7 +702,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 					if ((((Number) flags).intValue() & 0xb) == 2 && composer.G()) {
 						composer.U();
 					} else {
-						k0.h0_2.l(new T0.G_2((app.chat2.MainViewModel) this.first, (o2.w_2) this.second, (m0.T_2) this.third, 16), null, false, null, null, null,
+						k0.h0_2.l(new T0.G_2((app.chat2.ChatViewModel) this.first, (o2.w_2) this.second, (m0.T_2) this.third, 16), null, false, null, null, null,
 								null, null, null, app.ui4.S0_2.k, composer, 805306368, 510);
 					}
 					return unit;

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import org.json.JSONObject;
 
 import app.bots.BotsMember;
-import app.chat2.ChatMode;
+import app.chat2.Screen;
 import app.chat2.ChatViewModel;
 import app.chat2.KbEntryRow;
 import app.chat2.MemoryDocRow;
@@ -172,7 +172,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                             chatViewModel.kbDocLoading.setValue(Boolean.TRUE);
                             // The mode switches before the connection check, so the document view
                             // opens even offline and shows the error there.
-                            chatViewModel.setMode(ChatMode.DagentKbDoc);
+                            chatViewModel.setMode(Screen.DagentKbDoc);
                             String entityId = chatViewModel.currentEntityId();
                             // With no current entity, loading stays true and no request is sent.
                             if (entityId != null) {
@@ -205,7 +205,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     if (!chatViewModel2.supportsGroups()) {
                         Toast.makeText((Context) arg, "\u7535\u8111\u4fa7\u63d2\u4ef6\u9700\u66f4\u65b0", Toast.LENGTH_SHORT).show();
                     } else if (chatViewModel2.supportsGroups()) {
-                        chatViewModel2.setMode(ChatMode.CreateGroup);
+                        chatViewModel2.setMode(Screen.CreateGroup);
                         chatViewModel2.setMenuOpen(false);
                     }
                     return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         chatViewModel3.memoryDocDirty.setValue(false);
                         chatViewModel3.memoryDocError.setValue(null);
                         chatViewModel3.memoryDocLoading.setValue(true);
-                        chatViewModel3.setMode(ChatMode.DagentMemoryDoc);
+                        chatViewModel3.setMode(Screen.DagentMemoryDoc);
                         String entityId2 = chatViewModel3.currentEntityId();
                         if (entityId2 != null) {
                             if (chatViewModel3.connectionState() != ConnectionState.Ready) {

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import androidx.compose.runtime.MutableState;
-import app.chat2.ChatMode;
+import app.chat2.Screen;
 import app.chat2.ChatViewModel;
 import app.pairing.AppLog;
 import app.pairing.ConnectionState;
@@ -35,11 +35,11 @@ public final class AgentActionTask extends Lambda implements Function0 {
             ChatViewModel chatViewModel = this.viewModel;
             switch (this.caseIndex) {
                 case 0:
-                    chatViewModel.navigateTo(ChatMode.DagentList);
+                    chatViewModel.navigateTo(Screen.DagentList);
                     chatViewModel.refreshAgentList();
                     return unit;
                 case 1:
-                    chatViewModel.navigateTo(ChatMode.DagentKbDocs);
+                    chatViewModel.navigateTo(Screen.DagentKbDocs);
                     chatViewModel.refreshKbDocs();
                     return unit;
                 case 2:
@@ -83,12 +83,12 @@ public final class AgentActionTask extends Lambda implements Function0 {
                     return unit;
                 case 7:
                     if (ChatViewModel.canCreateAgent()) {
-                        chatViewModel.navigateTo(ChatMode.CreateDagent);
+                        chatViewModel.navigateTo(Screen.CreateDagent);
                         chatViewModel.resetAgentForm(false);
                     }
                     return unit;
                 case 8:
-                    chatViewModel.navigateTo(ChatMode.DagentMemoryDocs);
+                    chatViewModel.navigateTo(Screen.DagentMemoryDocs);
                     chatViewModel.refreshMemoryDocs();
                     return unit;
                 case 9:
@@ -120,13 +120,13 @@ public final class AgentActionTask extends Lambda implements Function0 {
                     return unit;
                 }
                 case 11:
-                    chatViewModel.navigateTo(ChatMode.DagentSettings);
+                    chatViewModel.navigateTo(Screen.DagentSettings);
                     return unit;
                 case 12:
                     chatViewModel.goBack();
                     return unit;
                 case 13:
-                    chatViewModel.navigateTo(ChatMode.DagentSettings);
+                    chatViewModel.navigateTo(Screen.DagentSettings);
                     return unit;
                 case 14:
                     chatViewModel.goBack();
@@ -162,7 +162,7 @@ public final class AgentActionTask extends Lambda implements Function0 {
                 case 18:
                     if (chatViewModel.getSelectedAgentId() != null && chatViewModel.canEditAgent()) {
                         chatViewModel.resetAgentForm(false);
-                        chatViewModel.navigateTo(ChatMode.EditDagent);
+                        chatViewModel.navigateTo(Screen.EditDagent);
                     }
                     return unit;
                 case 19:
@@ -174,7 +174,7 @@ public final class AgentActionTask extends Lambda implements Function0 {
                         Boolean loading = Boolean.TRUE;
                         MutableState coreMemoryLoading = chatViewModel.coreMemoryLoading;
                         coreMemoryLoading.setValue(loading);
-                        chatViewModel.navigateTo(ChatMode.DagentCoreMemory);
+                        chatViewModel.navigateTo(Screen.DagentCoreMemory);
                         // The selected id is read again after navigation.
                         String agentId = chatViewModel.getSelectedAgentId();
                         if (agentId != null) {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import chat.ChatMode;
+import app.chat2.Screen;
 import app.chat2.ChatViewModel;
 import chatui.ComposeHelpers;
 import common.RestartLambdas;
@@ -260,9 +260,9 @@ public abstract class AgentScreenKt {
 		if ((dirty & 5851) == 1170 && composer.G()) {
 			composer.U();
 		} else {
-			boolean memorySelected = Q2.B_2.i0(new ChatMode[]{ChatMode.DagentSettings, ChatMode.DagentCoreMemory,
-				ChatMode.DagentMemoryDocs, ChatMode.DagentMemoryDoc}).contains(vm.getMode());
-			boolean knowledgeSelected = Q2.B_2.i0(new ChatMode[]{ChatMode.DagentKbDocs, ChatMode.DagentKbDoc}).contains(vm.getMode());
+			boolean memorySelected = Q2.B_2.i0(new Screen[]{Screen.DagentSettings, Screen.DagentCoreMemory,
+				Screen.DagentMemoryDocs, Screen.DagentMemoryDoc}).contains(vm.getMode());
+			boolean knowledgeSelected = Q2.B_2.i0(new Screen[]{Screen.DagentKbDocs, Screen.DagentKbDoc}).contains(vm.getMode());
 			y0.o_2 widthModifier = androidx.compose.foundation.layout.c_2.n(y0.l_2.b, width);
 			n1.e_2 arrow = new n1.e_2(arrowOffset);
 			u0.a_2 menuContent = u0.f_2.b(composer, 1053800250, new k0.J2_2(memorySelected, knowledgeSelected, onDismiss, vm));

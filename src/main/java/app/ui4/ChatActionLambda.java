@@ -114,7 +114,7 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                         if (!l3.StringsKt.d0(groupId) && chatViewModel2.hasGroupsCapability()) {
                             chatViewModel2.switchingState.setValue(groupId);
                             chatViewModel2.setLoading(false);
-                            chatViewModel2.setMode(app.chat2.ChatMode.GroupChat);
+                            chatViewModel2.setMode(app.chat2.Screen.GroupChat);
                             DesktopBridge desktopBridge = chatViewModel2.gatewayClient;
                             desktopBridge.getClass();
                             // The frame carries a JSON object with the group id under "id".

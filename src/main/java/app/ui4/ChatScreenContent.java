@@ -175,7 +175,7 @@ public final class ChatScreenContent extends Lambda implements BinaryFunction {
             // entity chat. In every other case the general quick actions are used.
             List list = viewModel.getEntityId() != null && viewModel.isEntityChat() ? UiConfigStore.currentConfig().entityQuickActions : UiConfigStore.currentConfig().quickActions;
             composer.startReplaceableGroup(980156553);
-            ComposerEmpty empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             ListScrollState scrollState = listState;
             ActionDispatcher dispatcher = actionHandler;
             // The message list and both popups exist only while nothing is pending or uploading.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.ViewModelKt;
 import app.chat2.ChatViewModel;
 import app.chat2.SaveTimeoutJob;
-import app.chat2.ViewMode;
+import app.chat2.Screen;
 import app.function.QuinaryFunction;
 import app.pairing.AvatarStore;
 import app.pairing.DagentEntity;
@@ -76,7 +76,7 @@ public final class EntitySaveAction extends Lambda implements QuinaryFunction {
                                 ui.pinnedCountState.setValue(count);
                                 Toast.makeText(ui.appContext, "已保存", 0).show();
                             }
-                            ui.setMode(ViewMode.DagentSettings);
+                            ui.setMode(Screen.DagentSettings);
                         } else {
                             // The avatar path is stored for later, and saving is flagged before
                             // the request goes out, so a second call is ignored until the save

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import android.net.Uri;
-import app.chat2.ChatMode;
+import app.chat2.Screen;
 import app.chat2.ChatViewModel;
 import app.chat2.HomeTab;
 import app.chatui.ChatUiHelpers;
@@ -146,7 +146,7 @@ public final class HomeActions extends Lambda implements Function0 {
                     // Without a usable config the user is sent to settings and the bridge is left
                     // alone.
                     if (!config.isConfigured()) {
-                        model.setMode(ChatMode.Settings);
+                        model.setMode(Screen.Settings);
                     } else {
                         // Every session flag and the approval dialog are reset before the bridge
                         // reconnects. The new attempt starts with no handshake, no auth phase, no
@@ -172,7 +172,7 @@ public final class HomeActions extends Lambda implements Function0 {
                 {
                     ChatViewModel model = vm;
                     model.setLoading(false);
-                    model.setMode(ChatMode.Chat);
+                    model.setMode(Screen.Chat);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -182,14 +182,14 @@ public final class HomeActions extends Lambda implements Function0 {
                     // reloaded.
                     model.selectedAgent.setValue(null);
                     model.setLoading(false);
-                    model.setMode(ChatMode.DagentList);
+                    model.setMode(Screen.DagentList);
                     model.loadAgents();
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     ChatViewModel model = vm;
-                    model.setMode(ChatMode.GroupChat);
+                    model.setMode(Screen.GroupChat);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -220,7 +220,7 @@ public final class HomeActions extends Lambda implements Function0 {
                 {
                     ChatViewModel model = vm;
                     model.setLoading(false);
-                    model.setMode(ChatMode.Chat);
+                    model.setMode(Screen.Chat);
                     return Unit.INSTANCE;
                 }
             case 16:

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.chat2.ChatMode;
+import app.chat2.Screen;
 import app.chat2.ChatViewModel;
 import app.function.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +43,7 @@ public final class ResetChatCoroutine extends SuspendLambda implements Function2
         // When discovery is available this does nothing.
         if (!ChatViewModel.hasDiscoverCapability()) {
             model.setLoading(false);
-            model.setMode(ChatMode.Chat);
+            model.setMode(Screen.Chat);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.chat2.ChatMode;
+import app.chat2.Screen;
 import app.chat2.ChatViewModel;
 import app.function.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
                 // switch is in progress. Loading is cleared before the mode is set.
                 if (chatViewModel.getEntityId() != null && chatViewModel.isSessionSwitching()) {
                     chatViewModel.setLoading(false);
-                    chatViewModel.setMode(ChatMode.DagentSettings);
+                    chatViewModel.setMode(Screen.DagentSettings);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -56,8 +56,8 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
                 if (chatViewModel3.getEntityId() != null) {
                     // The mode is written only when it differs. Loading is set before agents are
                     // requested.
-                    if (chatViewModel3.getMode() != ChatMode.Chat) {
-                        chatViewModel3.setMode(ChatMode.Chat);
+                    if (chatViewModel3.getMode() != Screen.Chat) {
+                        chatViewModel3.setMode(Screen.Chat);
                     }
                     chatViewModel3.setLoading(true);
                     chatViewModel3.requestAgentsIfReady();

@@ -1,14 +1,103 @@
-// Stand-in: R8-merged statics (kotlin.comparisons.ComparisonsKt part; the Compose members belong to the Compose stand-in) under the obfuscated name used by the app's Java files.
+// Stand-in: an R8-merged class under the obfuscated name C.o_2: kotlin.comparisons.ComparisonsKt (H), OffsetKt (u),
+// ConstraintsKt (e), androidx.core's WindowInsetsControllerCompat.Impl (the instance: c0 / b0, built from the controller),
+// foundation's Image (m, n) and the app's small composables merged into it (w, v, a) — headless: each emits its nodes.
 package C;
 
-import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.runtime.Composer;
 
-public final class o_2 {
-    private o_2() {
+import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
+
+import standin.compose.Ui;
+import standin.compose.UiNode;
+
+public class o_2 {
+    private final A.WindowInsetsControllerCompat controller;
+
+    public o_2(A.WindowInsetsControllerCompat controller) {
+        this.controller = controller;
+    }
+
+    /** isAppearanceLightStatusBars */
+    public boolean c0() {
+        return controller.isAppearanceLightStatusBars();
+    }
+
+    /** isAppearanceLightNavigationBars */
+    public boolean b0() {
+        return controller.isAppearanceLightNavigationBars();
     }
 
     /** compareValues */
-    public static int H(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int H(Object a, Object b) {
+        return ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
+    }
+
+    /** Offset(x, y): x's float bits high, y's low. */
+    public static long u(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Constraints(maxWidth = maxWidth, maxHeight = maxHeight) with the min sizes 0 (defaults mask 5); a defaulted max is Infinity. */
+    public static long e(int maxWidth, int maxHeight, int defaults) {
+        return n1.a_2.pack(0, (defaults & 2) != 0 ? n1.a_2.INFINITY : maxWidth, 0, (defaults & 8) != 0 ? n1.a_2.INFINITY : maxHeight);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void m(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) painter, contentDescription,
+                (androidx.compose.ui.Modifier) ((defaults & 4) != 0 ? null : modifier),
+                (androidx.compose.ui.layout.ContentScale) ((defaults & 16) != 0 ? null : contentScale), composer, 0,
+                ((defaults & 4) != 0 || modifier == null ? 4 : 0) | ((defaults & 16) != 0 || contentScale == null ? 8 : 0));
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale). */
+    public static void n(Object bitmap, String contentDescription, Object modifier, Object contentScale, Composer composer, int changed) {
+        androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.ImageBitmap) bitmap, contentDescription,
+                (androidx.compose.ui.Modifier) modifier, (androidx.compose.ui.layout.ContentScale) contentScale, composer, 0,
+                (modifier == null ? 4 : 0) | (contentScale == null ? 8 : 0));
+    }
+
+    /** A title line: the text, on one line. */
+    public static void v(String title, int style, Composer composer, int changed) {
+        composer.startRestartGroup(-1463542233);
+        Ui.leaf(composer, "Text", y0.l_2.b, "text", title);
+        composer.endRestartGroup();
+    }
+
+    /** A tappable section header: its title, the tap runs onClick. */
+    public static void w(String title, Object onClick, Object modifier, Object icon, long color, boolean selected, float padding,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1463542234);
+        UiNode row = Ui.begin(composer, "Row", (defaults & 4) != 0 || modifier == null ? y0.l_2.b : modifier, "onClick", onClick,
+                "text", title, "selected", selected);
+        if ((defaults & 8) == 0 && icon != null) {
+            ((Function2<Object, Object, Object>) icon).invoke(composer, 0);
+        }
+        Ui.leaf(composer, "Text", y0.l_2.b, "text", title);
+        Ui.end(composer);
+        composer.endRestartGroup();
+    }
+
+    /** A top bar: the navigation icon, the title and the actions, in a row. */
+    @SuppressWarnings("unchecked")
+    public static void a(Object title, Object modifier, Object navigationIcon, boolean centered, Object actions, long containerColor,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1463542235);
+        Ui.begin(composer, "Row", (defaults & 2) != 0 || modifier == null ? y0.l_2.b : modifier);
+        if (navigationIcon != null) {
+            ((Function2<Object, Object, Object>) navigationIcon).invoke(composer, 0);
+        }
+        if (title != null) {
+            ((Function2<Object, Object, Object>) title).invoke(composer, 0);
+        }
+        if ((defaults & 16) == 0 && actions != null) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) actions).invoke(Y.d0.a, composer, 0);
+        }
+        Ui.end(composer);
+        composer.endRestartGroup();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in: androidx.compose.ui.node.ComposeUiNode.Companion under the obfuscated name T0.i_2: b = Constructor,
-// e = SetMeasurePolicy, d = SetResolvedCompositionLocals, f = SetCompositeKeyHash, c = SetModifier.
+// Stand-in: androidx.compose.ui.node.ComposeUiNode.Companion under the obfuscated name T0.i_2: b = Constructor (a
+// LayoutNode, androidx.compose.ui.node.a_2), e = SetMeasurePolicy, d = SetResolvedCompositionLocals,
+// f = SetCompositeKeyHash, c = SetModifier.
 package T0;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 import standin.compose.UiNode;
 
 public final class i_2 {
-    public static final n_2 b = () -> new UiNode();
+    public static final n_2 b = () -> new androidx.compose.ui.node.a_2();
     public static final h_2 e = (node, policy) -> {
         ((UiNode) node).measurePolicy = policy;
         return Unit.INSTANCE;

@@ -16,4 +16,14 @@ public final class a_2 {
     public static int p(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** androidx.compose.ui.draw.ClipKt.clip(modifier, shape) — headless: clipping changes no behaviour, the modifier stays as it is. */
+    public static y0.o_2 r(Object modifier, Object shape) {
+        return standin.compose.Mod.chain(modifier, null);
+    }
+
+    /** androidx.compose.ui.draw.ClipKt.clipToBounds(modifier) — headless: the modifier stays as it is. */
+    public static y0.o_2 s(Object modifier) {
+        return standin.compose.Mod.chain(modifier, null);
+    }
 }

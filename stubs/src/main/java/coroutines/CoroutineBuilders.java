@@ -15,4 +15,9 @@ public final class CoroutineBuilders {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return m3.A_2.s(scope, context, start, block, mask);
     }
+
+    /** launch$default for a block that is the app's suspend lambda (a BinaryFunction). */
+    public static Job launch(CoroutineScope scope, Object context, Object start, Object block, int mask) {
+        return BuildersKt.launch(scope, context, start, block, mask);
+    }
 }

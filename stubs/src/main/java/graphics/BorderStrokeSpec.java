@@ -1,16 +1,21 @@
-// Stand-in: R8 outline helpers (data-class equals/hashCode parts for packed colours) under the name used by the app's Java files.
+// Stand-in: androidx.compose.ui.graphics.Brush (a type: every Brush is one) and R8-merged Color statics (equals-impl0,
+// toString-impl, Color.Black) under the name graphics.BorderStrokeSpec used by the app's Java files.
 package graphics;
 
-/** Only the hash/equality parts live here so far; the colour-formatting and brush members belong to the Compose UI stand-in. */
-public final class BorderStrokeSpec {
+public interface BorderStrokeSpec {
     /** The stability marker read at the start of a generated hashCode; always 0. */
-    public static final int HASH_SEED = 0;
+    int HASH_SEED = 0;
 
-    private BorderStrokeSpec() {
-    }
+    /** Color.Black (the colour a drawBehind scrim paints with). */
+    long brush = E0.s_2.b;
 
     /** Equality of two packed colours (Color.equals-impl0). */
-    public static boolean isColorEqual(long first, long second) {
-        return first == second;
+    static boolean isColorEqual(long first, long second) {
+        return E0.s_2.c(first, second);
+    }
+
+    /** Color.toString-impl */
+    static String formatColor(long color) {
+        return E0.s_2.i(color);
     }
 }

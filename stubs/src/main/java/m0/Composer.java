@@ -3,7 +3,7 @@ package m0;
 
 import standin.compose.LocalMap;
 
-public abstract class Composer extends app.runtime.Composer {
+public abstract class Composer extends ComposerImpl {
     /** inserting */
     public boolean O;
     /** compoundKeyHash */
@@ -118,10 +118,5 @@ public abstract class Composer extends app.runtime.Composer {
 
     public final void y() {
         endReusableGroup();
-    }
-
-    /** start(key, objectKey, kind, data): a group keyed by key and objectKey. */
-    public final void V(int key, Object objectKey, Object data, int kind) {
-        startMovableGroup(key, objectKey);
     }
 }

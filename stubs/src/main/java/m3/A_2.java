@@ -23,4 +23,9 @@ public final class A_2 {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** launch$default for a scope or block typed loosely: the block may be the app's suspend lambda (a BinaryFunction). */
+    public static Job s(Object scope, Object context, Object start, Object block, int mask) {
+        return s((CoroutineScope) scope, (CoroutineContext) context, (CoroutineStart) start, coroutines.BuildersKt.block(block), mask);
+    }
 }

@@ -2,13 +2,13 @@
 // implementation is standin.compose.ComposableLambdaImpl.
 package u0;
 
-public class a_2 extends standin.compose.ComposableLambdaImpl implements c3.e_2<androidx.compose.runtime.Composer, Integer, Object>, c3.f_2<Object, androidx.compose.runtime.Composer, Integer, Object> {
+public class a_2 extends ComposableLambda implements c3.e_2<androidx.compose.runtime.Composer, Integer, Object>, c3.f_2<Object, androidx.compose.runtime.Composer, Integer, Object> {
     public a_2(int key, boolean tracked, Object block) {
-        super(key, tracked, block);
+        super(key, block, tracked);
     }
 
     public a_2(int key, Object block, boolean tracked) {
-        super(key, tracked, block);
+        super(key, block, tracked);
     }
 
     @Override

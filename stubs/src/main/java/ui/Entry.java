@@ -1,13 +1,12 @@
 // Stand-in: androidx.compose.ui.platform.ComposeView under the name ui.Entry — a View that hosts one headless
-// composition (standin.compose.HeadlessComposition) while it is attached to a window.
+// composition (standin.compose.HeadlessComposition) while it is attached to a window; the composition provides the
+// platform CompositionLocals (LocalContext = this view's Activity, LocalView = this view, ...) at its root.
 package ui;
 
 import android.content.Context;
-import android.widget.FrameLayout;
-
 import standin.compose.HeadlessComposition;
 
-public class Entry extends FrameLayout {
+public class Entry extends platform.ComposableSlot {
     private Object content;
     private HeadlessComposition composition;
 
@@ -31,7 +30,7 @@ public class Entry extends FrameLayout {
 
     private void compose() {
         if (composition == null) {
-            composition = new HeadlessComposition();
+            composition = new HeadlessComposition(this);
         }
         composition.setContent(content);
     }
@@ -50,6 +49,15 @@ public class Entry extends FrameLayout {
         if (composition != null) {
             composition.dispose();
             composition = null;
+        }
+    }
+
+    /** Content(): the content set on this view, run in the caller's composition. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void render(int changed, Object composer) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.launcher.LauncherCallback;
 import app.bots.BotsMember;
 import app.chat2.ChatViewModel;
 import app.chat2.KbEntryRow;
-import chat.Screen;
+import app.chat2.Screen;
 import app.ui.config.ChipSpec;
 import coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;

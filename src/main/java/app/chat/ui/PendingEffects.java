@@ -58,4 +58,14 @@ public final class PendingEffects {
             scopeUpdateScope.block = new SwitchLambda(i, 0, this);
         }
     }
+
+    /** AnimationScope (stand-in: standin.animation.AnimationScope) under the name this app's files use. */
+    public static final class Entry extends standin.animation.AnimationScope {
+        public final Callbacks converter;
+
+        public Entry(Object initialValue, Callbacks converter, Event initialVelocityVector, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, GestureTracker onCancel) {
+            super(initialValue, initialVelocityVector, lastFrameTimeNanos, targetValue, startTimeNanos, onCancel);
+            this.converter = converter;
+        }
+    }
 }

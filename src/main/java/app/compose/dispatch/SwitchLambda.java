@@ -21,7 +21,7 @@ import app.ui.compose3.Node;
 import app.ui.compose3.PlacementScope;
 
 import app.chat.Binding;
-import app.chat.ChatMode;
+import app.chat2.Screen;
 import app.chat.ChatState;
 import app.chat.Handle;
 import app.chat.RotateClickAction;
@@ -225,7 +225,7 @@ public final class SwitchLambda extends Lambda implements UnaryFunction {
          return unit;
       }
       case 3: {
-         int ordinal = ((ChatMode)arg).ordinal();
+         int ordinal = ((Screen)arg).ordinal();
          Handle handle = (Handle)this.second;
          ChatState state = (ChatState)this.third;
          LayoutInfo origin = null;

@@ -177,7 +177,7 @@ public abstract class ComposeHelpers {
             // key, so typed text survives.
             int manualChanged = (flags & 0x380) == 256 ? 1 : 0;
             Object manualSlot = composer.rememberedValue();
-            EqualityPolicy empty = runtime.Composers.EMPTY;
+            Object empty = runtime.Composers.EMPTY;
             EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
             // A slot written for the first time yields the EMPTY marker. That is when the state is
             // created.
@@ -494,7 +494,7 @@ public abstract class ComposeHelpers {
         composer.startReplaceableGroup(-1692965168);
         composer.startReplaceableGroup(-492369756);
         Object stateSlot = composer.rememberedValue();
-        EqualityPolicy empty = runtime.Composers.EMPTY;
+        Object empty = runtime.Composers.EMPTY;
         if (stateSlot == empty) {
             stateSlot = Effects.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
             composer.updateRememberedValue(stateSlot);
@@ -906,7 +906,7 @@ public abstract class ComposeHelpers {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             composer.startReplaceableGroup(1820566906);
             Object sessionSlot = composer.rememberedValue();
-            EqualityPolicy empty = runtime.Composers.EMPTY;
+            Object empty = runtime.Composers.EMPTY;
             // The session store is fetched once for this slot, using the Context seen at that
             // time.
             if (sessionSlot == empty) {
@@ -1340,7 +1340,7 @@ public abstract class ComposeHelpers {
             composer.startReplaceableGroup(-877046077);
             int nameChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object nameInitSlot = composer.rememberedValue();
-            EqualityPolicy empty = runtime.Composers.EMPTY;
+            Object empty = runtime.Composers.EMPTY;
             if (nameChanged != 0 || nameInitSlot == empty) {
                 nameInitSlot = new InitialText(1, initialName);
                 composer.updateRememberedValue(nameInitSlot);
@@ -1909,7 +1909,7 @@ public abstract class ComposeHelpers {
         String id = agent.id;
         boolean idChanged = composer.changed(id);
         Object pathSlot = composer.rememberedValue();
-        EqualityPolicy empty = runtime.Composers.EMPTY;
+        Object empty = runtime.Composers.EMPTY;
         AvatarRepository avatars = vm.avatars;
         // The avatar path is looked up once per agent id. A null or blank id gives null without
         // asking the repository.
@@ -2272,7 +2272,7 @@ public abstract class ComposeHelpers {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             composer.startReplaceableGroup(-4629914);
             Object sessionSlot = composer.rememberedValue();
-            EqualityPolicy empty = runtime.Composers.EMPTY;
+            Object empty = runtime.Composers.EMPTY;
             if (sessionSlot == empty) {
                 sessionSlot = account.SessionStore.PROVIDER.get(context);
                 composer.updateRememberedValue(sessionSlot);
@@ -2957,7 +2957,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-185804676);
         composer.startReplaceableGroup(1514279962);
         Object firstSlot = composer.rememberedValue();
-        EqualityPolicy empty = runtime.Composers.EMPTY;
+        Object empty = runtime.Composers.EMPTY;
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         if (firstSlot == empty) {
             firstSlot = Effects.mutableStateOf("", policy);
@@ -3128,7 +3128,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.startReplaceableGroup(1354272559);
             Object firstSlot = composer.rememberedValue();
-            EqualityPolicy empty = runtime.Composers.EMPTY;
+            Object empty = runtime.Composers.EMPTY;
             EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
             if (firstSlot == empty) {
                 firstSlot = Effects.mutableStateOf("", policy);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ComposableLambdaImpl implements ComposableLambda {
+public class ComposableLambdaImpl implements ComposableLambda, u0.ComposableLambdaImpl, lambdas.ComposableLambda, composables.ComposableLambda, compose.runtime.internal.ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -35,6 +35,27 @@ public class ComposableLambdaImpl implements ComposableLambda {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
+    }
+
+    /**
+     * composableLambda(composer, key, tracked, block): the lambda kept at this place of the composition (made by create the
+     * first time), its block updated to this pass's block.
+     */
+    public static <L extends ComposableLambdaImpl> L remembered(Composer composer, int key, Object block, java.util.function.Supplier<L> create) {
+        composer.startReplaceableGroup(key);
+        Object slot = composer.rememberedValue();
+        L lambda;
+        if (slot == Composer.Companion.getEmpty()) {
+            lambda = create.get();
+            composer.updateRememberedValue(lambda);
+        } else {
+            @SuppressWarnings("unchecked")
+            L kept = (L) slot;
+            lambda = kept;
+            lambda.update(block);
+        }
+        composer.endReplaceableGroup();
+        return lambda;
     }
 
     public void update(Object block) {

@@ -296,7 +296,7 @@ public final class HeadlessComposer extends m0.p_2 {
     }
 
     @Override
-    public runtime.RecomposeScope endRestartGroup() {
+    public m0.i0 endRestartGroup() {
         endGroup();
         return null;
     }
@@ -495,6 +495,48 @@ public final class HeadlessComposer extends m0.p_2 {
             return true;
         }
         return false;
+    }
+
+    // The runtime's primitive changed(...) defaults call themselves (its own composer overrides them): each compares
+    // the boxed value here.
+    @Override
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(char value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(byte value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(short value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(double value) {
+        return changed((Object) value);
     }
 
     @Override

@@ -37,6 +37,7 @@ public final class HeadlessComposition {
     private final ObserverHandle applyHandle;
     private final ObserverHandle writeHandle;
     private Function2<Object, Object, ?> content;
+    private final android.view.View host;
     private boolean scheduled;
     private boolean notifyScheduled;
     private boolean composing;
@@ -44,6 +45,16 @@ public final class HeadlessComposition {
     public int passes;
 
     public HeadlessComposition() {
+        this(null);
+    }
+
+    /**
+     * A composition hosted by a view (ui.Entry, the ComposeView stand-in): every pass runs the content inside
+     * ProvideAndroidCompositionLocals(host), so LocalContext (the Activity), LocalView, LocalConfiguration, LocalDensity,
+     * LocalFocusManager, LocalSoftwareKeyboardController... hold the host's values at the root.
+     */
+    public HeadlessComposition(android.view.View host) {
+        this.host = host;
         composer = new HeadlessComposer(this, new NodeApplier(root));
         clock = new BroadcastFrameClock(this::frameAwaited);
         effectContext = Dispatchers.getMain().plus(JobKt.Job(null)).plus(clock);
@@ -106,7 +117,12 @@ public final class HeadlessComposition {
             try {
                 snapshot.enter(() -> {
                     composer.beginPass(root, LocalMap.EMPTY);
-                    content.invoke(composer, 1);
+                    if (host != null) {
+                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(host,
+                                (Function2) content, composer, 1);
+                    } else {
+                        content.invoke(composer, 1);
+                    }
                     composer.endPass();
                     return Unit.INSTANCE;
                 });

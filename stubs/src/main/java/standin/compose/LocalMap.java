@@ -8,7 +8,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 
-public final class LocalMap implements CompositionLocalMap {
+public final class LocalMap implements CompositionLocalMap, m0.u0_2, m0.e0_2, m0.CompositionContext, m0.CompositionLocalMap, runtime.CompositionContext, runtime.CompositionLocalMap, runtime.CompositionLocals, runtime.LocalMap, runtime.LocalValueMap, compose.runtime.CompositionContext {
     public static final LocalMap EMPTY = new LocalMap(PersistentCompositionLocalHashMap.Companion.getEmpty());
 
     public final PersistentCompositionLocalMap map;

@@ -29,6 +29,16 @@ public class Mod implements Modifier, y0.o_2 {
         this.elements = elements;
     }
 
+    /** The same chain as another, for modifier element classes built from a recorded chain. */
+    protected Mod(Mod chain) {
+        this(chain.elements);
+    }
+
+    /** A one-element chain, for modifier element classes that callers construct (e.g. ZIndexElement). */
+    protected Mod(String key, Object value) {
+        this(Collections.singletonList(new El(key, value)));
+    }
+
     /** A one-element chain. */
     public static Mod of(String key, Object value) {
         return new Mod(Collections.singletonList(new El(key, value)));

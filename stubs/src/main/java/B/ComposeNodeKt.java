@@ -1,0 +1,29 @@
+// Stand-in: an R8 outline class merging Compose node-emission steps, under the name B.ComposeNodeKt; same meaning as B.n_2's o/q/u.
+package B;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeNodeKt {
+    private ComposeNodeKt() {
+    }
+
+    /** SetCompositeKeyHash: remembers the key hash and applies it to the node. */
+    public static void o(int hash, Composer composer, int value, Object setter) {
+        B.n_2.o(hash, composer, value, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Runs a node's modifier materializer, then opens the content group. */
+    public static void q(int changed, Object materializer, Object updater, Composer composer, int key) {
+        B.n_2.q(changed, materializer, updater, composer, key);
+    }
+
+    /** Ends four groups in a row; a node group where the flag is true. */
+    public static void u(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        B.n_2.u(composer, a, b, c, d);
+    }
+
+    /** sb.append(value).append(suffix).toString(): a data-class toString step. */
+    public static String j(StringBuilder sb, Object value, String suffix) {
+        return B.n_2.j(sb, value, suffix);
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in: an R8-merged class under the obfuscated name M0.c_2: androidx.compose.ui.unit.TextUnitKt (S = sp, X = pack),
+// BorderStroke(width, color) (b), LazyColumn (j, handing on to Z.g_2.show), Modifier.alpha (z), PickVisualMediaRequest() (n) and kotlin.io.FilesKt.writeBytes (i0).
+package M0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Int.sp */
+    public static long S(int value) {
+        return units.UnitHelpers.sp(value);
+    }
+
+    /** Float.sp */
+    public static long S(float value) {
+        return units.UnitHelpers.sp(value);
+    }
+
+    /** Double.sp */
+    public static long S(double value) {
+        return units.UnitHelpers.sp(value);
+    }
+
+    /** TextUnitKt.pack(type, value) */
+    public static long X(float value, long unitType) {
+        return n1.n_2.a(value, unitType);
+    }
+
+    /** BorderStroke(width, color): a border of that width painted with a SolidColor brush. */
+    public static U.s_2 b(float width, long color) {
+        return new U.s_2(width, new E0.K_2(color));
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, content): a "List" node with every item (bit 0 of defaults: no modifier, bit 1: no state given).
+     */
+    public static void j(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, m0.p_2 composer,
+            int changed, int defaults) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startReplaceableGroup(1025542486);
+        Z.g_2.show(c, (defaults & 1) != 0 ? y0.l_2.b : modifier, (defaults & 2) != 0 ? null : state, content);
+        c.endReplaceableGroup();
+    }
+
+    /** Modifier.alpha(alpha) */
+    public static y0.o_2 z(Object modifier, float alpha) {
+        return standin.compose.Mod.with(modifier, "alpha", alpha);
+    }
+
+    /** PickVisualMediaRequest() (images only, the default) */
+    public static f.j_2 n() {
+        return new f.j_2();
+    }
+
+    /** File.writeBytes(bytes) */
+    public static void i0(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+}

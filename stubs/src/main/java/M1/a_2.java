@@ -1,0 +1,8 @@
+// Stand-in: androidx.customview.poolingcontainer.PoolingContainerListenerHolder (the per-view listener list kept under a
+// view tag) under the obfuscated name M1.a_2.
+package M1;
+
+public class a_2 {
+    public a_2() {
+    }
+}

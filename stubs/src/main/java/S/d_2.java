@@ -1,0 +1,15 @@
+// Stand-in: the restart lambda of AnimatedContent(targetState, …) (ChatUiHelpers.renderAgentPanel) under the obfuscated
+// name S.d_2. The headless composer never restarts a scope (endRestartGroup returns null), so it is never built;
+// invoking it is an error.
+package S;
+
+public final class d_2 implements c3.e_2<Object, Object, Object> {
+    public d_2(Object targetState, y0.o_2 modifier, c3.c_2 transitionSpec, y0.g_2 contentAlignment, String label, c3.c_2 contentKey,
+            u0.a_2 content, int changed) {
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        throw new UnsupportedOperationException("S.d_2: the headless composer never restarts a scope");
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in: an R8 lambda group (composable Function2: composer, changed; one capture selected by an int) under the
+// obfuscated name S.f_2. Variant 10 is a Scaffold's snackbarHost slot: SnackbarHost(hostState). Variant 13 shows a tool
+// call's result text (inside a SelectionContainer). Variant 9 (a settings row's icon) is app code that R8 merged into
+// this class; its body is not recoverable from the library and is not written here.
+package S;
+
+import androidx.compose.runtime.Composer;
+
+public final class f_2 implements c3.e_2<Object, Object, Object> {
+    private final int variant;
+    private final Object captured;
+
+    public f_2(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    /** The tool call's result (app.pairing.Tool.result), read by name: that class is not part of every build. */
+    private static Object toolResult(Object tool) {
+        try {
+            return tool.getClass().getField("result").get(tool);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public Object l(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        switch (variant) {
+            case 10:
+                k0.h0_2.k(captured, null, null, composer, 0, 6);
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                k0.U2_2.b(toolResult(captured), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("S.f_2 variant " + variant + ": app lambda body not recovered");
+        }
+    }
+}

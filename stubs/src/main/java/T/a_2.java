@@ -1,0 +1,25 @@
+// Stand-in: an R8 lambda group (Function1, four captures selected by an int) under the obfuscated name T.a_2. Variant 5
+// is the app's camera-permission result callback; its body is app code merged by R8 and not recoverable from the
+// library, so it is not written here.
+package T;
+
+public final class a_2 implements c3.c_2<Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int variant;
+
+    public a_2(Object first, Object second, Object third, Object fourth, int variant) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object o(Object result) {
+        throw new IllegalStateException("T.a_2 variant " + variant + ": app lambda body not recovered");
+    }
+}

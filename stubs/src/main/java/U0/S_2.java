@@ -1,0 +1,68 @@
+// Stand-in: an R8-merged composable-lambda class (composer, changed) under the obfuscated name U0.S_2:
+// 4 = the error screen's top bar (a back button running onRetry, the screen's back action);
+// 9 = the agent menu toggle's icon, turned by the rotation state (0° closed, 45° open);
+// 14 = the confirm button of the "archive a running session" dialog: archives the session and stops it
+//      (chatViewModel.archiveSession(sessionId, true)), then closes the dialog (state = null); its label is
+//      ActionButtonComposables.archiveAndStopButton.
+package U0;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import standin.compose.Material3;
+import standin.compose.Mod;
+import standin.compose.Ui;
+
+@SuppressWarnings("rawtypes")
+public final class S_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int kind;
+
+    public S_2(Object first, Object second, Object third, int kind) {
+        super(2);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object composerObj, Object changed) {
+        Composer c = (Composer) composerObj;
+        switch (kind) {
+            case 4:
+                Ui.begin(c, "Row", null);
+                Material3.iconButton(c, third, null, true, null);
+                Ui.end(c);
+                break;
+            case 9: {
+                Object rotation = ((androidx.compose.runtime.State) third).getValue();
+                Material3.icon(c, null, null, Mod.with(y0.l_2.b, "rotate", rotation));
+                break;
+            }
+            default: {
+                Object viewModel = first;
+                Object session = second;
+                m0.T_2 dialogState = (m0.T_2) third;
+                Function0 onConfirm = () -> {
+                    helpers.App.call(viewModel, "archiveSession", helpers.App.field(session, "sessionId"), true);
+                    dialogState.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                Object label;
+                try {
+                    label = Class.forName("app.ui4.ActionButtonComposables").getField("archiveAndStopButton").get(null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                k0.h0_2.l(onConfirm, null, false, null, null, null, null, null, null, label, c, 805306374, 510);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

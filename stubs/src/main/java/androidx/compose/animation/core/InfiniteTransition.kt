@@ -1,0 +1,21 @@
+// Stand-in: androidx.compose.animation.core.InfiniteTransition / rememberInfiniteTransition / animateFloat — headless: no
+// frame loop runs, so an infinite animation stays at its initial value.
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+
+class InfiniteTransition internal constructor(val label: String)
+
+@Composable
+fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition = remember { InfiniteTransition(label) }
+
+@Composable
+fun InfiniteTransition.animateFloat(
+    initialValue: Float,
+    targetValue: Float,
+    animationSpec: InfiniteRepeatableSpec<Float>,
+    label: String = "FloatAnimation",
+): State<Float> = remember { mutableFloatStateOf(initialValue) }

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.ui.node.LookaheadDelegate under the name drawing.LookaheadDelegate.
+package drawing;
+
+public class LookaheadDelegate {
+    public boolean placingForAlignment;
+}

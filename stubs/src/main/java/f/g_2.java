@@ -1,0 +1,20 @@
+// Stand-in: the ActivityResultLauncher that ActivityResultRegistry.register returns, under the obfuscated name f.g_2:
+// launching hands (key, contract, input) to the registry's launch.
+package f;
+
+public class g_2 {
+    public final Object registry;
+    public final String key;
+    public final Object contract;
+
+    public g_2(Object registry, String key, Object contract, int id) {
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+    }
+
+    /** launch(input): the registry starts the activity for this key's request code. */
+    public void launch(Object input) {
+        helpers.App.call(registry, "launch", key, contract, input);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in: kotlin.ranges.coerceIn, androidx.compose.ui.res.painterResource and the account / avatar composables of the
+// app's settings screens under the renamed name helpers.UiHelpers.
+package helpers;
+
+import androidx.compose.runtime.Composer;
+
+import standin.compose.Ui;
+
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** value.coerceIn(min, max) */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The screen's horizontal padding in dp (app.chatui.ComposeHelpers.currentDisplayWidth()). */
+    public static int horizontalPadding() {
+        return (Integer) App.callStatic("app.chatui.ComposeHelpers", "currentDisplayWidth");
+    }
+
+    /** painterResource(id) */
+    public static paint.Painter painterResource(int id, Object composer) {
+        return (paint.Painter) androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, (Composer) composer, 0);
+    }
+
+    /** The account screens' scaffold: a back action (when given) and the content. */
+    public static void accountScaffold(Object palette, Object onBack, Object content, Object composer, int changed,
+            int defaults) {
+        Ui.box((Composer) composer, "Scaffold", null, content, "onBack", onBack);
+    }
+
+    /** A round avatar: the picture at path, else the drawable resource. */
+    public static void avatarImage(String path, int sizeDp, Integer resource, Object composer, int changed) {
+        Ui.leaf((Composer) composer, "Image", null, "image", path != null ? path : resource);
+    }
+
+    /**
+     * The avatar picker dialog, shown while visible: dismissing calls onDismiss; its two choices call onFirst and
+     * onSecond.
+     */
+    public static void avatarPickerDialog(boolean visible, Object onDismiss, Object onFirst, Object onSecond,
+            Object composer, int changed) {
+        if (!visible) {
+            return;
+        }
+        Composer c = (Composer) composer;
+        Ui.begin(c, "Dialog", null, "onDismissRequest", onDismiss);
+        Ui.leaf(c, "Button", null, "onClick", onFirst);
+        Ui.leaf(c, "Button", null, "onClick", onSecond);
+        Ui.end(c);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt (composableLambda(composer, key, tracked = true, block))
+// under the name lambdas.ComposableLambdas.
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+
+import standin.compose.ComposableLambdaImpl;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static lambdas.ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return ComposableLambdaImpl.remembered(composer, key, block, () -> new u0.a_2(key, true, block));
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in: an R8-merged composable lambda under the renamed name layout.IndexedLambda; its case 11 is the content of
+// the toolbar's back pill (ComposeHelpers.ToolbarBackButton): in the pill's row, a button that runs onClick.
+package layout;
+
+import androidx.compose.runtime.Composer;
+
+public final class IndexedLambda implements c3.f_2<Object, Object, Object, Object> {
+    private final int id;
+    private final Object onClick;
+
+    public IndexedLambda(int id, Object onClick) {
+        this.id = id;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object k(Object rowScope, Object composer, Object changed) {
+        if (id != 11) {
+            throw new IllegalStateException("lambda " + id);
+        }
+        standin.compose.Ui.leaf((Composer) composer, "Button", null, "onClick", onClick);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.foundation.pager.PagerScopeImpl under the renamed name lazyitems.Keys (DEFAULT = the pager
+// scope every page is composed in).
+package lazyitems;
+
+public final class Keys {
+    public static final androidx.compose.foundation.pager.PagerScope DEFAULT = new androidx.compose.foundation.pager.PagerScope() {
+        @Override
+        public String toString() {
+            return "PagerScope";
+        }
+    };
+
+    private Keys() {
+    }
+}

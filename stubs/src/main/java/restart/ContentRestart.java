@@ -1,0 +1,26 @@
+// Stand-in: the restart lambda (updateScope block) of MarkdownRenderer.MarkdownContent under the renamed name
+// restart.ContentRestart: it composes the same content again.
+package restart;
+
+public class ContentRestart implements c3.e_2<Object, Object, Object> {
+    private final String source;
+    private final Object modifier;
+    private final Object onImageClick;
+    private final int changed;
+    private final int defaults;
+
+    public ContentRestart(String source, Object modifier, Object onImageClick, int changed, int defaults, int id) {
+        this.source = source;
+        this.modifier = modifier;
+        this.onImageClick = onImageClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object l(Object composer, Object ignored) {
+        helpers.App.callStatic("app.ui4.MarkdownRenderer", "MarkdownContent", source, modifier, onImageClick, composer,
+                changed | 1, defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

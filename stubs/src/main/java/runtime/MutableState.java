@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.runtime.MutableState under the name runtime.MutableState; the one implementation is standin.compose.StateBox.
+package runtime;
+
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

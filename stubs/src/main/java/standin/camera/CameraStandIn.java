@@ -1,0 +1,69 @@
+// Stand-in: the phone's camera device, for CameraX (androidx.camera.*). Binding always succeeds; a capture writes a
+// copy of the image file that a test or the launcher has put in place:
+//
+//   standin.camera.CameraStandIn.nextImage(new File("photo.jpg"));   // the next takePicture saves this image
+//   standin.camera.CameraStandIn.setLenses(true, false);              // which lenses exist (default: back and front)
+//   standin.camera.CameraStandIn.setFlashUnit(false);                 // whether the camera has a flash (default true)
+//   standin.camera.CameraStandIn.setMaxZoomRatio(4f);                 // the zoom range is 1..max (default 1)
+//
+// With no image in place, takePicture reports ImageCaptureException (ERROR_CAPTURE_FAILED).
+package standin.camera;
+
+import java.io.File;
+import java.util.ArrayDeque;
+
+public final class CameraStandIn {
+    private static final ArrayDeque<File> images = new ArrayDeque<>();
+    private static boolean backLens = true;
+    private static boolean frontLens = true;
+    private static boolean flashUnit = true;
+    private static float maxZoomRatio = 1f;
+
+    private CameraStandIn() {
+    }
+
+    /** Queues an image file; each capture takes the oldest queued one. */
+    public static synchronized void nextImage(File image) {
+        images.add(image);
+    }
+
+    /** The image for the next capture, or null when none was put in place. */
+    public static synchronized File takeImage() {
+        return images.poll();
+    }
+
+    public static synchronized void setLenses(boolean back, boolean front) {
+        backLens = back;
+        frontLens = front;
+    }
+
+    /** Whether a lens facing this way (CameraSelector.LENS_FACING_BACK / FRONT) exists. */
+    public static synchronized boolean hasLens(int lensFacing) {
+        return lensFacing == 1 ? backLens : lensFacing == 0 && frontLens;
+    }
+
+    public static synchronized void setFlashUnit(boolean present) {
+        flashUnit = present;
+    }
+
+    public static synchronized boolean hasFlashUnit() {
+        return flashUnit;
+    }
+
+    public static synchronized void setMaxZoomRatio(float ratio) {
+        maxZoomRatio = ratio;
+    }
+
+    public static synchronized float getMaxZoomRatio() {
+        return maxZoomRatio;
+    }
+
+    /** Forgets queued images and restores the default device. */
+    public static synchronized void reset() {
+        images.clear();
+        backLens = true;
+        frontLens = true;
+        flashUnit = true;
+        maxZoomRatio = 1f;
+    }
+}
