@@ -43,7 +43,7 @@ import m0.u0_2;
 import screens.ChatScreenJob;
 import app.ui4.FileScreensKt;
 
-import storage.AvatarStore;
+import app.auth.AvatarStore;
 
 import app.update.UpdateInfo;
 import app.update.UpdateUiState;
@@ -248,7 +248,7 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 Uri uri = (Uri) this.thirdArg;
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 try {
-                    InputStream stream = uriAvatarStore.context.getContentResolver().openInputStream(uri);
+                    InputStream stream = uriAvatarStore.appContext.getContentResolver().openInputStream(uri);
                     // openInputStream can return null. Then nothing is saved and the result is
                     // null.
                     if (stream != null) {

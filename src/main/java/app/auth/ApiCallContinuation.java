@@ -13,8 +13,8 @@ public final class ApiCallContinuation extends V2.c_2 {
     public final AuthApi api;
 
     public ApiCallContinuation(AuthApi api, final kotlin.coroutines.Continuation callback) {
-        this.api = api;
         super(callback);
+        this.api = api;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ApiClientContinuation extends V2.c_2 {
     public final AuthApi client;
 
     public ApiClientContinuation(AuthApi client, final kotlin.coroutines.Continuation callback) {
-        this.client = client;
         super(callback);
+        this.client = client;
     }
 
     @Override

@@ -23,7 +23,12 @@ class AuthApi(private val client: OkHttpClient = CLIENT) {
             .readTimeout(15, TimeUnit.SECONDS)
             .writeTimeout(15, TimeUnit.SECONDS)
             .build()
+
+        // JsonApiRequest's names for the JSON media type and the client.
+        @JvmField val jsonMediaType: v3.n_2 = v3.n_2(MEDIA_TYPE_JSON)
     }
+
+    @JvmField val httpClient: v3.p_2 = v3.p_2(client.newBuilder())
 
     suspend fun login(phone: String, password: String): AuthSession {
         val body = JSONObject()
@@ -75,15 +80,15 @@ class AuthApi(private val client: OkHttpClient = CLIENT) {
         val json = post("/auth/password", body, token = token)
         val user = json.optJSONObject("user") ?: JSONObject()
         return AuthSession(
-            user = ChatUiHelpers.parseUserProfile(user),
-            accessToken = json.getString("access_token"),
-            refreshToken = json.getString("refresh_token"),
-            expiresInSeconds = json.optLong("expires_in", 1800)
+            ChatUiHelpers.parseUserProfile(user),
+            json.getString("access_token"),
+            json.getString("refresh_token"),
+            json.optLong("expires_in", 1800)
         )
     }
 
     // 在 IO 线程发送 JSON 请求，返回响应中的 data 对象
-    private suspend fun post(path: String, body: JSONObject, token: String?): JSONObject = withContext(Dispatchers.IO) {
+    internal suspend fun post(path: String, body: JSONObject, token: String?): JSONObject = withContext(Dispatchers.IO) {
         val requestBuilder = Request.Builder()
             .url(BASE_URL + path)
             .post(body.toString().toRequestBody(MEDIA_TYPE_JSON))
@@ -110,12 +115,14 @@ class AuthApi(private val client: OkHttpClient = CLIENT) {
     private fun parseSession(json: JSONObject): AuthSession {
         val user = json.optJSONObject("user") ?: JSONObject()
         return AuthSession(
-            user = ChatUiHelpers.parseUserProfile(user),
-            accessToken = json.optString("access_token"),
-            refreshToken = json.optString("refresh_token"),
-            expiresInSeconds = json.optLong("expires_in", 1800)
+            ChatUiHelpers.parseUserProfile(user),
+            json.optString("access_token"),
+            json.optString("refresh_token"),
+            json.optLong("expires_in", 1800)
         )
     }
 
-    private val BASE_URL: String = "https://api.example/api"
+    private val BASE_URL: String = System.getProperty("elviro.api.base") ?: "https://api.example/api"
+
+    @JvmField val baseUrl: String = BASE_URL
 }

@@ -23,7 +23,7 @@ public final class AuthContinuationA extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object $value) throws AuthException, JSONException {
+    public final Object invokeSuspend(@NotNull Object $value) {
         this.result = $value;
         // Setting the sign bit tells refreshSession this is a resume, so it continues from the
         // stored label instead of starting over.

@@ -24,7 +24,7 @@ public final class AuthContinuationB extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object $value) throws AuthException, JSONException {
+    public final Object invokeSuspend(@NotNull Object $value) {
         this.result = $value;
         // The sign bit marks a resume. The null arguments below are not the real inputs; state
         // comes from this continuation.

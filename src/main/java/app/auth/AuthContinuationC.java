@@ -25,7 +25,7 @@ public final class AuthContinuationC extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object $value) throws AuthException, JSONException {
+    public final Object invokeSuspend(@NotNull Object $value) {
         this.result = $value;
         // The sign bit marks a resume. The nulls passed below stand in for inputs held in L$1 and
         // L$2.

@@ -23,7 +23,7 @@ public final class AuthContinuationD extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object $value) throws AuthException, JSONException {
+    public final Object invokeSuspend(@NotNull Object $value) {
         this.result = $value;
         // The sign bit flags a resume. The null nickname argument is not used as fresh input on
         // this path.

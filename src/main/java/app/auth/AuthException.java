@@ -16,6 +16,9 @@ public final class AuthException extends Exception {
         this.message = message;
         this.errorCode = i;
     }
+    public AuthException(int i, String message) {
+        this(i, "", message);
+    }
     @Override
     public final String getMessage() {
         return this.message;

@@ -10,14 +10,17 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class AuthRepository(context: Context) {
+class AccountRepository(context: Context) : E_2, account.SessionStore {
     private val prefs = SessionStore(context.applicationContext)
-    private val api = AuthApi()
+    val api = AuthApi()
     // 后台刷新令牌和上报退出所用的协程作用域
     private val logoutScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val _user = mutableStateOf<AuthUser?>(null)
     val user: AuthUser? get() = _user.value
+
+    // 账号页面读取的当前用户
+    override fun currentUser(): account.UserProfile? = user?.let { account.UserProfile(it) }
 
     private var accessToken: String? = null
     private var refreshToken: String? = null
@@ -174,19 +177,24 @@ class AuthRepository(context: Context) {
         val user = runCatching { ChatUiHelpers.parseUserProfile(JSONObject(userJson)) }.getOrNull() ?: return null
         // A missing expiry reads as 0, which makes init refresh immediately.
         val expiresAt = prefs.prefs.getLong("access_expires_at", 0L)
-        return StoredSession(user = user, accessToken = access, refreshToken = refresh, accessExpiresAt = expiresAt)
+        return StoredSession(user, access, refresh, expiresAt)
     }
 
     companion object {
-        @Volatile private var INSTANCE: AuthRepository? = null
+        @Volatile private var INSTANCE: AccountRepository? = null
 
         /**
          * Double-checked locking creates one instance per process. Later calls ignore their
          * context.
          */
-        operator fun invoke(context: Context): AuthRepository =
+        operator fun invoke(context: Context): AccountRepository =
             INSTANCE ?: synchronized(this) {
-                INSTANCE ?: AuthRepository(context).also { INSTANCE = it }
+                INSTANCE ?: AccountRepository(context).also { INSTANCE = it }
             }
+
+        fun getInstance(context: Context): AccountRepository = invoke(context)
+
+        // Java reads the companion under this name too (HelpSheet).
+        @JvmField val sessionLock: Companion = this
     }
 }

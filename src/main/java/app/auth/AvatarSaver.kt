@@ -1,5 +1,6 @@
 package app.auth
 
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -19,5 +20,15 @@ internal fun AvatarSaver(onSaved: (String) -> Unit, save: () -> String?) {
         } else {
             Toast.makeText(context, "头像保存失败，请重试", Toast.LENGTH_SHORT).show()
         }
+    }
+}
+
+// 在协程作用域里启动的头像保存（相机、相册回调使用）：在 IO 线程保存，成功后回调保存路径，失败则提示
+suspend fun saveAvatarInBackground(context: Context, onSaved: (String) -> Unit, save: () -> String?) {
+    val path = withContext(Dispatchers.IO) { save() }
+    if (path != null) {
+        onSaved(path)
+    } else {
+        Toast.makeText(context, "头像保存失败，请重试", Toast.LENGTH_SHORT).show()
     }
 }

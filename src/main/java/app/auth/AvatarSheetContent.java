@@ -20,13 +20,13 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     public final d.g_2 onPickFail;
 
     public AvatarSheetContent(c3.a_2 onDismiss, Context context, m0.T_2 fileState, d.g_2 onCaptured, d.g_2 onPickFail, int id) {
+        super(3);
     	mode = id;
         this.onDismiss = onDismiss;
         this.context = context;
         this.fileState = fileState;
         this.onCaptured = onCaptured;
         this.onPickFail = onPickFail;
-        super(3);
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
     public final JSONObject body;
 
     public JsonApiRequest(final AuthApi client, final String path, final String token, final JSONObject body, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.client = client;
     	this.path = path;
         this.token = token;
         this.method = "POST";
         this.body = body;
-        super(2, continuation);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 			long fontSize = M0.c_2.S(14);
 			// Forgot password text
 			y0.o_2 forgotModifier = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, this.onForgot, 7);
-			long linkColor = scope.primaryColor;
+			long linkColor = scope.link;
 			String forgotMode = "忘记密码";
 			U2_2.b(forgotMode, forgotModifier, linkColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					null, composer, 3078, 0, 131056);

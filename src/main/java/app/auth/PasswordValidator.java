@@ -18,6 +18,18 @@ public abstract class PasswordValidator {
     public static final Regex digitPattern = new Regex("\\d");
 
     /**
+     * 校验手机号；通过时返回 null，否则返回提示文案。
+     */
+    @Nullable
+    public static String validatePhone(@NotNull String phone) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        if (phonePattern.matches(phone)) {
+            return null;
+        }
+        return "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7";
+    }
+
+    /**
      * 校验密码强度：8-32 位且同时包含字母与数字；通过时返回 null，否则返回提示文案。
      */
     @Nullable

@@ -19,11 +19,11 @@ public final class PickGalleryAction extends d3.k_2 implements c3.a_2 {
     public final Context context;
 
     public PickGalleryAction(c3.a_2 onDone, d.g_2 onPicked, Context context) {
+        super(0);
         mode = 0;
         this.onDone = onDone;
         this.onPicked = onPicked;
         this.context = context;
-        super(0);
     }
 
     /**
@@ -31,11 +31,11 @@ public final class PickGalleryAction extends d3.k_2 implements c3.a_2 {
      * arguments selects the other mode.
      */
     public PickGalleryAction(d.g_2 onPickFail, c3.a_2 onDismiss, Context context) {
+        super(0);
         mode = 1;
         onPicked = onPickFail;
         onDone = onDismiss;
         this.context = context;
-        super(0);
          
     }
 

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Suspend lambda that decodes a downsampled bitmap for the given path and requested width.
  */
-public final class ScaledBitmapLoader extends SuspendLambda implements Function2 {
+public final class ScaledBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $path;
     public final int $requestedSize;
@@ -36,13 +36,13 @@ public final class ScaledBitmapLoader extends SuspendLambda implements Function2
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance through create, so captured fields are never shared
         // between runs.
-        return ((ScaledBitmapLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaledBitmapLoader) (Continuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @NotNull
     @Override
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> $completion) {
-        return new ScaledBitmapLoader(this.$context, this.$path, this.$requestedSize, $completion);
+        return (Continuation) new ScaledBitmapLoader(this.$context, this.$path, this.$requestedSize, $completion);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class SendCodeContinuation extends V2.c_2 {
 	}
 
 	@Override
-	public final Object w(Object obj) throws ApiException, JSONException {
+	public final Object w(Object obj) throws AuthException, JSONException {
 		this.result = obj;
 		// Sets the top bit of label before re-entering changePassword, so label 1 becomes
 		// 0x80000001. result holds the resumed value.

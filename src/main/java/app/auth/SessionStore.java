@@ -17,6 +17,10 @@ import kotlin.text.StringsKt;
 public final class SessionStore {
     public final SharedPreferences prefs;
 
+    public SessionStore(Context context) {
+        this(context, 0);
+    }
+
     /**
      * mode 为 1 时使用 "bridge" 偏好文件，其余使用 "auth"。
      */

@@ -25,21 +25,21 @@ public final class TakePhotoAction extends d3.k_2 implements c3.a_2 {
     public final d.g_2 launcher;
 
     public TakePhotoAction(c3.a_2 onDismiss, Context context, m0.T_2 fileState, d.g_2 launcher) {
+        super(0);
         mode = 0;
         onDone = onDismiss;
         this.context = context;
         this.fileState = fileState;
         this.launcher = launcher;
-        super(0);
     }
 
     public TakePhotoAction(Context context, m0.T_2 fileState, d.g_2 onCaptured, c3.a_2 onDismiss) {
+        super(0);
         mode = 1;
         this.context = context;
         this.fileState = fileState;
         this.launcher = onCaptured;
         onDone = onDismiss;
-        super(0);
     }
 
     @Override

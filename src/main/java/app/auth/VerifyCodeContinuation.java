@@ -18,7 +18,7 @@ public final class VerifyCodeContinuation extends V2.c_2 {
 	}
 
 	@Override
-	public final Object w(Object obj) throws ApiException, JSONException {
+	public final Object w(Object obj) throws AuthException, JSONException {
 		this.result = obj;
 		// Same as the send-code continuation, but re-enters login. Label 2 becomes 0x80000002 with
 		// the top bit set.

@@ -21,9 +21,9 @@ public final class DrawBehindLambda extends Lambda implements UnaryFunction {
     public final AnimatableFloat progressState;
 
     public DrawBehindLambda(AnimatableFloat progressState, int mode) {
+        super(1);
         this.mode = mode;
         this.progressState = progressState;
-        super(1);
     }
 
     @Override // UnaryFunction

@@ -23,20 +23,20 @@ public final class OffsetLambda extends Lambda implements UnaryFunction {
     public final AnimatableFloat progressState;
 
     public OffsetLambda(float scale, AnimatableFloat progressState, int mode) {
+        super(1);
         this.mode = mode;
         this.scale = scale;
         this.progressState = progressState;
-        super(1);
     }
 
     /**
      * Same fields as the other constructor, with the arguments in a different order.
      */
     public OffsetLambda(AnimatableFloat progressState, float scale, int mode) {
+        super(1);
         this.mode = mode;
         this.progressState = progressState;
         this.scale = scale;
-        super(1);
     }
 
     @Override // UnaryFunction

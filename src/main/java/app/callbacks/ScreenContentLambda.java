@@ -5,7 +5,7 @@ import O0.C_2;
 import R0.H_2;
 import R0.Y_2;
 import androidx.compose.foundation.layout.FillElement;
-import app.auth.AuthRepository;
+import app.auth.AccountRepository;
 import app.bots.BotsUiState;
 import app.chat.ContentLambda;
 import app.chat2.Screen;
@@ -162,7 +162,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
                             defaultMode = MainActivity.DEFAULT_MODE;
                             // Only this layer uses extra, cast to AuthRepository. Any other type
                             // fails when this layer is shown.
-                            ComposeUiHelpers.ScreenWithRefresh(activity.getViewModel(), new DismissHandler(activity, (AuthRepository) extra, 0), composer, 8);
+                            ComposeUiHelpers.ScreenWithRefresh(activity.getViewModel(), new DismissHandler(activity, (AccountRepository) extra, 0), composer, 8);
                             composer.t(false);
                             break;
                         case 9:

@@ -15,9 +15,9 @@ public final class ThresholdLambda extends Lambda implements ClickAction {
     public final AnimatableFloat progressState;
 
     public ThresholdLambda(AnimatableFloat progressState, int mode) {
+        super(0);
         this.mode = mode;
         this.progressState = progressState;
-        super(0);
     }
 
     @Override // ClickAction

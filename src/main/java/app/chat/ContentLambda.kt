@@ -4,14 +4,10 @@ import R0.Y_2
 import S.D_2
 import S.N_2
 import Y.c0_2
-import app.chatui.BrandInfo
-import app.chatui.ChatUiHelpers
-import app.chatui.Persona
 import app.pairing.LiveTool
 import app.pairing.PendingDeviceRequest
 import app.pairing.PendingFile
 import app.pairing.Tool
-import app.settings.ChatEngine
 import app.settings.PersonaStepBuilder
 import app.settings.SubscriptionScreens
 import app.ui.compose2.AppUiKt
@@ -19,6 +15,7 @@ import app.ui.config.UiTokens
 import app.ui4.AppColors
 import app.ui4.AppTheme
 import app.ui4.Callbacks
+import legal.LegalDoc
 import app.ui4.FooterComposables
 import app.update.UpdateViewModel
 import java.text.SimpleDateFormat
@@ -38,7 +35,7 @@ import m3.k0_2
  */
 class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?): Any? { return when (kind) {
         0 -> {
             val a = p1 as D_2
             val e = p2 as D_2
@@ -109,13 +106,12 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
                 composer.U()
             } else {
-                for (persona in ChatEngine.personas as Iterable<Persona>) {
-                    val brandName = (ChatUiHelpers.brands.value as Map<*, *>)[persona]
-                        .let { it as BrandInfo? }?.name ?: persona.label
+                for (persona in LegalDoc.ENTRIES as Iterable<LegalDoc>) {
+                    val brandName = persona.title
                     // Each Z(key) in this file is closed by t(false) on the same path. Branches
                     // use distinct keys so their content is kept apart.
                     composer.Z(1190473074)
-                    val onSelect = captured as (Persona) -> Unit
+                    val onSelect = captured as (LegalDoc) -> Unit
                     // A new click lambda is stored only when g() reports a change to onSelect or
                     // persona, or when the slot holds the m0.l_2.a marker. Otherwise the stored
                     // lambda is reused, so clicks keep their identity across recompositions.
@@ -127,7 +123,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     }
                     val onClick = brandState as () -> Unit
                     composer.t(false)
-                    SubscriptionScreens.personaOption(brandName, onClick, composer, 0)
+                    SubscriptionScreens.showSectionTitle(brandName, onClick, composer, 0)
                 }
             }
             Unit
@@ -151,7 +147,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                         AppUiKt.appIcon(
                             icon,
                             name,
-                            if ((composer.m(colors) as AppColors).isDark) (composer.m(colors) as AppColors).textPrimary
+                            if ((composer.m(colors) as AppColors).isDark) (composer.m(colors) as AppColors).text
                             else E0.D_2.c(4279900698L),
                             0f,
                             null,
@@ -162,7 +158,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                         composer.t(false)
                     } else {
                         composer.Z(-1486705891)
-                        SubscriptionScreens.stepIcon(name, composer, 0)
+                        SubscriptionScreens.showIconImage(name, composer, 0)
                         composer.t(false)
                     }
                     composer.t(false)
@@ -172,7 +168,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     val colors = AppTheme.LocalAppColors
                     U2_2.b(
                         text, null,
-                        if ((composer.m(colors) as AppColors).isDark) (composer.m(colors) as AppColors).textPrimary
+                        if ((composer.m(colors) as AppColors).isDark) (composer.m(colors) as AppColors).text
                         else E0.D_2.c(4279900698L),
                         AppUiKt.sp(15), null, g1.k_2.R, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026
@@ -193,7 +189,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             if ((0xb and (p2 as Number).toInt()) == 2 && composer.G()) composer.U()
             else {
                 val mod2 = y0.l_2.b
-                val mod = androidx.compose.foundation.layout.a_2.k(mod2, 6)
+                val mod = androidx.compose.foundation.layout.a_2.k(mod2, 6f)
                 val h = Y.l_2.e
                 composer.Z(-483455358)
                 val mText = Y.x_2.a(h, y0.b_2.Y, composer)
@@ -202,7 +198,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val pProviderValues = composer.p()
                 val pLayout = T0.i_2.b
                 val q = Y_2.i(mod)
-                if (composer.a !is m0.d_2) {
+                if (composer.a !is m0.d_2<*>) {
                     m0.q_2.I()
                     throw NullPointerException()
                 }
@@ -219,11 +215,11 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val colors = AppTheme.LocalAppColors
                 // 1. 文件名
                 U2_2.b(
-                    footer.name, null, (composer.m(colors) as AppColors).textPrimary, AppUiKt.sp(10), null, null,
+                    footer.name, null, (composer.m(colors) as AppColors).text, AppUiKt.sp(10), null, null,
                     null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818
                 )
                 // 2. gap
-                f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.f(mod2, 2))
+                f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.f(mod2, 2f))
                 // 3. File size e.g. "12 KB"
                 val size = footer.size
                 // A negative size shows a fixed text. Below 1024 it shows bytes, for example "500
@@ -236,7 +232,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     else -> String.format("%.1f MB", size / 1024.0 / 1024)
                 }
                 U2_2.b(
-                    xxx, null, (composer.m(colors) as AppColors).textSecondary, AppUiKt.sp(9), null, null, null, 0L,
+                    xxx, null, (composer.m(colors) as AppColors).dim, AppUiKt.sp(9), null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866
                 )
                 B.n_2.u(composer, false, true, false, false)
@@ -247,9 +243,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             val composer = p1 as m0.p_2
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) composer.U()
             else {
-                val mod = androidx.compose.foundation.layout.a_2.k(y0.l_2.b, 10)
+                val mod = androidx.compose.foundation.layout.a_2.k(y0.l_2.b, 10f)
                 val alignment = y0.b_2.W
-                val arrangement = Y.l_2.g(6)
+                val arrangement = Y.l_2.g(6f)
                 composer.Z(693286680)
                 val measurePolicy = c0_2.a(arrangement, alignment, composer)
                 composer.Z(-1323940314)
@@ -257,7 +253,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val providerValues = composer.p()
                 val constructor = T0.i_2.b
                 val content = Y_2.i(mod)
-                if (composer.a !is m0.d_2) {
+                if (composer.a !is m0.d_2<*>) {
                     m0.q_2.I()
                     throw NullPointerException()
                 }
@@ -286,10 +282,10 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     label, null, accent, fontSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 130994
                 )
-                val secondary = (composer.m(colors) as AppColors).textSecondary
+                val secondary = (composer.m(colors) as AppColors).dim
                 val smallSize = AppUiKt.sp(11)
                 U2_2.b(
-                    tool.description, null, secondary, smallSize, null, null, monospace, 0L, null, null, 0L, 2, false,
+                    tool.args, null, secondary, smallSize, null, null, monospace, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, 3072, 3120, 120754
                 )
                 B.n_2.u(composer, false, true, false, false)
@@ -301,7 +297,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) composer.U()
             else {
                 val tool = captured as Tool
-                val output = tool.output
+                val output = tool.result.orEmpty()
                 // Output longer than 20000 characters is replaced by D0(20000, output) plus a
                 // suffix that carries the excess count. For example, a 25000-character output
                 // reports 5000.
@@ -311,10 +307,10 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val color: Long
                 if (tool.isError) {
                     composer.Z(1956511998)
-                    color = (composer.m(AppTheme.LocalAppColors) as AppColors).error
+                    color = (composer.m(AppTheme.LocalAppColors) as AppColors).danger
                 } else {
                     composer.Z(1956512636)
-                    color = (composer.m(AppTheme.LocalAppColors) as AppColors).textPrimary
+                    color = (composer.m(AppTheme.LocalAppColors) as AppColors).text
                 }
                 composer.t(false)
                 val size = AppUiKt.sp(13)
@@ -332,7 +328,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             else {
                 val pair = captured as PendingDeviceRequest
                 val time = run {
-                    val epochMs = pair.requestedAt
+                    val epochMs = pair.requestedAtMs
                     // A zero or negative requestedAt, or a formatting failure, shows the same
                     // fallback text instead of a time.
                     if (epochMs <= 0L) "刚刚"
@@ -346,7 +342,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 }
                 val name = pair.deviceName
                 U2_2.b(
-                    "$name · $time", null, (composer.m(AppTheme.LocalAppColors) as AppColors).textSecondary,
+                    "$name · $time", null, (composer.m(AppTheme.LocalAppColors) as AppColors).dim,
                     AppUiKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131058
                 )
@@ -357,9 +353,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             val composer = p1 as m0.p_2
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) composer.U()
             else {
-                val tint = (composer.m(AppTheme.LocalAppColors) as AppColors).textPrimary
+                val tint = (composer.m(AppTheme.LocalAppColors) as AppColors).text
                 val ui = captured as UiTokens
-                AppUiKt.appIcon("nav.agent_home", 2131099803, tint, ui.iconSize, null, composer, 6, 16)
+                AppUiKt.appIcon("nav.agent_home", 2131099803, tint, ui.navPillIconSizeDp.toFloat(), null, composer, 6, 16)
             }
             Unit
         }
@@ -370,7 +366,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val s = captured as UpdateViewModel
                 k0.h0_2.l(
                     Callbacks(s, 1), null, false, null, null, null, null, null, null,
-                    FooterComposables.buttonContent, composer, 805306368, 510
+                    FooterComposables.secondaryButton, composer, 805306368, 510
                 )
             }
             Unit
@@ -506,5 +502,5 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             }
             acc.h(element)
         }
-    }
+    } }
 }

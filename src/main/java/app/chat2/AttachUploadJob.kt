@@ -93,7 +93,7 @@ internal class AttachUploadJob(
             imgRefs,
             fileRefs,
             infos.map { Pair(it.path, if (it.isDir) "dir" else "file") },
-            entityId = eid
+            kbEntityId = eid
         )
         if (sent) {
             viewModel.setDraftTitle("")
@@ -103,7 +103,7 @@ internal class AttachUploadJob(
                 viewModel.kbEntriesState.value = emptyList()
                 viewModel.setKbBusy(false)
             }
-            viewModel.kbCountState.value = viewModel.kbCountState.value.plus(1)
+            viewModel.kbCountState.value = (viewModel.kbCountState.value as Int).plus(1)
         } else {
             viewModel.setTurnActive(false)
             viewModel.setStreaming(false)

@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun viewModel.decodeImage(image: ImageData, stamp: String) {
 	val bitmap: Bitmap? = withContext(Dispatchers.IO) {
-		decodeThumbnail(image.data, devImageInSize)
+		decodeThumbnail(image.data, this@decodeImage)
 	}
 	// A changed stamp means a newer preview was requested; free this bitmap and drop it.
 	if (previewStamp != stamp) { bitmap?.recycle(); return }
-	if (bitmap == null) previewError = "图片解码失败" else previewBitmap = bitmap
+	if (bitmap == null) previewError = "图片解码失败" else previewBitmap.value = bitmap
 }

@@ -14,6 +14,10 @@ public final class KbEntryRow {
    public final long size;
    public final boolean editable;
    public final String uploadedAt;
+   /** The row's names in the folder list: a folder, a text the phone opens, when it was uploaded. */
+   public final boolean folder;
+   public final boolean previewable;
+   public final String modifiedAt;
 
    public KbEntryRow(String name, String path, boolean isDir, long size, boolean editable, String uploadedAt) {
       this.name = name;
@@ -22,6 +26,9 @@ public final class KbEntryRow {
       this.size = size;
       this.editable = editable;
       this.uploadedAt = uploadedAt;
+      this.folder = isDir;
+      this.previewable = editable;
+      this.modifiedAt = uploadedAt;
    }
 
    /**

@@ -5,6 +5,7 @@ import android.util.Base64
 import app.pairing.PendingFile
 import app.pairing.PickedImage
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -21,7 +22,9 @@ internal class SendMessageJob(
     private val viewModel: ChatViewModel,
     private val id: String,
     private val text: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     suspend fun send() {
         // Refs are dashless UUIDs, kept index-aligned with images and files.
         val imgRefs = images.map { UUID.randomUUID().toString().replace("-", "") }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 suspend fun viewModel.startSession() {
 	// Runs until onlineStateView completes, mirroring every online change into state.
 	gatewayClient.onlineStateView.collect { online ->
-		connected = online
+		connected.value = online
 		updateGatewayOnline(online)
 	}
 }

@@ -35,6 +35,6 @@ suspend fun viewModel.uploadFile(entityId: String, parentPath: String, name: Str
 	} catch (e: Throwable) {
 		// Any failure, including an unopenable uri, skips kb_upload_end and is reported on the
 		// main thread.
-		withContext(Dispatchers.Main) { UploadFailureHandler(this@uploadFile, e) }
+		withContext(Dispatchers.Main) { UploadFailureHandler(this@uploadFile, e, null).invokeSuspend(Unit) }
 	}
 }

@@ -52,7 +52,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.N_2;
 
-import app.agents.AgentsViewModel;
+import app.chat2.ChatViewModel;
 
 import app.auth.AuthUser;
 
@@ -71,13 +71,13 @@ import app.team.TeamTask;
 import app.team.ui.TaskDotRestart;
 import app.team.ui.TeamBadgeRestart;
 
-import app.ui.config.UiChip;
+import app.ui.config.ChipSpec;
 import app.ui.config.UiConfig;
 import app.ui.config.UiConfigStore;
-import app.ui.config.UiDefaults;
-import app.ui.config.UiDiscoverGroup;
-import app.ui.config.UiDiscoverItem;
-import app.ui.config.UiIcon;
+import app.ui.config.NavConfig;
+import app.ui.config.DiscoverGroup;
+import app.ui.config.DiscoverItem;
+import app.ui.config.UiIconSpec;
 import app.ui.config.UiTokens;
 
 import app.ui4.AgentActionTask;
@@ -777,7 +777,7 @@ public abstract class ChatUiHelpers {
         }
       }
       kotlin.collections.builders.MapBuilder strings = y_2.t0(stringsBuilder);
-      Map defaultIcons = UiDefaults.defaultIcons;
+      Map defaultIcons = NavConfig.tabIcons;
       kotlin.collections.builders.MapBuilder iconsBuilder = new kotlin.collections.builders.MapBuilder(8);
       if (i != null) {
         // At most 40 icons are allowed. Each needs an object with a "paths" array of 1 to 8
@@ -818,7 +818,7 @@ public abstract class ChatUiHelpers {
           float strokeWidth = ComposeHelpers.coerceInFloat((float) iconJson.optDouble("strokeWidth", 2.0), 0.5F, 6.0F);
           float viewport = ComposeHelpers.coerceInFloat((float) iconJson.optDouble("viewport", 24.0), 12.0F, 48.0F);
           boolean filled = iconJson.optBoolean("filled", false);
-          iconsBuilder.put(key, new UiIcon(paths, strokeWidth, viewport, filled));
+          iconsBuilder.put(key, new UiIconSpec(paths, strokeWidth, viewport, filled));
         }
       }
       // defaultIcons is passed first and the parsed icons second. A config with no "icons" object
@@ -828,7 +828,7 @@ public abstract class ChatUiHelpers {
       // An absent "chips" array means the default chips. A present but empty array yields no chips
       // at all.
       if (cj == null) {
-        chips = UiDefaults.defaultChips;
+        chips = NavConfig.chipTabs;
       } else {
         if (cj.length() > 20) {
           return null;
@@ -879,7 +879,7 @@ public abstract class ChatUiHelpers {
               ? Integer.valueOf(ComposeHelpers.coerceInInt(c.optInt("orderHome", 0), 0, 999)) : null;
           Integer orderAgent = c.has("orderAgent")
               ? Integer.valueOf(ComposeHelpers.coerceInInt(c.optInt("orderAgent", 0), 0, 999)) : null;
-          chipsBuilder.add(new UiChip(id, label, iconKey, visible, order, scope, visibleOnHome, visibleOnAgent, orderHome, orderAgent));
+          chipsBuilder.add(new ChipSpec(id, label, iconKey, visible, order, scope, visibleOnHome, visibleOnAgent, orderHome, orderAgent));
         }
         // Parsed chips are sorted with b1.e_2(5). homeChips and agentChips below are filtered and
         // then sorted by their own comparators, so the three lists may order the same chip
@@ -891,7 +891,7 @@ public abstract class ChatUiHelpers {
       String tableLayoutMode = d3.j_2.a(o.optString("tableLayoutMode", "auto"), "equal") ? "equal" : "auto";
       List discover;
       if (dj == null) {
-        discover = UiDefaults.defaultDiscover;
+        discover = NavConfig.discoverGroups;
       } else {
         // At most 8 groups are allowed, each with an "items" array of at most 12 entries. Every
         // item is validated before its "visible" flag is read, so a hidden item with a bad id
@@ -945,12 +945,12 @@ public abstract class ChatUiHelpers {
                   ? Integer.valueOf(ComposeHelpers.coerceInInt(item.optInt("textSp", 16), 11, 24)) : null;
               Integer rowHeightDp = item.has("rowHeightDp")
                   ? Integer.valueOf(ComposeHelpers.coerceInInt(item.optInt("rowHeightDp", 56), 44, 96)) : null;
-              itemsBuilder.add(new UiDiscoverItem(id, title, iconKey, iconSizeDp, textSp, rowHeightDp, 8));
+              itemsBuilder.add(new DiscoverItem(id, title, iconKey, iconSizeDp, textSp, rowHeightDp, 8));
             }
           }
           kotlin.collections.builders.ListBuilder items = z.c_2.q(itemsBuilder);
           if (!items.isEmpty()) {
-            groupsBuilder.add(new UiDiscoverGroup(items));
+            groupsBuilder.add(new DiscoverGroup(items));
           }
         }
         discover = z.c_2.q(groupsBuilder);
@@ -959,7 +959,7 @@ public abstract class ChatUiHelpers {
       Iterator iterator = chips.iterator();
       while (iterator.hasNext()) {
         Object chip = iterator.next();
-        if (((UiChip) chip).isVisibleOnHome()) {
+        if (((ChipSpec) chip).isVisibleOnHome()) {
           homeCandidates.add(chip);
         }
       }
@@ -968,7 +968,7 @@ public abstract class ChatUiHelpers {
       Iterator iterator1 = chips.iterator();
       while (iterator1.hasNext()) {
         Object chip = iterator1.next();
-        if (((UiChip) chip).isVisibleOnAgent()) {
+        if (((ChipSpec) chip).isVisibleOnAgent()) {
           agentCandidates.add(chip);
         }
       }
@@ -1797,7 +1797,7 @@ public abstract class ChatUiHelpers {
     }
   }
 
-  public static final void renderMainScreen(AgentsViewModel vm, m0.p_2 $composer, int $changed) {
+  public static final void renderMainScreen(ChatViewModel vm, m0.p_2 $composer, int $changed) {
     d3.j_2.e(vm, "vm");
     $composer.a0(215117722);
     if (((($changed & 0xe) == 0 ? ($composer.g(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.G()) {

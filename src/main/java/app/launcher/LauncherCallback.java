@@ -20,6 +20,11 @@ public final class LauncherCallback extends ChatUiHelpers {
         throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
     }
 
+    /** launch(input): R8 named it setSnapshotValue here. */
+    public final void launch(Object input) {
+        setSnapshotValue(input);
+    }
+
     /**
      * Forwards to the holder, which throws if its launcher is still unset.
      */

@@ -12,11 +12,13 @@ public abstract class AppLog {
     public static final Object lock;
     public static final long startTime;
     /**
-     * Ring of the last 64 entries: writeIndex is the next slot to write and count stops at 64.
+     * Ring of the last 64 entries: head is the next slot to write and count stops at 64.
      * Example: after 70 logs, count is 64 and the oldest entry sits at index 6.
      */
     public static final String[] buffer = new String[64];
-    public static int writeIndex = 0;
+    /** The ring under the name the diagnostics screens use. */
+    public static final String[] entries = buffer;
+    public static int head = 0;
 
     static {
         Object obj = new Object();
@@ -32,8 +34,8 @@ public abstract class AppLog {
         // Each entry carries the wall-clock time and the milliseconds since the class loaded.
         String entry = formatter.format(new Date()) + " +" + elapsed + "ms [" + tag + "] " + message;
         synchronized (lock) {
-            buffer[writeIndex] = entry;
-            writeIndex = (writeIndex + 1) % 64;
+            buffer[head] = entry;
+            head = (head + 1) % 64;
             if (count < 64) {
                 count++;
             }

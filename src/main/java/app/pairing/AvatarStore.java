@@ -19,12 +19,14 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.UUID;
 
-public final class AvatarStore {
+public final class AvatarStore implements agents.AvatarRepository {
     public final Context context;
     public final SharedPreferences prefs;
 
     public static volatile AvatarStore instance;
     public static final AvatarStoreHolder lock = new AvatarStoreHolder();
+    /** The companion under its Kotlin name (AvatarStore.Companion.get(context)). */
+    public static final AvatarStoreHolder Companion = lock;
 
     public final BitmapLruCache cache;
 
@@ -235,5 +237,37 @@ public final class AvatarStore {
             ChatUiHelpers.wrapFailure(th);
             return null;
         }
+    }
+
+    /** Stores the image at a picked uri as the entity's avatar; null when it cannot be read or decoded. */
+    public final String importAvatar(String entityId, android.net.Uri uri) {
+        try (java.io.InputStream input = this.context.getContentResolver().openInputStream(uri)) {
+            Bitmap bitmap = input == null ? null : BitmapFactory.decodeStream(input);
+            if (bitmap == null) return null;
+            return saveAvatar(entityId, bitmap);
+        } catch (Throwable th) {
+            ChatUiHelpers.wrapFailure(th);
+            return null;
+        }
+    }
+
+    /** Stores an image file (a camera capture) as the entity's avatar. */
+    public final String importAvatar(String entityId, File file) {
+        return importAvatar(file, entityId);
+    }
+
+    /** The picked image decoded for the confirm page, sampled for a screen [size] pixels wide; null when unreadable. */
+    public static Bitmap decodeSampled(Context context, android.net.Uri uri, int size) {
+        return TranscriptKt.decodeSampledBitmap(context, uri, size);
+    }
+
+    @Override
+    public final String avatarPath(String entityId) {
+        return getAvatarPath(entityId);
+    }
+
+    @Override
+    public final Integer avatarIndex(String entityId) {
+        return getPreset(entityId);
     }
 }

@@ -22,6 +22,20 @@ public final class BridgeConfig {
         this.pairing = pairing;
     }
 
+    /** The relay endpoint (the pairing), as DesktopBridge names it. */
+    public final PairingInfo getRelay() {
+        return this.pairing;
+    }
+
+    /** Paired with a desktop through a relay. */
+    public final boolean isPaired() {
+        return this.pairing != null;
+    }
+
+    public final boolean isConfigured() {
+        return isValid();
+    }
+
     /**
      * When pairing is set, only its url scheme decides, and host, port and token are ignored.
      */

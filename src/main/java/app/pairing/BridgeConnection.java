@@ -116,6 +116,29 @@ public final class BridgeConnection {
         close(reason);
     }
 
+    /**
+     * Opens a lane on the relay and returns it once usable (blocking): the WebSocket is open, the end-to-end
+     * handshake is done on an encrypted lane, and hello (if any) is sent. See RelayLanes.open.
+     */
+    public static BridgeConnection open(PairingInfo relay, String role, String laneType, JSONObject hello, LanePurpose purpose) throws java.io.IOException {
+        return RelayLanes.open(relay, role, laneType, hello, purpose);
+    }
+
+    /** Writes one frame through this lane's framing and envelope (plaintext on auth lanes); false if it could not go out. */
+    public final boolean sendFrame(int type, JSONObject payload) {
+        try {
+            this.outputStream.write(app.wire.FrameEncoder.encode(type, payload));
+            return true;
+        } catch (Throwable t) {
+            AppLog.log("lane", "0x" + Integer.toHexString(type) + " 未发出：" + t.getMessage());
+            return false;
+        }
+    }
+
+    public final ConnectionInputStream getInput() {
+        return this.inputStream;
+    }
+
     // 写出一帧：已关闭时返回 false，否则返回传输层是否接收了该帧。
     public final boolean send(int type, JSONObject payload) {
         if (this.closed.get()) {

@@ -17,6 +17,26 @@ public final class Connection {
         return this.forced;
     }
 
+    public final boolean isClosed() {
+        return this.closed;
+    }
+
+    public final ConnectionOutputStream getOutput() {
+        return this.log;
+    }
+
+    public final PipeView getBiz() {
+        return this.pipe;
+    }
+
+    public final boolean wasClosedIntentionally() {
+        return this.forced;
+    }
+
+    public final void close(boolean force) {
+        disconnect(force);
+    }
+
     /**
      * Only the first call has any effect. A force flag passed on a later call is ignored.
      */

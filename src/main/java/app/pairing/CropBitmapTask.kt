@@ -70,3 +70,13 @@ private class CropBitmapTask(
         }
     }
 }
+
+/** Crops (and rotates) the image at [uri] to [cropRect] and encodes the result; null when it fails or is too large. */
+suspend fun cropBitmapTask(
+    context: Context,
+    uri: Uri,
+    rotation: Int,
+    cropRect: IntCropRect,
+    targetWidth: Int,
+    targetHeight: Int,
+): PickedImage? = CropBitmapTask(context, uri, rotation, cropRect, targetWidth, targetHeight).invoke()

@@ -17,6 +17,10 @@ public final class DagentUiState {
     public final boolean connected;
     public final List<DagentEntity> entities;
     public final String error;
+    /** The entities under the name the agent list reads. */
+    public final List<DagentEntity> agents;
+    /** False only once the capabilities are known and the plug-in lacks agents ("电脑侧插件需更新"). */
+    public final boolean pluginCompatible;
 
     public DagentUiState(boolean capabilityKnown, boolean bridgeHasDagent, boolean connected, List<DagentEntity> entities, String error) {
         Intrinsics.checkNotNullParameter(entities, "entities");
@@ -25,6 +29,8 @@ public final class DagentUiState {
         this.connected = connected;
         this.entities = entities;
         this.error = error;
+        this.agents = entities;
+        this.pluginCompatible = !capabilityKnown || bridgeHasDagent;
     }
 
     /**

@@ -35,7 +35,7 @@ import org.json.JSONObject
 /**
  * 电脑端连接：先走 auth lane 取设备裁决，再开 biz 通道收发业务帧。
  */
-class DesktopBridge(val context: Context) {
+class DesktopBridge(val context: Context) : ApiClient {
 
     @Volatile var listener: BridgeConfig? = null
 
@@ -99,6 +99,10 @@ class DesktopBridge(val context: Context) {
 
     // 电脑上线时唤醒等待中的重连循环。
     val wakeSignal = Channel<Unit>(Channel.CONFLATED)
+
+    /** wakeSignal under the name NetworkMonitor (Java) sends on. */
+    @JvmField
+    val commands = WakeCommands(wakeSignal)
 
     @Volatile var focusActive: Boolean = true
 
@@ -300,7 +304,7 @@ class DesktopBridge(val context: Context) {
 
     fun sendMessage(
         text: String,
-        images: List<ImageData>,
+        images: List<PickedImage>,
         files: List<String>,
         imageRefs: List<String>,
         fileRefs: List<String>,
@@ -328,7 +332,7 @@ class DesktopBridge(val context: Context) {
             val array = JSONArray()
             // Refs pair with images by index. A missing or blank ref simply leaves out "ref".
             images.forEachIndexed { index, image ->
-                val item = JSONObject().put("mediaType", image.mediaType).put("data", image.data)
+                val item = JSONObject().put("mediaType", image.mediaType).put("data", image.base64)
                 imageRefs.getOrNull(index)?.takeIf { it.isNotBlank() }?.let { item.put("ref", it) }
                 array.put(item)
             }
@@ -1015,13 +1019,67 @@ class DesktopBridge(val context: Context) {
         // Any previous heartbeat is cancelled first, so at most one runs. Pings are silent and
         // frame 64 is not logged, so a dead connection produces no user message from here.
         pingJob?.cancel()
-        pingJob = scope.launch {
+        pingJob = ioScope.launch {
             while (isActive) {
                 lastPingAtMs = System.currentTimeMillis()
                 writeFrame(64, JSONObject().put("t", lastPingAtMs), silent = true)
                 // A ping goes out every 15000ms, starting immediately on connect.
                 delay(15_000L)
             }
+        }
+    }
+
+    /** HeartbeatLoop.kt's names for the last ping time and the focus flag. */
+    var lastSeenMs: Long by this::lastPingAtMs
+    val focused: Boolean get() = focusActive
+
+    /** writeFrame under the name the other files call; gated = user-initiated (a failure is told to the user). */
+    fun sendFrame(frameType: Int, json: JSONObject, gated: Boolean = false): Boolean =
+        writeFrame(frameType, json, userInitiated = gated)
+
+    /** sendDeviceDecision under the names the approval dialogs call. */
+    fun respondToRequest(requestId: String, approve: Boolean) = sendDeviceDecision(requestId, approve)
+    fun confirmRequest(requestId: String, approve: Boolean) = sendDeviceDecision(requestId, approve)
+
+    /** runConnectionLoop / openBiz under the names of their compiled continuations (EntityCallContinuation, SendBizRequestContinuation). */
+    suspend fun retryAfter() = runConnectionLoop()
+    suspend fun sendBizRequest(cfg: BridgeConfig, hello: JSONObject?): BizChannel = openBiz(cfg, hello)
+
+    /** A send-only view of a wake channel for Java callers (Channel.trySend is not callable from Java). */
+    class WakeCommands(private val channel: Channel<Unit>) {
+        fun trySend(value: Unit): Boolean = channel.trySend(value).isSuccess
+
+        /** receive(), under its compiled name (InitialWait.kt and the other waits). */
+        suspend fun a(): Unit = channel.receive()
+    }
+
+    companion object {
+        /**
+         * writeFrame in the compiled "with defaults" form the Java files call: mask bit 2 = userInitiated left at its
+         * default (false), bit 3 = silent left at its default (false).
+         */
+        @JvmStatic
+        @JvmName("sendFrame\$default")
+        fun sendFrameDefault(bridge: DesktopBridge, frameType: Int, json: JSONObject, userInitiated: Boolean, mask: Int) {
+            bridge.writeFrame(frameType, json, if (mask and 4 != 0) false else userInitiated, false)
+        }
+
+        @JvmStatic
+        @JvmName("sendFrame")
+        fun sendFrameStatic(bridge: DesktopBridge, frameType: Int, json: JSONObject, userInitiated: Boolean, mask: Int) =
+            sendFrameDefault(bridge, frameType, json, userInitiated, mask)
+
+        @JvmStatic
+        @JvmName("send\$default")
+        fun sendDefault(bridge: DesktopBridge, frameType: Int, json: JSONObject, userInitiated: Boolean, mask: Int) =
+            sendFrameDefault(bridge, frameType, json, userInitiated, mask)
+
+        /** cancelAuthorization with its arguments defaulted to the pending request of the running authorization. */
+        @JvmStatic
+        @JvmName("cancelAuthorization\$default")
+        suspend fun cancelAuthorizationDefault(bridge: DesktopBridge, relay: RelayEndpoint?, requestId: String?) {
+            val endpoint = relay ?: bridge.endpoint ?: bridge.listener?.relay ?: return
+            bridge.cancelAuthorization(endpoint, requestId ?: bridge.pendingRequestId)
         }
     }
 }

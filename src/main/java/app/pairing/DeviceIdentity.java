@@ -21,6 +21,33 @@ public final class DeviceIdentity {
         this.legacyDeviceId = legacyDeviceId;
     }
 
+    /**
+     * This phone's identity towards the desktop. deviceId is the hash of the Android id (DeviceIds.deviceIdHash);
+     * when that id is missing or a placeholder, a UUIDv7 made once and kept in prefs "device" stands in.
+     * legacyDeviceId is that kept UUIDv7 when the hashed Android id is used, so a desktop that knew the phone by it
+     * can still match it.
+     */
+    public static DeviceIdentity get(android.content.Context context) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("device", 0);
+        String installId = prefs.getString("installId", null);
+        if (installId == null) {
+            installId = DeviceIds.generateUuidV7();
+            prefs.edit().putString("installId", installId).apply();
+        }
+        String androidId = null;
+        try {
+            androidId = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        } catch (RuntimeException e) {
+            // no id readable: the kept UUIDv7 is used
+        }
+        String hashed = DeviceIds.deviceIdHash(androidId);
+        String name = DeviceIds.deviceName(android.os.Build.MANUFACTURER, android.os.Build.MODEL);
+        if (hashed == null) {
+            return new DeviceIdentity(installId, name, null);
+        }
+        return new DeviceIdentity(hashed, name, installId);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -24,6 +24,11 @@ public final class EncodeImageJob extends SuspendLambda implements BinaryFunctio
     public final Context context;
     public final Uri uri;
 
+    /** The job as CropBitmapTask.kt builds it, to run with invoke(). */
+    public EncodeImageJob(Context context, Uri uri) {
+        this(context, uri, null);
+    }
+
     public EncodeImageJob(Context context, Uri uri, Continuation completion) {
         super(2, completion);
         this.context = context;

@@ -13,9 +13,9 @@ import collections.Defaults;
 public final class LiveState {
     public final String assistantText;
     public final String reasoning;
-    public final List tools;
+    public final List<LiveTool> tools;
 
-    public LiveState(String assistantText, String reasoning, List tools) {
+    public LiveState(String assistantText, String reasoning, List<LiveTool> tools) {
         Intrinsics.checkNotNullParameter(assistantText, "assistantText");
         Intrinsics.checkNotNullParameter(reasoning, "reasoning");
         Intrinsics.checkNotNullParameter(tools, "tools");

@@ -13,7 +13,7 @@ public final class ModelChoice {
    public final String provider;
    public final String providerName;
 
-   public ModelChoice(String provider, String providerName, String model, String name, kotlin.collections.builders.ListBuilder efforts, String defaultEffort) {
+   public ModelChoice(String provider, String providerName, String model, String name, java.util.List efforts, String defaultEffort) {
       d3.j_2.e(efforts, "efforts");
       this.provider = provider;
       this.providerName = providerName;

@@ -11,10 +11,25 @@ public final class PipeView {
     }
 
     public final boolean isRunning() {
-        return this.pipe.running;
+        return this.pipe.ready && !this.pipe.closed.get();
     }
 
     public final ConnectionInputStream getSessionState() {
         return this.pipe.inputStream;
+    }
+
+    public final BridgeConnection getConnection() {
+        return this.pipe;
+    }
+
+    public final ConnectionInputStream input() {
+        return this.pipe.inputStream;
+    }
+
+    /** Closes the lane; true when the relay had closed it because another connection of the same pairing replaced it. */
+    public final boolean closeAndCheckReplaced() {
+        boolean replaced = RelayLanes.REPLACED.equals(this.pipe.closeReason);
+        this.pipe.close("客户端断开");
+        return replaced;
     }
 }

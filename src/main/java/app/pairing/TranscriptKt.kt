@@ -26,21 +26,21 @@ var nextLocalId = -1000000000L
  */
 fun seqToBlockId(seq: Int): Long = seq * 100L + 0
 
-fun upsertApproval(askId: String, toolName: String, reason: String?, blocks: MutableList<TaskChatBlock>) {
+fun upsertApproval(askId: String, toolName: String, reason: String?, blocks: MutableList<Event>) {
 // Binds the newest approval that is still undecided and not yet tied to an askId. If there is
 // none, a local approval with a negative id is added.
-val idx = blocks.indexOfLast { it is TaskChatBlock.Approval && it.outcome == null && it.askId == null }
+val idx = blocks.indexOfLast { it is Approval && it.outcome == null && it.askId == null }
 if (idx >= 0) {
-val approval = blocks[idx] as TaskChatBlock.Approval
+val approval = blocks[idx] as Approval
 blocks[idx] = approval.copy(askId = askId, toolName = toolName.ifBlank { approval.toolName }, reason = reason ?: approval.reason)
 } else {
-blocks.add(TaskChatBlock.Approval(id = nextLocalId--, toolName = toolName, reason = reason, outcome = null, askId = askId, confirmed = false))
+blocks.add(Approval(nextLocalId--, toolName, reason, null, askId, false))
 }
 }
 
 fun applyEvent(
     claimAttachments: (text: String) -> List<Attachment>?,
-    blocks: MutableList<TaskChatBlock>,
+    blocks: MutableList<Event>,
     usageByTurn: MutableMap<Int, Usage>,
     stepsByTurn: MutableMap<Int, MutableSet<Int>>,
     seenSeq: MutableSet<Int>,
@@ -59,7 +59,7 @@ val reason = data.optJSONObject("reason")
 if (reason?.optString("kind") == "error") {
 val err = reason.optJSONObject("error")
 // A missing or blank error message falls back to the fixed text.
-blocks.add(TaskChatBlock.Notice(seqToBlockId(seq), err?.optString("message")?.ifBlank { "执行出错" } ?: "执行出错"))
+blocks.add(Notice(seqToBlockId(seq), err?.optString("message")?.ifBlank { "执行出错" } ?: "执行出错"))
 }
 }
 "user/message" -> {
@@ -68,16 +68,16 @@ val source = data.optJSONObject("source")
 // prompts.
 if (source?.optString("kind").orEmpty() == "schedule") {
 val schedule = data.optJSONObject("schedule")
-val prompts = mutableListOf<String>()
+val prompts = ArrayList<String>()
 schedule?.optJSONArray("prompts")?.let { arr ->
 for (i in 0 until arr.length()) arr.optString(i).trim().takeIf { it.isNotEmpty() }?.let(prompts::add)
 }
 blocks.add(
-TaskChatBlock.Trigger(
-id = seqToBlockId(seq),
-prompts = prompts,
-atMs = schedule?.optLong("atMs", 0L) ?: 0L,
-text = if (prompts.isEmpty()) extractText(data.optJSONArray("content")) else "",
+Trigger(
+seqToBlockId(seq),
+prompts,
+schedule?.optLong("atMs", 0L) ?: 0L,
+if (prompts.isEmpty()) extractText(data.optJSONArray("content")) else "",
 ),
 )
 } else if (source?.optString("kind").orEmpty() == "user") {
@@ -90,8 +90,8 @@ val obj = arr.optJSONObject(i) ?: return@mapNotNull null
 // optString returns the text "null" for a JSON null, so that text is rejected along with blanks.
 val ref = obj.optString("ref").takeIf { it.isNotBlank() && it != "null" } ?: return@mapNotNull null
 when (obj.optString("type")) {
-"image" -> Attachment(ref = ref, name = null, isImage = true)
-"file" -> Attachment(ref = ref, name = obj.optString("name").takeIf { it.isNotBlank() && it != "null" }, isImage = false)
+"image" -> Attachment(ref, null, true)
+"file" -> Attachment(ref, obj.optString("name").takeIf { it.isNotBlank() && it != "null" }, false)
 else -> null
 }
 }
@@ -100,14 +100,14 @@ else -> null
 if (attachments.isEmpty()) attachments = claimAttachments(text).orEmpty()
 AppLog.log("attach", "回程 blocks=${(0 until (content?.length() ?: 0)).joinToString(",") { content?.optJSONObject(it)?.optString("type") ?: "?" }} | text=${text.take(16)} | 认出=${attachments.size}")
 // 仍没有附件时，沿用本地暂存（负 id）用户消息上的附件。
-val pendingUser = blocks.firstOrNull { it is TaskChatBlock.User && it.id < 0 } as? TaskChatBlock.User
+val pendingUser = blocks.firstOrNull { it is User && it.id < 0 } as? User
 // This is the last fallback, after content refs and claimAttachments.
 if (attachments.isEmpty()) attachments = pendingUser?.attachments.orEmpty()
 if (text.isNotBlank() || attachments.isNotEmpty()) {
 // The server echo replaces every local pending user message. This happens only when the echo
 // carries text or attachments.
-blocks.removeAll { it is TaskChatBlock.User && it.id < 0 }
-blocks.add(TaskChatBlock.User(seqToBlockId(seq), text, attachments))
+blocks.removeAll { it is User && it.id < 0 }
+blocks.add(User(seqToBlockId(seq), text, attachments))
 }
 }
 }
@@ -159,48 +159,48 @@ when (part.optString("type")) {
 // A usage-only message adds no block, but its usage has already been counted above.
 if (text.isEmpty() && reasoning.isEmpty()) return
 blocks.add(
-TaskChatBlock.AssistantMessage(
-id = seqToBlockId(seq),
-text = text.toString(),
-reasoning = reasoning.toString(),
-usage = usage,
-time = event.optLong("time", 0),
-isLastOfTurn = true,
-turn = turn,
-turnUsage = null,
-turnSteps = 0,
+AssistantMessage(
+seqToBlockId(seq),
+text.toString(),
+reasoning.toString(),
+usage,
+event.optLong("time", 0),
+turn,
+true,
+null,
+0,
 ),
 )
 refreshAssistantBlocks(blocks, usageByTurn, stepsByTurn)
 }
 "approval/asked" -> blocks.add(
-TaskChatBlock.Approval(
-id = seqToBlockId(seq),
-toolName = data.optString("toolName"),
-reason = data.optString("reason").takeIf { it.isNotBlank() && it != "null" },
-outcome = null,
-askId = null,
-confirmed = false,
+Approval(
+seqToBlockId(seq),
+data.optString("toolName"),
+data.optString("reason").takeIf { it.isNotBlank() && it != "null" },
+null,
+null,
+false,
 ),
 )
 "approval/decided" -> {
 val outcome = data.optString("outcome")
 // The decision goes to the newest approval that has an askId and is not yet confirmed. A blank
 // outcome keeps the earlier one.
-val idx = blocks.indexOfLast { it is TaskChatBlock.Approval && it.askId != null && !it.confirmed }
-if (idx >= 0) blocks[idx] = (blocks[idx] as TaskChatBlock.Approval).copy(outcome = outcome.ifBlank { (blocks[idx] as TaskChatBlock.Approval).outcome }, confirmed = true)
+val idx = blocks.indexOfLast { it is Approval && it.askId != null && !it.confirmed }
+if (idx >= 0) blocks[idx] = (blocks[idx] as Approval).copy(outcome = outcome.ifBlank { (blocks[idx] as Approval).outcome }, confirmed = true)
 }
 "tool/call" -> {
 val name = data.optString("name")
 if (name.isBlank()) return
 blocks.add(
-TaskChatBlock.Tool(
-id = seqToBlockId(seq),
-callId = data.optString("callId"),
-name = name,
-args = data.optString("arguments").replace("\\s+".toRegex(), " ").trim(),
-output = null,
-isError = false,
+Tool(
+seqToBlockId(seq),
+data.optString("callId"),
+name,
+data.optString("arguments").replace("\\s+".toRegex(), " ").trim(),
+null,
+false,
 ),
 )
 }
@@ -212,9 +212,9 @@ val out = extractText(msg.optJSONArray("content"))
 // The result is an error if the message flags it or if data has an error key at all.
 val isError = msg.optBoolean("isError", false) || data.has("error")
 // A result with no matching call is dropped. With repeated callIds, the newest call is updated.
-val idx = blocks.indexOfLast { it is TaskChatBlock.Tool && it.callId == callId }
+val idx = blocks.indexOfLast { it is Tool && it.callId == callId }
 if (idx >= 0) {
-val t = blocks[idx] as TaskChatBlock.Tool
+val t = blocks[idx] as Tool
 blocks[idx] = t.copy(output = out, isError = isError)
 }
 }
@@ -223,7 +223,7 @@ blocks[idx] = t.copy(output = out, isError = isError)
 
 fun applyRecords(
 claimAttachments: (text: String) -> List<Attachment>?,
-blocks: MutableList<TaskChatBlock>,
+blocks: MutableList<Event>,
 usageByTurn: MutableMap<Int, Usage>,
 stepsByTurn: MutableMap<Int, MutableSet<Int>>,
 seenSeq: MutableSet<Int>,
@@ -261,18 +261,18 @@ fun isContentDelta(payload: JSONObject): Boolean {
     }
 }
 
-fun refreshAssistantBlocks(blocks: MutableList<TaskChatBlock>, usageByTurn: Map<Int, Usage>, stepsByTurn: Map<Int, Set<Int>>) {
+fun refreshAssistantBlocks(blocks: MutableList<Event>, usageByTurn: Map<Int, Usage>, stepsByTurn: Map<Int, Set<Int>>) {
 var idx = 0
 while (idx < blocks.size) {
 val block = blocks[idx]
-if (block !is TaskChatBlock.AssistantMessage) {
+if (block !is AssistantMessage) {
 idx++
 continue
 }
 val next = blocks.subList(idx + 1, blocks.size)
 // A block is last of its turn when the next AssistantMessage after it belongs to another turn, or
 // when no AssistantMessage follows. Other block types in between do not count.
-val isLast = next.firstOrNull { it is TaskChatBlock.AssistantMessage }?.let { (it as TaskChatBlock.AssistantMessage).turn != block.turn } ?: true
+val isLast = next.firstOrNull { it is AssistantMessage }?.let { (it as AssistantMessage).turn != block.turn } ?: true
 // Blocks with turn below zero never show turn usage or step counts.
 val showUsage = isLast && block.turn >= 0
 val turnUsage = if (showUsage) usageByTurn[block.turn] else null
@@ -310,18 +310,18 @@ efforts += EffortChoice(id, effort.optString("name").ifBlank { id })
 }
 }
 models += ModelChoice(
-provider = provider,
-providerName = row.optString("providerName").ifBlank { provider },
-model = model,
-name = row.optString("name").ifBlank { model },
-efforts = efforts.toList(),
-defaultEffort = row.optString("defaultEffort").takeIf { it.isNotBlank() && it != "null" },
+provider,
+row.optString("providerName").ifBlank { provider },
+model,
+row.optString("name").ifBlank { model },
+efforts.toList(),
+row.optString("defaultEffort").takeIf { it.isNotBlank() && it != "null" },
 )
 }
 }
 // Excluded models are removed first. The fold then keeps one entry per model id, at the position
 // where that id first appeared.
-val safe = models.toList().filterNot { model -> SupportedModels.excluded.contains(model.model) }
+val safe = models.toList().filterNot { model -> SupportedModels.supportedModels.contains(model.model) }
 // 同名模型只保留一个；已有同名时，当前供应商的条目优先。
 .fold(mutableListOf<ModelChoice>()) { acc, model ->
 val same = acc.indexOfFirst { it.model == model.model }
@@ -356,24 +356,24 @@ add(EffortChoice(id, row.optString("name").ifBlank { id }))
 }
 }
 return ModelPanelState(
-sessionId = sessionId,
-provider = provider,
-model = model,
-effort = selected?.optString("effort")?.takeIf { it.isNotBlank() && it != "null" },
-models = safe,
-efforts = unionEfforts,
-authFailures = authFailures,
+sessionId,
+provider,
+model,
+selected?.optString("effort")?.takeIf { it.isNotBlank() && it != "null" },
+safe,
+unionEfforts,
+authFailures,
 )
 }
 
-fun parseContextUsage(payload: JSONObject): ContextUsage? {
+fun parseContextUsage(payload: JSONObject): ContextUsage2? {
 val sessionId = payload.optString("sessionId")
 if (sessionId.isBlank()) return null
-return ContextUsage(
-sessionId = sessionId,
-percent = if (payload.isNull("percent")) null else payload.optInt("percent"),
-usedTokens = if (payload.isNull("usedTokens")) null else payload.optLong("usedTokens"),
-contextWindow = if (payload.isNull("contextWindow")) null else payload.optLong("contextWindow"),
+return ContextUsage2(
+sessionId,
+if (payload.isNull("percent")) null else payload.optInt("percent"),
+if (payload.isNull("usedTokens")) null else payload.optLong("usedTokens"),
+if (payload.isNull("contextWindow")) null else payload.optLong("contextWindow"),
 )
 }
 
@@ -393,7 +393,7 @@ val attachments = obj.optJSONArray("attachments")?.let { arr ->
 (0 until arr.length()).mapNotNull { i ->
 val item = arr.optJSONObject(i) ?: return@mapNotNull null
 val ref = item.optString("ref").takeIf { it.isNotBlank() } ?: return@mapNotNull null
-Attachment(ref = ref, name = item.optString("name").ifBlank { null }, isImage = item.optBoolean("isImage"))
+Attachment(ref, item.optString("name").ifBlank { null }, item.optBoolean("isImage"))
 }
 }.orEmpty()
 return GroupLine(
@@ -572,7 +572,7 @@ fun rotateBitmap(bitmap: Bitmap, degrees: Int): Bitmap {
         }
 }
 
-fun mapRectToSample(rect: CropRect, srcWidth: Int, srcHeight: Int, sampledWidth: Int, sampledHeight: Int): CropRect {
+fun mapRectToSample(rect: IntCropRect, srcWidth: Int, srcHeight: Int, sampledWidth: Int, sampledHeight: Int): IntCropRect {
     require(srcWidth > 0 && srcHeight > 0) { "原图尺寸必须为正" }
     require(sampledWidth > 0 && sampledHeight > 0) { "解码尺寸必须为正" }
     val scaleX = sampledWidth.toFloat() / srcWidth.toFloat()
@@ -583,7 +583,7 @@ fun mapRectToSample(rect: CropRect, srcWidth: Int, srcHeight: Int, sampledWidth:
     // Right and bottom are at least one past left and top, so the mapped rect is never empty.
     val right = (rect.right * scaleX).roundToInt().coerceIn(left + 1, sampledWidth)
     val bottom = (rect.bottom * scaleY).roundToInt().coerceIn(top + 1, sampledHeight)
-    return CropRect(left, top, right, bottom)
+    return IntCropRect(left, top, right, bottom)
 }
 
 fun queryFileInfo(context: Context, uri: Uri): PendingFile? {
@@ -602,7 +602,7 @@ fun queryFileInfo(context: Context, uri: Uri): PendingFile? {
                 if (sizeIndex >= 0 && !cursor.isNull(sizeIndex)) size = cursor.getLong(sizeIndex)
             }
         }
-        PendingFile(uri = uri, name = name, size = size)
+        PendingFile(uri, name, size)
     }.getOrNull()
 }
 

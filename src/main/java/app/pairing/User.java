@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class User extends Event {
     public final long id;
     public final String text;
-    public final List attachments;
+    public final List<Attachment> attachments;
 
-    public User(long id, String text, List attachments) {
+    public User(long id, String text, List<Attachment> attachments) {
         // attachments is checked here but text is not. hashCode calls text directly, so it must be
         // non-null as well.
         Intrinsics.checkNotNullParameter(attachments, "attachments");

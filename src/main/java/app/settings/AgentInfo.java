@@ -3,7 +3,7 @@ package app.settings;
 public interface AgentInfo {
     String describe(SettingsSnapshot agent);
 
-    SettingConfig getConfig();
+    SettingGroup getConfig();
 
     String getAgentId();
 

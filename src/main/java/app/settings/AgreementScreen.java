@@ -89,12 +89,12 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             if (realNameCallback == empty) {
                 // All three stored callbacks receive the shared error state; they differ only by
                 // the tag 4, 5 or 6.
-                realNameCallback = new SelectNameAction(realName, error, 4);
+                realNameCallback = new InputChangeHandler(realName, error, 4);
                 composer.l0(realNameCallback);
             }
             c3.c_2 onRealNameChange = (c3.c_2) realNameCallback;
             composer.t(false);
-            l1_2.a(str, onRealNameChange, realNameModifier, false, false, null, Listener.labelContent, null, null, null, null, null, null, false, null, null,
+            l1_2.a(str, onRealNameChange, realNameModifier, false, false, null, ButtonStyles.buttonStyle16, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             // 12 separates the fields and the agreement row. The 16 outer padding is reused as the
             // gap above the button.
@@ -106,12 +106,12 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             composer.Z(1773572235);
             Object idNumberCallback = composer.P();
             if (idNumberCallback == empty) {
-                idNumberCallback = new SelectNameAction(idNumber, error, 5);
+                idNumberCallback = new InputChangeHandler(idNumber, error, 5);
                 composer.l0(idNumberCallback);
             }
             c3.c_2 onIdNumberChange = (c3.c_2) idNumberCallback;
             composer.t(false);
-            l1_2.a(str2, onIdNumberChange, idNumberModifier, false, false, null, Listener.placeholderContent, null, null, null, null, null, null, false, null, null,
+            l1_2.a(str2, onIdNumberChange, idNumberModifier, false, false, null, ButtonStyles.buttonStyle17, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, fieldSpacing));
             // Agreement row: checkbox, label and the clickable terms link.
@@ -143,7 +143,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             composer.Z(-850873004);
             Object agreedCallback = composer.P();
             if (agreedCallback == empty) {
-                agreedCallback = new SelectNameAction(agreed, error, 6);
+                agreedCallback = new InputChangeHandler(agreed, error, 6);
                 composer.l0(agreedCallback);
             }
             c3.c_2 onAgreedChange = (c3.c_2) agreedCallback;

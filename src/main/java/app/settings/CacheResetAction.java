@@ -23,14 +23,14 @@ public final class CacheResetAction extends Lambda implements ClickAction {
     public final int kind;
     public final CoroutineScope scope;
     public final Context context;
-    public final StatusHost statusHost;
+    public final k0.n2_2 statusHost;
 
     /**
      * Kind is chosen by parameter order alone. Passing (context, statusHost, scope) builds the
      * cache reset, and passing (context, scope, statusHost) builds the fetch. Swapping arguments
      * silently changes the action.
      */
-    public CacheResetAction(Context context, StatusHost statusHost, BoundScope scope) {
+    public CacheResetAction(Context context, k0.n2_2 statusHost, CoroutineScope scope) {
         super(0);
         this.kind = 1;
         this.context = context;
@@ -38,7 +38,7 @@ public final class CacheResetAction extends Lambda implements ClickAction {
         this.scope = scope;
     }
 
-    public CacheResetAction(Context context, BoundScope scope, StatusHost statusHost) {
+    public CacheResetAction(Context context, CoroutineScope scope, k0.n2_2 statusHost) {
         super(0);
         this.kind = 0;
         this.scope = scope;
@@ -52,7 +52,7 @@ public final class CacheResetAction extends Lambda implements ClickAction {
             case 0:
                 Unit unit = Unit.INSTANCE;
                 BoundScope configScope = UiConfigStore.scope;
-                FetchCallback callback = new FetchCallback((BoundScope) this.scope, 28, this.statusHost);
+                FetchCallback callback = new FetchCallback(this.scope, 28, this.statusHost);
                 Intrinsics.checkNotNullParameter(this.context, "context");
                 // The fetch runs on the config store's own scope, while the result callback is
                 // bound to this action's scope.
@@ -85,7 +85,7 @@ public final class CacheResetAction extends Lambda implements ClickAction {
                 if (value != null) {
                     ((Status) value).release();
                 }
-                StatusHost statusHost = this.statusHost;
+                k0.n2_2 statusHost = this.statusHost;
                 Coroutines.launch(this.scope, null, null, new ResetDefaultJob(statusHost, null), 3);
                 return unit2;
         }

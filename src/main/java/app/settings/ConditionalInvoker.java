@@ -16,9 +16,9 @@ public final class ConditionalInvoker extends Lambda implements Function0 {
 
     public final boolean busy;
 
-    public final Function0 action;
+    public final c3.a_2 action;
 
-    public ConditionalInvoker(boolean busy, Function0 action, int kind) {
+    public ConditionalInvoker(boolean busy, c3.a_2 action, int kind) {
         super(0);
         this.kind = kind;
         this.busy = busy;

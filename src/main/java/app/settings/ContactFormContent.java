@@ -126,7 +126,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
                     ComposeOutlines.startContent(i, composableLambdaI, new m0.t0_2(composer), composer, 2058660585);
                     k0.U2_2.b("把遇到的问题写下来，我们会看。", null, ThemeColors.hintTextColor(composer), M0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     BridgeUi.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 10));
-                    List items = HelpFaq.items;
+                    List items = HelpSheet.faqItems;
                     MutableState mutableState = (MutableState) obj6;
                     String str = (String) mutableState.getValue();
                     composer.Z(-1125110898);
@@ -143,7 +143,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
                     Function1 unaryFunction = (Function1) objP;
                     composer.t(false);
                     Modifier modifierH = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 120, 0.0f, i2);
-                    u0.a_2 composableLambda = HelpComposables.feedbackPlaceholder;
+                    u0.a_2 composableLambda = SettingsLambdas.lambdaThird;
                     e0.d_2 shapeB = e0.e_2.b(10);
                     k0.f1_2 option = k0.f1_2.a;
                     k0.l1_2.a(str, unaryFunction, modifierH, false, false, null, null, composableLambda, null, null, null, null, null, false, null, null, null, false, 0, 0, null, shapeB, k0.f1_2.c(ThemeColors.accentColor(composer), ThemeColors.outlineColor(composer), 0L, 0L, composer, 2147477503), composer, 12583296, 0, 0, 2097016);
@@ -161,7 +161,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
                         composer.l0(objP2);
                     }
                     composer.t(false);
-                    k0.l1_2.a(str2, (Function1) objP2, modifierD, false, false, null, null, HelpComposables.contactPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, shapeB2, c2_2C, composer, 12583296, 12582912, 0, 1965944);
+                    k0.l1_2.a(str2, (Function1) objP2, modifierD, false, false, null, null, SettingsLambdas.lambdaFourth, null, null, null, null, null, false, null, null, null, true, 0, 0, null, shapeB2, c2_2C, composer, 12583296, 12582912, 0, 1965944);
                     BridgeUi.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
                     k0.U2_2.b("会自动带上 App 版本、机型和系统版本，方便定位问题。", null, ThemeColors.hintTextColor(composer), M0.c_2.S(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     BridgeUi.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12));
@@ -282,12 +282,12 @@ public final class ContactFormContent extends Lambda implements Function2 {
                     composer2.Z(2058660585);
                     // Each field shows its string and reports edits through the callback stored
                     // next to it. The labels come from FormLabels.
-                    k0.l1_2.a((String) obj6, (Function1) obj5, null, false, false, null, FormLabels.firstFieldLabel, null, null, null, null, null, null, false, new h1.q_2(), null, null, true, 0, 0, null, null, null, composer2, 1572864, 12582912, 0, 8241084);
+                    k0.l1_2.a((String) obj6, (Function1) obj5, null, false, false, null, ButtonStyles.buttonStyle11, null, null, null, null, null, null, false, new h1.q_2(), null, null, true, 0, 0, null, null, null, composer2, 1572864, 12582912, 0, 8241084);
                     float f = 8;
                     BridgeUi.spacer(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, f));
-                    k0.l1_2.a((String) obj4, (Function1) obj9, null, false, false, null, FormLabels.secondFieldLabel, null, null, null, null, null, null, false, new h1.q_2(), null, null, true, 0, 0, null, null, null, composer2, 1572864, 12582912, 0, 8241084);
+                    k0.l1_2.a((String) obj4, (Function1) obj9, null, false, false, null, ButtonStyles.buttonStyle12, null, null, null, null, null, null, false, new h1.q_2(), null, null, true, 0, 0, null, null, null, composer2, 1572864, 12582912, 0, 8241084);
                     BridgeUi.spacer(composer2, androidx.compose.foundation.layout.c_2.f(modifierCompanion, f));
-                    k0.l1_2.a((String) obj3, (Function1) obj8, null, false, false, null, FormLabels.thirdFieldLabel, null, null, null, null, null, null, false, new h1.q_2(), null, null, true, 0, 0, null, null, null, composer2, 1572864, 12582912, 0, 8241084);
+                    k0.l1_2.a((String) obj3, (Function1) obj8, null, false, false, null, ButtonStyles.buttonStyle13, null, null, null, null, null, null, false, new h1.q_2(), null, null, true, 0, 0, null, null, null, composer2, 1572864, 12582912, 0, 8241084);
                     composer2.Z(12968796);
                     String str4 = (String) obj7;
                     // The error line appears only for a non-null error, in one fixed color

@@ -91,7 +91,7 @@ public final class HelpPageContent extends Lambda implements Function3 {
             ComposeOutlines.startContent(0, composableLambdaI, new m0.t0_2(composer), composer, 2058660585);
             BridgeUi.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, f));
             TeamUiHelpers.sectionTitle("常见问题", false, composer, 54, 0);
-            TeamUiHelpers.sectionCard(HelpComposables.faqContent, composer, 6);
+            TeamUiHelpers.sectionCard(SettingsLambdas.lambdaSecond, composer, 6);
             BridgeUi.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 28));
             TeamUiHelpers.sectionTitle("还有问题？", false, composer, 54, 0);
             // The argument order matches the mode 0 ContactFormContent constructor: scope, name,

@@ -94,7 +94,7 @@ public abstract class HelpSheet {
             }
             AccountRepository sessionRepository = (AccountRepository) rememberedValue2;
             composer.t(false);
-            m0.T_2 field = (m0.T_2) D.h_2.W(new Object[0], null, DefaultValueProvider.floatDefault, composer, 6);
+            m0.T_2 field = (m0.T_2) D.h_2.W(new Object[0], null, DefaultValueProvider.secondaryStringDefault, composer, 6);
             m0.T_2 field2 = (m0.T_2) D.h_2.W(new Object[0], null, DefaultValueProvider.stringDefault, composer, 6);
             composer.Z(-1899302501);
             Object rememberedValue6 = composer.P();
@@ -125,9 +125,9 @@ public abstract class HelpSheet {
             M0_2 localAppColors = AppTheme.LocalAppColors;
             // The theme's bg is used only in dark mode. Otherwise a fixed constant replaces it.
             long bg = ((AppColors) composer.m(localAppColors)).isDark ? ((AppColors) composer.m(localAppColors)).bg : E0.D_2.c(4294506744L);
-            u0.a_2 topBar = u0.f_2.b(composer, 1627677834, new TopBarLambda(clickAction, 1));
-            HelpContentLambda content;
-            content = new HelpContentLambda(f, field, field2, lastRenderedKey, lastAccountKey, (kotlinx.coroutines.internal.ContextScope) coroutineScope, sessionRepository, pendingFlag);
+            u0.a_2 topBar = u0.f_2.b(composer, 1627677834, new PlanContentWrapper(clickAction, 1));
+            HelpPageContent content;
+            content = new HelpPageContent(f, field, field2, lastRenderedKey, lastAccountKey, (kotlinx.coroutines.internal.ContextScope) coroutineScope, sessionRepository, pendingFlag);
             E1_2.b(null, topBar, null, null, null, 0, bg, 0L, null, u0.f_2.b(composer, -453184737, content), composer, 805306416, 445);
         }
         // Stores a kind-0 HelpScreenLambda built from the original i, not from i2. When invoked,
@@ -149,7 +149,7 @@ public abstract class HelpSheet {
             composer.U();
         } else {
             // The question string is the only input given alongside expandedDefault.
-            m0.T_2 expanded = (m0.T_2) D.h_2.W(new Object[]{faq.question}, null, DefaultValueProvider.expandedDefault, composer, 6);
+            m0.T_2 expanded = (m0.T_2) D.h_2.W(new Object[]{faq.question}, null, DefaultValueProvider.booleanDefault, composer, 6);
             y0.l_2 modifier = y0.l_2.b;
             y0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             composer.Z(-587638472);

@@ -91,7 +91,7 @@ public final class IdentityVerifier extends Lambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                List items = HelpFaq.items;
+                List items = HelpSheet.faqItems;
                 // The flag is raised and the previous message cleared before the job is launched,
                 // so the job starts from a busy state with no message showing.
                 mutableState.setValue(Boolean.TRUE);

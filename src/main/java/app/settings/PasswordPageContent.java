@@ -193,7 +193,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                         long color = E0.D_2.c(((AppColors) composer3.m(AppTheme.LocalAppColors)).isDark ? 4281389400L : 4278556265L);
                         String realNameLine = null;
                         if (authUser != null) {
-                            String realName = authUser.getRealName();
+                            String realName = authUser.realName;
                             // A null or empty name leaves realNameLine null, and that null is
                             // still placed in the list given to statusCard. The same holds for the
                             // ID tail line.
@@ -203,7 +203,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                         }
                         String idTailLine = null;
                         if (authUser != null) {
-                            String idTail = authUser.idCardTail;
+                            String idTail = authUser.idTail;
                             if (idTail != null && idTail.length() > 0) {
                                 // Only the stored tail is shown, behind four asterisks: tail
                                 // "1234" gives "身份证尾号：****1234".
@@ -217,21 +217,21 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                         long pendingColor = E0.D_2.c(((AppColors) composer3.m(AppTheme.LocalAppColors)).isDark ? 4294946848L : 4290070280L);
                         String realNameLine2 = null;
                         if (authUser != null) {
-                            String realName2 = authUser.getRealName();
+                            String realName2 = authUser.realName;
                             if (realName2 != null && realName2.length() > 0) {
                                 realNameLine2 = "姓名：".concat(realName2);
                             }
                         }
                         String idTailLine2 = null;
                         if (authUser != null) {
-                            String idTail2 = authUser.idCardTail;
+                            String idTail2 = authUser.idTail;
                             if (idTail2 != null && idTail2.length() > 0) {
                                 idTailLine2 = "身份证尾号：****".concat(idTail2);
                             }
                         }
                         String submitTimeLine = null;
                         if (authUser != null) {
-                            Number submittedAt = authUser.submittedAt;
+                            Number submittedAt = authUser.realnameSubmittedAt;
                             if (submittedAt != null) {
                                 // Submission time is stored in seconds
                                 long seconds = submittedAt.longValue();

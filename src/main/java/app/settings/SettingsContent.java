@@ -83,7 +83,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 Q2.n_2.a0();
                                 throw null;
                             }
-                            HelpEntry entry = (HelpEntry) element;
+                            Faq entry = (Faq) element;
                             // The Z call with its fixed key and the t(false) call enclose only the
                             // divider branch. The entry row is emitted after that pair, once per
                             // entry.

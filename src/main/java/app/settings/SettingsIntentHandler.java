@@ -29,6 +29,7 @@ public final class SettingsIntentHandler extends d3.k_2 implements c3.c_2 {
      * stored and called only as c3.a_2.
      */
     public SettingsIntentHandler(UpdateViewModel updateViewModel, Context context, c3.a_2 onCheckUpdate, ToastLambda onPurchase, m0.T_2 showDeleteDialog, m0.T_2 showPairInput, m0.T_2 showHistoryActionsSheet, m0.T_2 showKbMenu, m0.T_2 showRenameDialog, m0.T_2 showDeleteConversationsDialog, m0.T_2 showShareDialog, m0.T_2 showExportFormatDialog) {
+        super(1);
         this.$importViewModel = updateViewModel;
         this.$context = context;
         this.$onCheckUpdate = onCheckUpdate;
@@ -41,13 +42,12 @@ public final class SettingsIntentHandler extends d3.k_2 implements c3.c_2 {
         this.$showDeleteConversationsDialog$delegate = showDeleteConversationsDialog;
         this.$showShareDialog$delegate = showShareDialog;
         this.$showExportFormatDialog$delegate = showExportFormatDialog;
-        super(1);
     }
 
     @Override
     public final Object o(Object intent) {
         // A non-Event argument fails here with ClassCastException.
-        Event event = (Event) intent;
+        SettingIntent event = (SettingIntent) intent;
         d3.j_2.e(event, "intent");
         // Cases 0 to 5, 7 and 8 only set their flag to TRUE. Nothing here sets a flag back to
         // false, so a repeated event leaves it TRUE.
@@ -97,7 +97,7 @@ public final class SettingsIntentHandler extends d3.k_2 implements c3.c_2 {
             case 6:
                 // Ordinal 6 is the only case that uses $context. It is handed to launch on
                 // $importViewModel.
-                this.$importViewModel.launch(this.$context);
+                this.$importViewModel.checkUpdateManually(this.$context);
                 break;
             case 7:
                 {

@@ -21,5 +21,5 @@ public abstract class SettingsItems2 {
     * Anything that iterates this list sees the entries in this order, from account management
     * first to logout last. Inserting an item here moves every later one.
     */
-   public static final List items = Q2.n_2.W(new SettingsEntry[]{AccountManagementItem.INSTANCE, RealNameItem.INSTANCE, SubscriptionItem.INSTANCE, AppearanceItem.INSTANCE, DisplayWidthItem.INSTANCE, FontSizeItem.INSTANCE, CheckUpdateItem.INSTANCE, TermsItem.INSTANCE, HelpItem.INSTANCE, LogoutItem.INSTANCE});
+   public static final List items = Q2.n_2.W(new AgentInfo[]{AccountManagementItem.INSTANCE, RealNameItem.INSTANCE, SubscriptionItem.INSTANCE, AppearanceItem.INSTANCE, DisplayWidthItem.INSTANCE, FontSizeItem.INSTANCE, CheckUpdateItem.INSTANCE, TermsItem.INSTANCE, HelpItem.INSTANCE, LogoutItem.INSTANCE});
 }

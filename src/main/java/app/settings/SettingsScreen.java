@@ -171,12 +171,12 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
                 AccountRepository accountRepository = this.accountRepository;
                 AuthUser user = accountRepository.getUser();
                 // A missing user or display name shows as an empty string.
-                String name = user != null ? user.displayName : null;
+                String name = user != null ? user.nickname : null;
                 String str = name == null ? "" : name;
                 AuthUser user2 = accountRepository.getUser();
                 String str2;
                 // A missing user or a null account type falls back to "none".
-                if (user2 == null || (str2 = user2.accountType) == null) {
+                if (user2 == null || (str2 = user2.realnameStatus) == null) {
                     str2 = "none";
                 }
                 ThemeMode themeMode = (ThemeMode) SystemThemeState.systemThemeState.getValue();
@@ -206,13 +206,13 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
                 UpdateUiState updateUiState = this.updateUiState;
                 // While a check runs, the checking text wins. Otherwise this is the latest
                 // version, or null when none is known.
-                String value = updateUiState.checking ? "检查中…" : updateUiState.latest != null ? updateUiState.latest.version : null;
+                String value = updateUiState.checking ? "检查中…" : updateUiState.info != null ? updateUiState.info.versionName : null;
                 SettingsSnapshot settingsSnapshot = new SettingsSnapshot(str, str2, str3, displayModeLabel, lookupStringOrDefault, value);
                 List arrayList = new ArrayList();
-                Iterable iterable = SettingsItems.items;
+                Iterable iterable = SettingsItems2.items;
                 for (Object obj : iterable) {
                     AgentInfo item = (AgentInfo) obj;
-                    if (item.isVisible()) {
+                    if (item.isEnabled()) {
                         arrayList.add(obj);
                     }
                 }
@@ -224,7 +224,7 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
                 // argument is therefore false only for that group, and skipped empty groups do not
                 // change it.
                 boolean z = true;
-                Iterable iterable2 = SettingGroupEntries.entries;
+                Iterable iterable2 = SettingItems.entries;
                 List arrayList2 = new ArrayList();
                 for (Object obj2 : iterable2) {
                     SettingGroup it2 = (SettingGroup) obj2;

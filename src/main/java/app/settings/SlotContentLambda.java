@@ -14,7 +14,7 @@ public final class SlotContentLambda extends d3.k_2 implements c3.e_2 {
   public final c3.a_2 third;
   public final int flags;
 
-  public SlotContentLambda(c3.a_2 firstValue, d3.k_2 secondValue, d3.k_2 thirdValue, int flagsValue, int kindValue) {
+  public SlotContentLambda(c3.a_2 firstValue, Object secondValue, Object thirdValue, int flagsValue, int kindValue) {
     super(2);
     kind = kindValue;
     first = firstValue;
@@ -35,9 +35,9 @@ public final class SlotContentLambda extends d3.k_2 implements c3.e_2 {
         int changed = m0.q_2.X(flags | 1);
         // These casts fail with ClassCastException unless second and third are SelectionUtils for
         // kind 0, or SessionActionHandler for the default kind.
-        SelectionUtils left = (SelectionUtils)second;
-        SelectionUtils right = (SelectionUtils)third;
-        Constants.actionDialog(first, left, right, composer, changed);
+        CacheResetAction left = (CacheResetAction)second;
+        CacheResetAction right = (CacheResetAction)third;
+        SubscriptionScreens.showActionRow(first, left, right, composer, changed);
         return P2.l_2.a;
       }
       default: {

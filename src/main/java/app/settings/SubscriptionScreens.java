@@ -4,14 +4,15 @@ import app.auth.AccountRepository;
 import app.auth.AuthLambda;
 import app.auth.AuthStateLambda;
 import app.auth.AuthUser;
-import app.auth.ButtonRowHelperLambda;
-import app.auth.ScreenRestartLambda;
 import app.auth.ToastLambda;
 import app.errors.ErrorContent;
 import app.errors.ErrorInfo;
 import app.errors.ErrorRegistry;
 import app.icons.IconImageLambda;
 import app.rows.TitledColumnLambda;
+import app.team.TeamUiHelpers;
+import app.compose.ComposeHelpersKt;
+import app.ui.compose2.AppUiKt;
 import app.ui4.AppColors;
 import app.ui4.AppDefaults;
 import app.ui4.AppTheme;
@@ -50,6 +51,17 @@ import m0.t0_2;
  */
 public abstract class SubscriptionScreens {
     public static final int[] digitSequence = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+
+    /** The when-mapping of SettingIntent that SettingsIntentHandler reads: ordinal i maps to case i + 1. */
+    public static final int[] switchTable;
+
+    static {
+        SettingIntent[] intents = SettingIntent.values();
+        switchTable = new int[intents.length];
+        for (int i = 0; i < intents.length; i++) {
+            switchTable[i] = i + 1;
+        }
+    }
 
     /**
      * The hint texts are worked out by hand from the first two numbers of each entry. 50 / 3 ≈
@@ -164,10 +176,10 @@ public abstract class SubscriptionScreens {
         } else {
             background = E0.D_2.c(4294506744L);
         }
-        E1_2.b(null, u0.f_2.b($composer, 1285051228, new ScreenContentLambda(onBack, 3)), null, null, null, 0, background,
+        E1_2.b(null, u0.f_2.b($composer, 1285051228, new PlanContentWrapper(onBack, 3)), null, null, null, 0, background,
                 0L, null,
-                u0.f_2.b($composer, 2005720807, new ChatContentLambda(padding, repository, nickname, dialogInputState,
-                        errorState, showDialogState, codeState, phoneState, emailState, messageState, showActionsState)),
+                u0.f_2.b($composer, 2005720807, new PasswordPageContent(padding, repository, nickname, (m0.MutableState) dialogInputState,
+                        (m0.MutableState) errorState, (m0.MutableState) showDialogState, (m0.MutableState) codeState, (m0.MutableState) phoneState, (m0.MutableState) emailState, (m0.MutableState) messageState, (m0.MutableState) showActionsState)),
                 $composer, 805306416, 445);
         $composer.Z(659576559);
         // The actions dialog is drawn after the scaffold. It reads all its fields from state on
@@ -212,8 +224,8 @@ public abstract class SubscriptionScreens {
             // i() on them.
             showSubscriptionActions(repository, code, phone, email, message, busy, onCodeChanged, onPhoneChanged,
                     onEmailChanged, onClose,
-                    new SubscriptionPasswordSubmit(repository, codeState, messageState, phoneState, emailState, busyState,
-                            showActionsState, (kotlinx.coroutines.internal.ContextScope) scope),
+                    new PasswordSubmitAction(repository, (m0.MutableState) codeState, (m0.MutableState) messageState, (m0.MutableState) phoneState, (m0.MutableState) emailState, (m0.MutableState) busyState,
+                            (m0.MutableState) showActionsState, (kotlinx.coroutines.internal.ContextScope) scope),
                     $composer, 920125448, 0);
         }
         $composer.t(false);
@@ -226,7 +238,7 @@ public abstract class SubscriptionScreens {
             $composer.Z(659625278);
             Object dismissAction = $composer.P();
             if (dismissAction == empty) {
-                dismissAction = new FieldResetAction(showPickerState, showDialogState, 0);
+                dismissAction = new FieldResetAction((m0.MutableState) showPickerState, (m0.MutableState) showDialogState, 0);
                 $composer.l0(dismissAction);
             }
             c3.a_2 onDismiss = (c3.a_2) dismissAction;
@@ -234,14 +246,14 @@ public abstract class SubscriptionScreens {
             k0.E_2.a(onDismiss,
                     u0.f_2.b($composer, -1992523870, new S.i_2(showPickerState, (kotlinx.coroutines.internal.ContextScope) scope, repository, errorState,
                             dialogInputState, showDialogState, 1)),
-                    null, u0.f_2.b($composer, 1762013920, new RotateClickAction(showPickerState, showDialogState, 0)), null,
-                    ButtonStyles.detailsDialogTitle,
-                    u0.f_2.b($composer, -1196113987, new RotateClickAction(dialogInputState, errorState, 1)), null,
+                    null, u0.f_2.b($composer, 1762013920, new ToggleContentLambda(showPickerState, showDialogState, 0)), null,
+                    ButtonStyles.buttonStyle7,
+                    u0.f_2.b($composer, -1196113987, new ToggleContentLambda(dialogInputState, errorState, 1)), null,
                     dialogColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16020);
         }
         i0 recomposeEnd = $composer.x();
         if (recomposeEnd != null) {
-            recomposeEnd.d = new SubscriptionDetailsLambda(repository, onBack, padding, changed, 0);
+            recomposeEnd.d = new AvatarLambda(repository, onBack, padding, changed, 0);
         }
     }
 
@@ -251,7 +263,7 @@ public abstract class SubscriptionScreens {
      */
     public static final void showSubscriptionActions(AccountRepository repository, String code, String phone,
             String email, String message, boolean busy, c3.c_2 onCodeChanged, c3.c_2 onPhoneChanged,
-            c3.c_2 onEmailChanged, c3.a_2 onClose, SubscriptionPasswordSubmit onSubmit, m0.p_2 $composer, int changed,
+            c3.c_2 onEmailChanged, c3.a_2 onClose, PasswordSubmitAction onSubmit, m0.p_2 $composer, int changed,
             int changed1) {
         $composer.a0(225309789);
         int dirty;
@@ -312,7 +324,7 @@ public abstract class SubscriptionScreens {
             $composer.t(false);
             k0.E_2.a(onDismiss, u0.f_2.b($composer, -341371115, new SwitchableSurface(busy, onSubmit, 0)), null,
                     u0.f_2.b($composer, -1213781677, new SwitchableSurface(busy, onClose, 1)), null,
-                    ButtonStyles.actionsDialogTitle,
+                    ButtonStyles.buttonStyle10,
                     u0.f_2.b($composer, -374913872, new ContactFormContent(code, onCodeChanged, phone, onPhoneChanged,
                             email, onEmailChanged, message)),
                     null, dialogColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772592, 0, 16020);
@@ -358,7 +370,7 @@ public abstract class SubscriptionScreens {
             }
             m0.T_2 selectedState = (m0.T_2) rememberedValue;
             $composer.t(false);
-            z.c_2.h(onSelectTheme, null, u0.f_2.b($composer, 941805972, new DetailLambda(ui, selectedState, 0)),
+            z.c_2.h(onSelectTheme, null, u0.f_2.b($composer, 941805972, new SettingsPageLambda(ui, (app.runtime.MutableState) selectedState, 0)),
                     $composer, dirty >> 3 & 0xe | 0x180, 2);
         }
         i0 recomposeEnd = $composer.x();
@@ -401,7 +413,7 @@ public abstract class SubscriptionScreens {
             $composer.t(false);
             // fontScale is read from the current config on every pass, not stored, so a config
             // change shows up on the next pass.
-            int fontScale = UiConfigStore.currentConfig().tokens.fontScale;
+            int fontScale = UiConfigStore.currentConfig().tokens.bodyFontSp;
             z.c_2.h(onSelectFontStyle, null,
                     u0.f_2.b($composer, 1250622484, new U.t_2(ui, selectedState, fontScale, 5, false)), $composer,
                     dirty >> 3 & 0xe | 0x180, 2);
@@ -443,12 +455,12 @@ public abstract class SubscriptionScreens {
                     ? ((AppColors) $composer.m(colorScheme)).bg
                     : E0.D_2.c(4294506744L);
             E1_2.b(null, u0.f_2.b($composer, 1243189908, new U0.S_2(content, error, onRetry, 4)), null, null, null, 0,
-                    background, 0L, null, u0.f_2.b($composer, -470679585, new ValueLambda(content, padding)),
+                    background, 0L, null, u0.f_2.b($composer, -470679585, new DocumentPanel(content, padding)),
                     $composer, 805306416, 445);
         }
         i0 recomposeEnd = $composer.x();
         if (recomposeEnd != null) {
-            recomposeEnd.d = new ScreenRestartLambda(error, onRetry, padding, changed, 1);
+            recomposeEnd.d = new app.auth.ValueLambda(error, onRetry, padding, changed, 1);
         }
     }
 
@@ -522,10 +534,10 @@ public abstract class SubscriptionScreens {
         long background = ((AppColors) $composer.m(colorScheme)).isDark
                 ? ((AppColors) $composer.m(colorScheme)).bg
                 : E0.D_2.c(4294506744L);
-        E1_2.b(null, u0.f_2.b($composer, -636489815, new ScreenContentLambda(onBack, 6)), null, null, null, 0,
+        E1_2.b(null, u0.f_2.b($composer, -636489815, new PlanContentWrapper(onBack, 6)), null, null, null, 0,
                 background, 0L, null,
-                u0.f_2.b($composer, 2068130750, new ChatContentLambda(padding, realnameStatus, user, nameState,
-                        errorState, idNumberState, submittingState, showSuccessState, confirmedState, (kotlinx.coroutines.internal.ContextScope) scope,
+                u0.f_2.b($composer, 2068130750, new PasswordPageContent(padding, realnameStatus, user, (m0.MutableState) nameState,
+                        (m0.MutableState) errorState, (m0.MutableState) idNumberState, (m0.MutableState) submittingState, (m0.MutableState) showSuccessState, (m0.MutableState) confirmedState, (kotlinx.coroutines.internal.ContextScope) scope,
                         repository)),
                 $composer, 805306416, 445);
         // This dialog is drawn over the pricing scaffold, and only while showSuccessState is true.
@@ -542,14 +554,14 @@ public abstract class SubscriptionScreens {
             c3.a_2 onDismiss = (c3.a_2) dismissAction;
             $composer.t(false);
             k0.E_2.a(onDismiss, u0.f_2.b($composer, 440945466, new AppScreenContent(0, showSuccessState)), null, null,
-                    null, ButtonStyles.pricingDialogTitle, ButtonStyles.pricingDialogText, null, dialogColor, 0L, 0L, 0L,
+                    null, ButtonStyles.buttonStyle19, ButtonStyles.buttonStyle20, null, dialogColor, 0L, 0L, 0L,
                     0.0F, null, $composer, 1769526, 0, 16028);
         }
         i0 recomposeEnd = $composer.x();
         if (recomposeEnd != null) {
             // This shares SubscriptionDetailsLambda with showSubscriptionDetails. Only the last
             // argument differs: 1 here, 0 there.
-            recomposeEnd.d = new SubscriptionDetailsLambda(repository, onBack, padding, changed, 1);
+            recomposeEnd.d = new AvatarLambda(repository, onBack, padding, changed, 1);
         }
     }
 
@@ -581,13 +593,13 @@ public abstract class SubscriptionScreens {
             long background = ((AppColors) $composer.m(colorScheme)).isDark
                     ? ((AppColors) $composer.m(colorScheme)).bg
                     : E0.D_2.c(4294506744L);
-            E1_2.b(null, u0.f_2.b($composer, 1351177321, new ScreenContentLambda(onBack, 8)), null, null, null, 0,
-                    background, 0L, null, u0.f_2.b($composer, -1027314498, new ValueLambda(padding, onSelect)),
+            E1_2.b(null, u0.f_2.b($composer, 1351177321, new PlanContentWrapper(onBack, 8)), null, null, null, 0,
+                    background, 0L, null, u0.f_2.b($composer, -1027314498, new DocumentPanel(padding, onSelect)),
                     $composer, 805306416, 445);
         }
         i0 recomposeEnd = $composer.x();
         if (recomposeEnd != null) {
-            recomposeEnd.d = new ScreenRestartLambda(onBack, onSelect, padding, changed, 2);
+            recomposeEnd.d = new app.auth.ValueLambda(onBack, onSelect, padding, changed, 2);
         }
     }
 
@@ -818,7 +830,7 @@ public abstract class SubscriptionScreens {
                     // Every early return registers its own SubscriptionScreenLambda because the
                     // registration at the end of the method is never reached. Each return uses a
                     // different last argument: 3, 4, 5, 6, 0, 1, and 2 at the end.
-                    recomposeEnd.d = new SubscriptionScreenLambda(onBack, onLogout, accountChanged, embedded,
+                    recomposeEnd.d = new ScreenContentLambda(onBack, onLogout, accountChanged, embedded,
                             contentTopInset, showSystemBackButton, changed, changed1, 3);
                 }
                 return;
@@ -838,7 +850,7 @@ public abstract class SubscriptionScreens {
                 $composer.t(false);
                 i0 recomposeEnd = $composer.x();
                 if (recomposeEnd != null) {
-                    recomposeEnd.d = new SubscriptionScreenLambda(onBack, onLogout, accountChanged, embedded,
+                    recomposeEnd.d = new ScreenContentLambda(onBack, onLogout, accountChanged, embedded,
                             contentTopInset, showSystemBackButton, changed, changed1, 4);
                 }
                 return;
@@ -860,7 +872,7 @@ public abstract class SubscriptionScreens {
                 $composer.t(false);
                 i0 recomposeEnd = $composer.x();
                 if (recomposeEnd != null) {
-                    recomposeEnd.d = new SubscriptionScreenLambda(onBack, onLogout, accountChanged, embedded,
+                    recomposeEnd.d = new ScreenContentLambda(onBack, onLogout, accountChanged, embedded,
                             contentTopInset, showSystemBackButton, changed, changed1, 5);
                 }
                 return;
@@ -888,7 +900,7 @@ public abstract class SubscriptionScreens {
                 $composer.t(false);
                 i0 recomposeEnd = $composer.x();
                 if (recomposeEnd != null) {
-                    recomposeEnd.d = new SubscriptionScreenLambda(onBack, onLogout, accountChanged, embedded,
+                    recomposeEnd.d = new ScreenContentLambda(onBack, onLogout, accountChanged, embedded,
                             contentTopInset, showSystemBackButton, changed, changed1, 6);
                 }
                 return;
@@ -908,7 +920,7 @@ public abstract class SubscriptionScreens {
                 $composer.t(false);
                 i0 recomposeEnd = $composer.x();
                 if (recomposeEnd != null) {
-                    recomposeEnd.d = new SubscriptionScreenLambda(onBack, onLogout, accountChanged, embedded,
+                    recomposeEnd.d = new ScreenContentLambda(onBack, onLogout, accountChanged, embedded,
                             contentTopInset, showSystemBackButton, changed, changed1, 0);
                 }
                 return;
@@ -935,7 +947,7 @@ public abstract class SubscriptionScreens {
                 $composer.t(false);
                 i0 recomposeEnd = $composer.x();
                 if (recomposeEnd != null) {
-                    recomposeEnd.d = new SubscriptionScreenLambda(onBack, onLogout, accountChanged, embedded,
+                    recomposeEnd.d = new ScreenContentLambda(onBack, onLogout, accountChanged, embedded,
                             contentTopInset, showSystemBackButton, changed, changed1, 1);
                 }
                 return;
@@ -951,7 +963,7 @@ public abstract class SubscriptionScreens {
                     ? ((AppColors) $composer.m(colorScheme)).bg
                     : E0.D_2.c(4294506744L);
             E1_2.b(null,
-                    !embedded ? ButtonStyles.topBar
+                    !embedded ? ButtonStyles.buttonStyle1
                             : u0.f_2.b($composer, 341464663, new R0.C_2(showActionDialogState, 11, onBack)),
                     null, u0.f_2.b($composer, -1321332480, new S.f_2(10, snackbarHostState)), null, 0, background, 0L,
                     null,
@@ -1002,7 +1014,7 @@ public abstract class SubscriptionScreens {
                 $composer.t(false);
                 // 48 is code 3 in the onSelect slot only. themeMode and the new
                 // SettingsChangeHandler are compared every time.
-                showBannerItem(themeMode, onDismiss, new SettingsChangeHandler(context, showThemeDialogState, 0),
+                showBannerItem(themeMode, onDismiss, new SettingsChangeHandler(context, (runtime.MutableState) showThemeDialogState, 0),
                         $composer, 48);
             }
             $composer.t(false);
@@ -1017,7 +1029,7 @@ public abstract class SubscriptionScreens {
                 }
                 c3.a_2 onDismiss = (c3.a_2) dismissAction;
                 $composer.t(false);
-                showSettingsPanel(displayMode, onDismiss, new SettingsChangeHandler(context, showDisplayDialogState, 1),
+                showSettingsPanel(displayMode, onDismiss, new SettingsChangeHandler(context, (runtime.MutableState) showDisplayDialogState, 1),
                         $composer, 48);
             }
             $composer.t(false);
@@ -1032,7 +1044,7 @@ public abstract class SubscriptionScreens {
                 }
                 c3.a_2 onDismiss = (c3.a_2) dismissAction;
                 $composer.t(false);
-                showStatusPanel(fontSizeMode, onDismiss, new SettingsChangeHandler(context, showFontDialogState, 2),
+                showStatusPanel(fontSizeMode, onDismiss, new SettingsChangeHandler(context, (runtime.MutableState) showFontDialogState, 2),
                         $composer, 48);
             }
             $composer.t(false);
@@ -1048,17 +1060,17 @@ public abstract class SubscriptionScreens {
                 $composer.t(false);
                 // Both ButtonRowContent values take the same three objects. The order of scope and
                 // snackbarHostState selects a different constructor for each.
-                showActionRow(onDismiss, new ButtonRowContent(context, (kotlinx.coroutines.internal.ContextScope) scope, snackbarHostState),
-                        new ButtonRowContent(context, snackbarHostState, (kotlinx.coroutines.internal.ContextScope) scope), $composer, 6);
+                showActionRow(onDismiss, new CacheResetAction(context, (kotlinx.coroutines.internal.ContextScope) scope, snackbarHostState),
+                        new CacheResetAction(context, snackbarHostState, (kotlinx.coroutines.internal.ContextScope) scope), $composer, 6);
             }
             $composer.t(false);
             // This runs only after the early-return branches, so it is never reached while a
             // full-screen branch is shown.
-            D.h_2.u(updateViewModel, snackbarHostState, $composer, 56);
+            TeamUiHelpers.updateBanner(updateViewModel, snackbarHostState, $composer, 56);
         }
         i0 recomposeEnd = $composer.x();
         if (recomposeEnd != null) {
-            recomposeEnd.d = new SubscriptionScreenLambda(onBack, onLogout, accountChanged, embedded, contentTopInset,
+            recomposeEnd.d = new ScreenContentLambda(onBack, onLogout, accountChanged, embedded, contentTopInset,
                     showSystemBackButton, changed, changed1, 2);
         }
     }
@@ -1112,7 +1124,7 @@ public abstract class SubscriptionScreens {
             long background = ((AppColors) $composer.m(colorScheme)).isDark
                     ? ((AppColors) $composer.m(colorScheme)).bg
                     : E0.D_2.c(4294506744L);
-            E1_2.b(null, u0.f_2.b($composer, -1425562972, new ScreenContentLambda(onBack, 11)), null, null, null, 0,
+            E1_2.b(null, u0.f_2.b($composer, -1425562972, new PlanContentWrapper(onBack, 11)), null, null, null, 0,
                     background, 0L, null,
                     u0.f_2.b($composer, -1454324807, new SubscriptionPlanSection(padding, selected, planId, context)),
                     $composer, 805306416, 445);
@@ -1121,7 +1133,7 @@ public abstract class SubscriptionScreens {
         }
         i0 recomposeEnd = $composer.x();
         if (recomposeEnd != null) {
-            recomposeEnd.d = new ActionLambda(onBack, padding, changed, 1);
+            recomposeEnd.d = new HelpScreenLambda(onBack, padding, changed, 1);
         }
     }
 
@@ -1156,7 +1168,7 @@ public abstract class SubscriptionScreens {
             }
             m0.T_2 pendingOption = (m0.T_2) rememberedValue;
             $composer.t(false);
-            z.c_2.h(onSelect, null, u0.f_2.b($composer, 1432962300, new DetailLambda(ui, pendingOption, 1)),
+            z.c_2.h(onSelect, null, u0.f_2.b($composer, 1432962300, new SettingsPageLambda(ui, (app.runtime.MutableState) pendingOption, 1)),
                     $composer, dirty >> 3 & 0xe | 0x180, 2);
         }
         i0 recomposeEnd = $composer.x();
@@ -1169,8 +1181,8 @@ public abstract class SubscriptionScreens {
      * Action row dialog. It takes the current UI config and its error message each time the body
      * runs.
      */
-    public static final void showActionRow(c3.a_2 onDismiss, ButtonRowContent onDismissRequest,
-            ButtonRowContent onConfirm, m0.p_2 $composer, int changed) {
+    public static final void showActionRow(c3.a_2 onDismiss, CacheResetAction onDismissRequest,
+            CacheResetAction onConfirm, m0.p_2 $composer, int changed) {
         $composer.a0(1768910210);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1193,7 +1205,7 @@ public abstract class SubscriptionScreens {
             String errorMessage = (String) UiConfigStore.errorMessage.getValue();
             z.c_2.h(onDismiss, null,
                     u0.f_2.b($composer, 1182339609,
-                            new ActionRowLambda(onDismissRequest, onConfirm, onDismiss, config, errorMessage, 0)),
+                            new UpdateSettingsScreen(onDismissRequest, onConfirm, onDismiss, config, errorMessage, 0)),
                     $composer, dirty & 0xe | 0x180, 2);
         }
         i0 recomposeEnd = $composer.x();
@@ -1269,7 +1281,7 @@ public abstract class SubscriptionScreens {
                 $composer.Z(470853935);
                 M0_2 colorScheme = AppTheme.LocalAppColors;
                 textColor = ((AppColors) $composer.m(colorScheme)).isDark
-                        ? ((AppColors) $composer.m(colorScheme)).textPrimary
+                        ? ((AppColors) $composer.m(colorScheme)).text
                         : E0.D_2.c(4279900698L);
             }
             $composer.t(false);
@@ -1299,7 +1311,7 @@ public abstract class SubscriptionScreens {
             H0.b_2 painter = D3.d_2.i0(iconRes, $composer);
             M0_2 colorScheme = AppTheme.LocalAppColors;
             long tint = ((AppColors) $composer.m(colorScheme)).isDark
-                    ? ((AppColors) $composer.m(colorScheme)).textPrimary
+                    ? ((AppColors) $composer.m(colorScheme)).text
                     : E0.D_2.c(4279900698L);
             q0_2.a(painter, null, androidx.compose.foundation.layout.c_2.k(y0.l_2.b, 24), tint, $composer, 440);
         }
@@ -1361,7 +1373,7 @@ public abstract class SubscriptionScreens {
             M0_2 colorScheme = AppTheme.LocalAppColors;
             U2_2.b(title, null,
                     ((AppColors) $composer.m(colorScheme)).isDark
-                            ? ((AppColors) $composer.m(colorScheme)).textPrimary
+                            ? ((AppColors) $composer.m(colorScheme)).text
                             : E0.D_2.c(4279900698L),
                     M0.c_2.S(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     dirty & 0xe | 0xc00, 0, 131058);
@@ -1386,7 +1398,7 @@ public abstract class SubscriptionScreens {
         $composer.a0(-142892253);
         // No parameters are compared here, so the content lambda is rebuilt on every call with the
         // current title, color and items.
-        D.h_2.o(u0.f_2.b($composer, 1324731011, new FeatureListLambda(title, color, items)), $composer, 6);
+        D.h_2.o(u0.f_2.b($composer, 1324731011, new ListContentLambda(title, color, items)), $composer, 6);
         i0 recomposeEnd = $composer.x();
         if (recomposeEnd != null) {
             recomposeEnd.d = new ContentWrapper(title, color, items, changed);
@@ -1409,15 +1421,15 @@ public abstract class SubscriptionScreens {
             $composer.U();
         } else {
             M0_2 colorScheme = AppTheme.LocalAppColors;
-            a.a_2.b(onClick, null, false, null,
+            ComposeHelpersKt.BackButton(onClick, null, false, null,
                     ((AppColors) $composer.m(colorScheme)).isDark
-                            ? ((AppColors) $composer.m(colorScheme)).textPrimary
+                            ? ((AppColors) $composer.m(colorScheme)).text
                             : E0.D_2.c(4279900698L),
                     $composer, dirty & 0xe, 14);
         }
         i0 recomposeEnd = $composer.x();
         if (recomposeEnd != null) {
-            recomposeEnd.d = new ButtonRowHelperLambda(onClick, changed, 2);
+            recomposeEnd.d = new app.auth.ComposeActionLambda(onClick, changed, 2);
         }
     }
 
@@ -1432,7 +1444,7 @@ public abstract class SubscriptionScreens {
         String key = item.getKey();
         // The key is combined with the title only when it is non-null. Otherwise the plain title
         // is shown.
-        String title = key != null ? M0.c_2.g0(key, item.getTitle()) : item.getTitle();
+        String title = key != null ? AppUiKt.lookupStringOrDefault(key, item.getTitle()) : item.getTitle();
         int ordinal = item.openChat(snapshot).ordinal();
         long color;
         // Ordinal 0 uses the accent colour. Ordinals 1 and 2 use a fixed colour chosen by isDark.

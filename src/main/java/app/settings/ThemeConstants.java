@@ -1,10 +1,10 @@
 package app.settings;
 
-import app.theme.ThemeVariant;
+import app.ui4.ThemeMode;
 
 public abstract class ThemeConstants {
 	/**
 	 * Built once when the class loads, in ThemeVariant declaration order.
 	 */
-	public static final kotlin.enums.EnumEntries entries = f3.a_2.I(ThemeVariant.values());
+	public static final kotlin.enums.EnumEntries entries = f3.a_2.I(ThemeMode.values());
 }

@@ -96,7 +96,7 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
                     }
                     c3.c_2 onValueChange = (c3.c_2) nextSlot;
                     composer3.t(false);
-                    l1_2.a(value, onValueChange, null, false, false, null, ButtonStyles.fieldLabel, null, null, null, null, null, null, false,
+                    l1_2.a(value, onValueChange, null, false, false, null, ButtonStyles.buttonStyle8, null, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, null, composer3, 1572912, 12582912, 0, 8257468);
                     composer3.Z(-1059712884);
                     L0_2 error = this.errorMessage;

@@ -2,6 +2,11 @@ package app.ui2;
 
 import android.content.res.Configuration;
 
+import U0.U_2;
+import U0.b0_2;
+import U0.n0_2;
+import U0.u_2;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.elviro.app.MainActivity;
@@ -160,10 +165,10 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						composer.U();
 					} else {
 						FillElement fill = androidx.compose.foundation.layout.c_2.c;
-						b2.e_2 transition = b2.e_2.P;
+						app.callbacks.ChatTransitionSpecs transition = app.callbacks.ChatTransitionSpecs.ContentTransition;
 						u0.a_2 content = u0.f_2.b(composer, 903794229,
-								new b2.j_2((MainActivity) this.second, 0, (app.auth.E_2) this.third));
-						D3.m_2.b((app.chat2.Screen) this.first, fill, transition, null, "detailLayer", null, content, composer, 1597872);
+								new app.callbacks.ScreenContentLambda((MainActivity) this.second, 0, (app.auth.E_2) this.third));
+						app.chatui.ChatUiHelpers.renderAgentPanel((app.chat2.Screen) this.first, fill, transition, null, "detailLayer", null, content, composer, 1597872);
 					}
 					return unit;
 				}
@@ -189,7 +194,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 								|| activity.getViewModel().getScreen() == app.chat2.Screen.Chat && activity.getViewModel().isChatBackEnabled()
 								|| activity.getViewModel().getScreen() == app.chat2.Screen.SubagentHistory || activity.getViewModel().getScreen() == app.chat2.Screen.GroupChat
 								|| activity.getViewModel().getScreen() == app.chat2.Screen.CreateGroup || activity.getViewModel().getScreen() == app.chat2.Screen.GroupSettings,
-								new b2.c_2(activity, 1), composer, 0, 0);
+								new app.callbacks.MainActivityActions(activity, 1), composer, 0, 0);
 						// Width scales by 280/296 and is passed to D3.d_2.M with 280 and 480. At
 						// 360 dp, 360 / 296 * 280 = 340.5, which truncates to 340. At exactly 296
 						// dp it gives 280.
@@ -240,12 +245,12 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 									composer.t(false);
 								} else {
 									composer.Z(-1775675660);
-									f3.a_2.n(new b2.d_2(activity, 1), new b2.c_2(activity, 4), composer, 0);
+									f3.a_2.n(new app.callbacks.TextSubmitHandler(activity, 1), new app.callbacks.MainActivityActions(activity, 4), composer, 0);
 									composer.t(false);
 								}
 							} else {
 								composer.Z(-1775705010);
-								D3.d_2.u(new b2.c_2(activity, 2), new b2.d_2(activity, 0), new b2.c_2(activity, 3),
+								D3.d_2.u(new app.callbacks.MainActivityActions(activity, 2), new app.callbacks.TextSubmitHandler(activity, 0), new app.callbacks.MainActivityActions(activity, 3),
 										(Boolean) activity.getViewModel().onboardingOption.getValue(), composer, 0);
 								composer.t(false);
 							}

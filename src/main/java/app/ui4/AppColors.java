@@ -23,6 +23,34 @@ public final class AppColors {
     public final long warn;
     public final long tabInactive;
     public final long chevron;
+    // The same colours under the other names the screens read them by.
+    public final long textPrimary;
+    public final long primaryText;
+    public final long codeText;
+    public final long textSecondary;
+    public final long secondaryText;
+    public final long subtext;
+    public final long secondary;
+    public final long iconTint;
+    public final long textMuted;
+    public final long textTertiary;
+    public final long muted;
+    public final long mutedContent;
+    public final long hint;
+    public final long primary;
+    public final long accentColor;
+    public final long active;
+    public final long highlight;
+    public final long link;
+    public final long accentVariant;
+    public final long info;
+    public final long background;
+    public final long surfaceVariant;
+    public final long container;
+    public final long tagBackground;
+    public final long divider;
+    public final long error;
+    public final long warning;
 
     /**
      * Colours are packed into longs. They are compared through BorderStrokeSpec.isColorEqual and
@@ -44,6 +72,33 @@ public final class AppColors {
         this.warn = warn;
         this.tabInactive = tabInactive;
         this.chevron = chevron;
+        this.textPrimary = text;
+        this.primaryText = text;
+        this.codeText = text;
+        this.textSecondary = dim;
+        this.secondaryText = dim;
+        this.subtext = dim;
+        this.secondary = dim;
+        this.iconTint = dim;
+        this.textMuted = textSoft;
+        this.textTertiary = textSoft;
+        this.muted = textSoft;
+        this.mutedContent = textSoft;
+        this.hint = textSoft;
+        this.primary = accent;
+        this.accentColor = accent;
+        this.active = accent;
+        this.highlight = accent;
+        this.link = accent;
+        this.accentVariant = blue;
+        this.info = blue;
+        this.background = bg;
+        this.surfaceVariant = surfaceAlt;
+        this.container = surfaceAlt;
+        this.tagBackground = surfaceAlt;
+        this.divider = outline;
+        this.error = danger;
+        this.warning = warn;
     }
 
     @Override

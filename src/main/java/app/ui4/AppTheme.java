@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.view.View;
 import app.settings.ComposableWrapper;
 import app.ui.ThemedContentWrapper;
-import app.ui2.LocalConfigurationProvider;
+import U0.LocalConfigurationProvider;
 import d3.Intrinsics;
 import E0.Color;
 import k0.ColorScheme;
@@ -29,6 +29,15 @@ public abstract class AppTheme {
     public static final AppColors DarkColors;
     public static final CompositionLocal LocalAppColors;
     public static final AppColors LightColors;
+    /** The set LocalAppColors holds outside ThemedContainer (DefaultProvider.DEFAULT_COLORS). */
+    public static final AppColors defaultColors;
+    // Other names the screens use for LocalAppColors.
+    public static final CompositionLocal LocalColors;
+    public static final CompositionLocal colors;
+    public static final CompositionLocal localAppColors;
+    public static final CompositionLocal localColors;
+    /** The body text increment of the font size setting (Kotlin screens: AppTheme.cardScale.scale). */
+    public static final CardScale cardScale = new CardScale();
 
     static {
         // The first argument marks the set as dark; the fourteen colors are positional, so their
@@ -37,7 +46,12 @@ public abstract class AppTheme {
         LightColors = lightColors;
         AppColors darkColors = new AppColors(true, Color.c(4279176976L), Color.c(4280032286L), Color.c(4281084974L), Color.c(4281874490L), Color.c(4294111991L), Color.c(4287532691L), Color.c(4291282892L), Color.c(4282478333L), Color.c(4284189951L), Color.c(4294929248L), Color.c(4292422944L), Color.c(4294946848L), Color.c(4288190623L), Color.c(4284243040L));
         DarkColors = darkColors;
-        LocalAppColors = new CompositionLocal(DefaultProvider.APP_COLORS);
+        defaultColors = lightColors;
+        LocalAppColors = new CompositionLocal(DefaultProvider.DEFAULT_COLORS);
+        LocalColors = LocalAppColors;
+        colors = LocalAppColors;
+        localAppColors = LocalAppColors;
+        localColors = LocalAppColors;
     }
 
     /**
@@ -94,7 +108,7 @@ public abstract class AppTheme {
         // Registers a restart with the original $changed, not $dirty.
         RecomposeScope endRestartGroup$iv = $composer.x();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.d = new ComposableWrapper(content, $changed, 3);
+            endRestartGroup$iv.d = new ComposableWrapper((u0.a_2) content, $changed, 3);
         }
     }
 

@@ -121,7 +121,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     }
                     B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
 
-                    boolean isDirectory = f.isDirectory;
+                    boolean isDirectory = f.isDir;
                     H0.b_2 icon = D3.d_2.i0(isDirectory ? 2131099796 : 2131099783, composer);
                     long iconTint;
                     // Both branches open a group with their own key and share the single
@@ -246,7 +246,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
 
                     // Chips pick the directory or file icon the same way picker rows do, but
                     // always tint it with accent.
-                    H0.b_2 icon = D3.d_2.i0(ref.isDirectory ? 2131099796 : 2131099783, composer);
+                    H0.b_2 icon = D3.d_2.i0(ref.isDir ? 2131099796 : 2131099783, composer);
                     long iconTint = ThemeAccess.colors(composer).accent;
                     k0.q0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, iconSize), iconTint,
                             composer, 440);

@@ -111,6 +111,7 @@ import app.R
 import app.callbacks.ChatCallbackLambda
 import app.callbacks.SessionActionHandler
 import app.chat2.ChatViewModel
+import app.chat.ui.EventHandler
 import app.chat2.ScheduledTask
 import app.function.ResultCallback
 import app.function.ViewModelCallback
@@ -128,7 +129,7 @@ import app.pairing.Usage
 import app.pairing.User
 import app.panel.PanelViewModel
 import app.theme.chatColors
-import app.ui.compose.ComposeHelpers
+import app.chatui.ComposeHelpers
 import app.ui.config.uiConfig
 import app.widgets.DividerRow
 import java.io.File
@@ -971,10 +972,10 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         // Keyed on the session id, so this reruns whenever the current session changes, including
         // to or from null.
         LaunchedEffect(sessionId, block = ResetFlagCoroutine(compressExpanded, null))
-        val imageLauncher = rememberLauncherForActivityResult(g.a_2(2), ResultCallback(viewModel, 8))
-        val cameraLauncher = rememberLauncherForActivityResult(g.a_2(5), k0.B1_2(viewModel, 3, pendingCameraUri))
-        val cameraPermissionLauncher = rememberLauncherForActivityResult(g.a_2(4), T.a_2(viewModel, context, cameraLauncher, pendingCameraUri, 5))
-        val fileLauncher = rememberLauncherForActivityResult(g.a_2(1), ResultCallback(viewModel, 7))
+        val imageLauncher = rememberLauncherForActivityResult(g.a_2<Any?, List<Uri>>(2), ResultCallback(viewModel, 8))
+        val cameraLauncher = rememberLauncherForActivityResult(g.a_2<Uri, Boolean>(5)) { ok: Boolean -> k0.B1_2(viewModel, 3, pendingCameraUri).invoke(ok) }
+        val cameraPermissionLauncher = rememberLauncherForActivityResult(g.a_2<String, Boolean>(4)) { granted: Boolean -> EventHandler(viewModel, context, cameraLauncher, pendingCameraUri, 5).invoke(granted) }
+        val fileLauncher = rememberLauncherForActivityResult(g.a_2<Array<String>, List<Uri>>(1), ResultCallback(viewModel, 7))
         val draftText = viewModel.getDraftText()
         val density = LocalDensity.current
         val keyboardHeightPx = with(density) { f3.a_2.K().toPx() }
@@ -999,17 +1000,17 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         )
         if (showAttachMenu.value) {
             AlertDialog(
-                onDismissRequest = StateAction(9, showAttachMenu),
+                onDismissRequest = { showAttachMenu.value = false },
                 confirmButton = ComposableSingletonsHelper.dialogConfirmButton,
                 title = ComposableSingletonsHelper.dialogTitle,
-                text = S.i_2(imageLauncher, showAttachMenu, context, viewModel, cameraPermissionLauncher, fileLauncher, 2),
+                text = { AttachMenuText(imageLauncher, showAttachMenu, context, viewModel, cameraPermissionLauncher, fileLauncher) },
                 containerColor = LocalAppColors.current.dialogSurface
             )
         }
         // Reading the value keys the effect below, so each new request value reruns it, while a
         // repeated equal value does not.
         val cameraRequest: Long = viewModel.cameraRequestState.value
-        LaunchedEffect(cameraRequest, block = CameraRequestEffect(viewModel, context, cameraLauncher, pendingCameraUri, null))
+        LaunchedEffect(cameraRequest) { SystemCameraHintAction(viewModel, context, cameraLauncher, pendingCameraUri, null).invoke(this, null) }
     }
 
     @JvmStatic

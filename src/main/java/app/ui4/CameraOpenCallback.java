@@ -124,7 +124,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             final Surface surface = new Surface(surfaceTexture);
             BridgeUi.configurePreviewTransform(textureView, cameraCharacteristics, bestSize);
             sizeCallback.l(cameraCharacteristics, bestSize);
-            imageReader.setOnImageAvailableListener(new FrameBarcodeListener(this.closed, this.backgroundHandler, this.errorHandler, this.frameSink, this.callbackHandler, this.frameErrorHandler), this.backgroundHandler);
+            imageReader.setOnImageAvailableListener(new FrameBarcodeListener(this.closed, this.backgroundHandler, (app.function.UnaryFunction) this.errorHandler, this.frameSink, this.callbackHandler, (app.function.UnaryFunction) this.frameErrorHandler), this.backgroundHandler);
             // The session feeds both the preview surface and the reader surface, so every frame
             // reaches the scanner.
             cameraDevice.createCaptureSession(Q2.n_2.W(new Surface[]{surface, imageReader.getSurface()}), new PreviewSessionCallback(cameraDevice, surface, imageReader, this.callbackHandler, this.errorHandler), this.callbackHandler);

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.util.Size
 import android.view.TextureView
 import androidx.compose.runtime.MutableState
-import app.camera.CameraSettings
+import s2.e_2 as CameraSettings
 import app.settings.AppScreenContent
 import app.ui3.BridgeUi
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,7 +29,7 @@ class CameraTextureListener(
         private val cameraInfo: MutableState<Pair<CameraCharacteristics, Size>?>,
 ) : TextureView.SurfaceTextureListener {
     override fun onSurfaceTextureAvailable(st: SurfaceTexture, width: Int, height: Int) {
-        val sizeCallback = AppScreenContent(13, cameraInfo)
+        val sizeCallback = AppScreenContent(13, cameraInfo as m0.T_2)
         val manager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         // Prefer the back-facing camera, otherwise fall back to the first one listed
         val camId =
@@ -67,10 +67,10 @@ class CameraTextureListener(
                             sizeCallback,
                             mainHandler,
                             handler,
-                            errorLogger,
+                            FrameCallback { errorLogger(it as String) },
                             openFlag,
                             cameraSettings,
-                            successCallback,
+                            FrameCallback(successCallback),
                     ),
                     handler,
             )
@@ -92,4 +92,14 @@ class CameraTextureListener(
     override fun onSurfaceTextureDestroyed(st: SurfaceTexture): Boolean = true
 
     override fun onSurfaceTextureUpdated(st: SurfaceTexture) {}
+}
+
+/** A camera callback that the frame classes see both as Function1 (c3.c_2) and as UnaryFunction. */
+private class FrameCallback(private val block: (Any?) -> Unit) : c3.c_2<Any?, Any?>, app.function.UnaryFunction {
+    override fun o(a: Any?): Any? {
+        block(a)
+        return Unit
+    }
+
+    override fun invoke(a: Any?): Any? = o(a)
 }

@@ -69,7 +69,7 @@ public final class CameraToggleAction extends Lambda implements ClickAction {
             }
             default:
                 // 旋转预览图 90 度并累计旋转角度
-                if (!ImageCropKt.getBooleanValue(flag)) {
+                if (!ImageCropKt.getBooleanValue((m0.T_2) flag)) {
                     Bitmap bitmap = (Bitmap) subject.getValue();
                     if (bitmap != null) {
                         Bitmap rotated = TranscriptKt.rotateBitmap(bitmap, 90);

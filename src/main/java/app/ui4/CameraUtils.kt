@@ -52,7 +52,7 @@ import app.callbacks.SessionActionHandler
 import app.auth.AuthContentLambda
 import app.chat2.ChatViewModel
 import app.chatui.ComposeHelpers
-import app.chatui.getDensityScale
+import app.chatui.ChatUiHelpers.getDensityScale
 import app.compose.ComposeViewHost
 import app.function.ClickAction
 import app.history.HistoryLoader
@@ -87,10 +87,10 @@ object CameraUtils {
                     .fillMaxWidth()
                     .height(48.dp)
                     .clip(RoundedCornerShape(24.dp))
-                    .background(AppTheme.LocalAppColors.current.surfaceAlt),
+                    .background(getAppColors().surfaceAlt),
                 contentAlignment = Alignment.Center
             ) {
-                Text("电脑未连接 —— 打开电脑上的 DSH 就会自动接上", color = AppTheme.LocalAppColors.current.dim, fontSize = 14.sp)
+                Text("电脑未连接 —— 打开电脑上的 DSH 就会自动接上", color = getAppColors().dim, fontSize = 14.sp)
             }
         }
     }
@@ -101,13 +101,13 @@ object CameraUtils {
     @Composable
     fun selectionCheckbox(
         selectedCount: Int,
-        onToggle: SessionActionHandler
+        onToggle: () -> Unit
     ) {
 
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppTheme.LocalAppColors.current.bg)
+                .background(getAppColors().bg)
                 .padding(horizontal = 16.dp, vertical = 10.dp)
         ) {
             // Zero or a negative count disables the button and switches it to the surface colour.
@@ -119,8 +119,8 @@ object CameraUtils {
                     .height(46.dp),
                 enabled = enabled,
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = AppTheme.LocalAppColors.current.accent,
-                    disabledContainerColor = AppTheme.LocalAppColors.current.surface
+                    containerColor = getAppColors().accent,
+                    disabledContainerColor = getAppColors().surface
                 )
             ) {
                 SelectionButtonContent(selectedCount)
@@ -150,7 +150,7 @@ object CameraUtils {
     fun titledTextRow(
         title: String,
         subtitle: String,
-        onClick: ClickAction
+        onClick: () -> Unit
     ) {
         Row(
             modifier = Modifier
@@ -162,8 +162,8 @@ object CameraUtils {
             Column(
                 modifier = Modifier.weight(1f)
             ) {
-                Text(title, color = AppTheme.LocalAppColors.current.text, fontSize = 15.sp, fontWeight = FontWeight.Medium)
-                Text(subtitle, color = AppTheme.LocalAppColors.current.dim, fontSize = 12.sp, maxLines = 1)
+                Text(title, color = getAppColors().text, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+                Text(subtitle, color = getAppColors().dim, fontSize = 12.sp, maxLines = 1)
             }
         }
     }
@@ -173,8 +173,8 @@ object CameraUtils {
     fun selectAllBar(
         selectedCount: Int,
         totalCount: Int,
-        onCancel: SessionActionHandler,
-        onSelectAll: SessionActionHandler
+        onCancel: () -> Unit,
+        onSelectAll: () -> Unit
     ) {
         Row(
             modifier = Modifier
@@ -212,21 +212,21 @@ object CameraUtils {
 
     @JvmStatic
     @Composable
-    fun backToBottomButton(onClick: ClickAction) {
+    fun backToBottomButton(onClick: () -> Unit) {
         Box(
             modifier = Modifier
                 .size(40.dp)
                 .shadow(6.dp, CircleShape)
                 .clip(CircleShape)
-                .background(AppTheme.LocalAppColors.current.surface)
+                .background(getAppColors().surface)
                 .clickable(onClick = onClick),
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                painter = ComposeHelpers.loadVectorDrawable(R.drawable.ic_arrow_down),
+                painter = painterResource(R.drawable.ic_arrow_down),
                 contentDescription = "回到底部",
                 modifier = Modifier.size(20.dp),
-                tint = AppTheme.LocalAppColors.current.text
+                tint = getAppColors().text
             )
         }
     }

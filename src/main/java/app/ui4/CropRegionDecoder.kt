@@ -69,10 +69,10 @@ internal suspend fun CoroutineScope.cropRegionDecoder(
     val top = ((cropBox.top - layoutBox.top) * scaleY).roundToInt().coerceIn(0, displayHeight - 1)
     // Right and bottom stay at least one pixel past left and top
     val rect = IntCropRect(
-        left = left,
-        top = top,
-        right = ((cropBox.right - layoutBox.left) * scaleX).roundToInt().coerceIn(left + 1, displayWidth),
-        bottom = ((cropBox.bottom - layoutBox.top) * scaleY).roundToInt().coerceIn(top + 1, displayHeight),
+        left,
+        top,
+        ((cropBox.right - layoutBox.left) * scaleX).roundToInt().coerceIn(left + 1, displayWidth),
+        ((cropBox.bottom - layoutBox.top) * scaleY).roundToInt().coerceIn(top + 1, displayHeight),
     )
     AppLog.log(
         "crop",

@@ -31,3 +31,28 @@ internal suspend fun CoroutineScope.cropResultHandler(
         callback.invoke(picked)
     }
 }
+
+/** The crop screen's confirm as a coroutine block (ImageUploadAction launches it). */
+class CropResultHandler(
+    private val appContext: Context,
+    private val callback: (PickedImage) -> Unit,
+    private val imageUri: Uri,
+    private val cropBox: CropBox,
+    private val layoutBox: CropBox,
+    private val rotationState: m0.MutableState,
+    private val loadingState: m0.MutableState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        scope.cropResultHandler(
+            appContext,
+            callback,
+            imageUri,
+            cropBox,
+            layoutBox,
+            rotationState as MutableState<Int>,
+            loadingState as MutableState<Boolean>,
+        )
+    }
+}

@@ -26,3 +26,16 @@ suspend fun decodePageContinuation(
     }
     AppLog.log("confirm", logLine)
 }
+
+/** The crop screen's image load (keyed on its uri) as a coroutine block. */
+class LoadImageEffect(
+    private val context: Context,
+    private val uri: Uri,
+    private val bitmap: m0.T_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        decodePageContinuation(context, uri, bitmap as MutableState<Bitmap?>)
+    }
+}

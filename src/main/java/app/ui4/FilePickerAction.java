@@ -1,19 +1,19 @@
 package app.ui4;
 
 import app.function.ClickAction;
-import app.launcher.LauncherCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.compose2.AppUiKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // 关闭菜单后启动选择器：0 为媒体选择，其余为任意类型文件。
 public final class FilePickerAction extends Lambda implements ClickAction {
     public final int variant;
-    public final LauncherCallback launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState menuState;
 
-    public FilePickerAction(LauncherCallback launcher, MutableState menuState, int variant) {
+    public FilePickerAction(ActivityResultLauncher launcher, MutableState menuState, int variant) {
         super(0);
         this.variant = variant;
         this.launcher = launcher;
@@ -23,7 +23,7 @@ public final class FilePickerAction extends Lambda implements ClickAction {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        LauncherCallback pickerLauncher = launcher;
+        ActivityResultLauncher pickerLauncher = launcher;
         MutableState state = menuState;
         switch (variant) {
             case 0: {

@@ -59,15 +59,15 @@ public final class FilePickerCallback extends Lambda implements Function1 {
                 Uri it = (Uri) obj;
                 Intrinsics.checkNotNullParameter(it, "uri");
                 this.$loadingAction.setValue(Boolean.FALSE);
-                // The Uri variant wraps the pick in AvatarWriteAction with code 2. The File
+                // The Uri variant wraps the pick in ActionDispatcher with code 2. The File
                 // variant uses code 3.
-                BuildersKt.launch(this.$scope, null, null, new AvatarSaveJob(this.$repository, new AvatarWriteAction(this.$repository, 2, it), this.$pendingUriState, this.$ctx, null), 3);
+                BuildersKt.launch(this.$scope, null, null, new AvatarSaveJob(this.$repository, new ActionDispatcher(this.$repository, 2, it), this.$pendingUriState, this.$ctx, null), 3);
                 break;
             case 1:
                 File attachment = (File) obj;
                 Intrinsics.checkNotNullParameter(attachment, "file");
                 this.$loadingAction.setValue(Boolean.FALSE);
-                BuildersKt.launch(this.$scope, null, null, new AvatarSaveJob(this.$repository, new AvatarWriteAction(this.$repository, 3, attachment), this.$pendingUriState, this.$ctx, null), 3);
+                BuildersKt.launch(this.$scope, null, null, new AvatarSaveJob(this.$repository, new ActionDispatcher(this.$repository, 3, attachment), this.$pendingUriState, this.$ctx, null), 3);
                 break;
             case 2:
                 Uri it2 = (Uri) obj;

@@ -103,8 +103,8 @@ public abstract class FileScreensKt {
             String title = l3.m_2.d0(name) ? "\u6587\u6863" : name;
             float elevation = ScreenTheme.topBarElevation(composer);
             long barColor = ScreenTheme.backgroundColor(composer);
-            ScreenTheme.TopBar(title, new ViewModelAction(vm, 1), null,
-                    u0.f_2.b(composer, 2119617990, new ViewModelContent(vm, 4)), barColor, false, elevation, composer,
+            ScreenTheme.TopBar(title, new AgentActionTask(vm, 1), null,
+                    u0.f_2.b(composer, 2119617990, new ScreenContentLambda(vm, 4)), barColor, false, elevation, composer,
                     3072, 36);
             y0.o_2 bodyModifier = androidx.compose.foundation.layout.a_2.m(fillMaxSize, 16, 0.0F, 2);
             composer.Z(-483455358);
@@ -267,13 +267,13 @@ public abstract class FileScreensKt {
             composer.Z(1538215815);
             // The save button exists only for editable documents.
             if ((Boolean) editable.getValue()) {
-                ViewModelAction save = new ViewModelAction(vm, 3);
+                AgentActionTask save = new AgentActionTask(vm, 3);
                 // Disabled until content has loaded and while a save is running, so this button
                 // cannot start a second save during the first.
                 boolean canSave = (Boolean) contentLoaded.getValue() && !(Boolean) vm.saving.getValue();
                 Y.X_2 buttonPadding = k0.L_2.a;
                 k0.h0_2.a(save, null, canSave, null, k0.L_2.a(D.h_2.G(composer).i, 0L, 0L, 0L, composer, 14), null,
-                        null, null, null, u0.f_2.b(composer, 862810566, new ViewModelContent(vm, 5)), composer,
+                        null, null, null, u0.f_2.b(composer, 862810566, new ScreenContentLambda(vm, 5)), composer,
                         805306368, 490);
             }
             // These three calls match the three layouts still open above (root column, body
@@ -313,6 +313,11 @@ public abstract class FileScreensKt {
      * and drag-to-reorder rows. A dialog for the row menu, create, rename or delete opens when its
      * own state is set.
      */
+    /** The knowledge-base folder screen (Screen.DagentKbDocs) under the name the screen switch uses. */
+    public static final void FolderScreen(ChatViewModel vm, m0.p_2 composer, int changed) {
+        FileBrowserScreen(vm, composer, changed);
+    }
+
     public static final void FileBrowserScreen(ChatViewModel vm, m0.p_2 composer, int changed) {
         composer.a0(1219466554);
         if ((((changed & 0xe) == 0 ? (composer.g(vm) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.G()) {
@@ -440,8 +445,8 @@ public abstract class FileScreensKt {
                     : l3.e_2.C0(vm.getCurrentPath(), '/');
             float elevation = ScreenTheme.topBarElevation(composer);
             long barColor = ScreenTheme.backgroundColor(composer);
-            ScreenTheme.TopBar(title, new ViewModelAction(vm, 4), null,
-                    u0.f_2.b(composer, -2140328961, new ViewModelContent(vm, 6)), barColor, false, elevation,
+            ScreenTheme.TopBar(title, new AgentActionTask(vm, 4), null,
+                    u0.f_2.b(composer, -2140328961, new ScreenContentLambda(vm, 6)), barColor, false, elevation,
                     composer, 3072, 36);
             y0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float padding = screenPadding;
@@ -452,7 +457,7 @@ public abstract class FileScreensKt {
             boolean pickEnabled = !(Boolean) vm.listingBusy.getValue();
             k0.h0_2.i(new LauncherAction(launcher, 0), pickButtonModifier, pickEnabled, buttonShape, null, null,
                     buttonBorder, null, null,
-                    u0.f_2.b(composer, 1485780050, new PickButtonContent(textSizeOffset, 0, vm)), composer,
+                    u0.f_2.b(composer, 1485780050, new DocumentItemContent(textSizeOffset, 0, vm)), composer,
                     805306368, 432);
             y0.o_2 pathRowModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), padding, 0.0F, padding, 2, 2);
@@ -685,14 +690,14 @@ public abstract class FileScreensKt {
                         composer.Z(2058660585);
                         // The open action is built fresh on each pass, while the menu action below
                         // is kept between passes.
-                        EntryAction openEntry = new EntryAction(entry, 5, vm);
+                        ActionDispatcher openEntry = new ActionDispatcher(entry, 5, vm);
                         composer.Z(1009366274);
                         boolean entryChanged = composer.g(entry);
                         Object menuRemembered = composer.P();
                         // Rebuilt when the entry changes, so the menu never opens for an entry
                         // this row showed earlier.
                         if (entryChanged || menuRemembered == empty) {
-                            menuRemembered = new EntryAction(entry, 6, menuEntry);
+                            menuRemembered = new ActionDispatcher(entry, 6, menuEntry);
                             composer.l0(menuRemembered);
                         }
                         c3.a_2 openMenu = (c3.a_2) menuRemembered;
@@ -728,7 +733,7 @@ public abstract class FileScreensKt {
                         new EntryActionContent(selected, menuEntry, renameText, renameEntry));
                 u0.a_2 dismissButton = u0.f_2.b(composer, -31162176,
                         new DialogButtonContent(selected, menuEntry, deleteEntry, 11));
-                u0.a_2 dialogTitle = u0.f_2.b(composer, -1399622786, new EntryDialogContent(selected, 0));
+                u0.a_2 dialogTitle = u0.f_2.b(composer, -1399622786, new DeleteConfirmContent(selected, 0));
                 k0.E_2.a(closeMenu, confirmButton, null, dismissButton, null, dialogTitle, null, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -790,8 +795,8 @@ public abstract class FileScreensKt {
                 k0.E_2.a(closeDelete,
                         u0.f_2.b(composer, -1577432182, new DialogButtonContent(vm, deleting, deleteEntry, 13)),
                         null, u0.f_2.b(composer, 1886881480, new StateComposable(10, deleteEntry)), null,
-                        u0.f_2.b(composer, 1056227846, new EntryDialogContent(deleting, 1)),
-                        u0.f_2.b(composer, 640901029, new EntryDialogContent(deleting, 2)), null, 0L, 0L, 0L, 0L,
+                        u0.f_2.b(composer, 1056227846, new DeleteConfirmContent(deleting, 1)),
+                        u0.f_2.b(composer, 640901029, new DeleteConfirmContent(deleting, 2)), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
         }
@@ -805,7 +810,7 @@ public abstract class FileScreensKt {
      * Draws one list row at fixed height rowHeight: a folder or file icon, the name, a details
      * line, and a menu button. onClick covers the row and onMenuClick only the button.
      */
-    public static final void DocumentItem(KbEntryRow entry, int textSizeOffset, EntryAction onClick,
+    public static final void DocumentItem(KbEntryRow entry, int textSizeOffset, ActionDispatcher onClick,
             c3.a_2 onMenuClick, m0.p_2 composer, int changed) {
         composer.a0(-1032639885);
         int dirty;

@@ -133,7 +133,7 @@ public final class HomeActions extends Lambda implements Function0 {
                             AppLog.entries[index] = null;
                         }
                         AppLog.head = 0;
-                        AppLog.size = 0;
+                        AppLog.count = 0;
                     }
                     // Runs after the lock is released, so the lock is not held while logging.
                     AppLog.log("vm", "\u65e5\u5fd7\u5df2\u6e05\u7a7a");

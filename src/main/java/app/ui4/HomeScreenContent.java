@@ -24,7 +24,7 @@ import app.ui.compose2.AppUiKt;
 import app.ui.compose3.LayoutNodeBuilder;
 import app.ui.compose3.MeasurePolicy;
 import app.ui.config.UiConfigStore;
-import app.ui2.LocalConfigurationProvider;
+import U0.LocalConfigurationProvider;
 import app.ui3.BridgeUi;
 import compose.graphics.BasicShapes;
 import compose.graphics.ColorOps;

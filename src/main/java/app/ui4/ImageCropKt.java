@@ -209,7 +209,7 @@ public abstract class ImageCropKt {
         boolean rotateChanged = composer.g(busyState) | composer.g(sizeState) | composer.g(rotationDegrees);
         Object rotateValue = composer.P();
         if (rotateChanged || rotateValue == empty) {
-            rotateValue = new RotateClickAction(busyState, sizeState, rotationDegrees, 1);
+            rotateValue = new CameraToggleAction((runtime.MutableState) busyState, (runtime.MutableState) sizeState, (runtime.MutableState) rotationDegrees, 1);
             composer.l0(rotateValue);
         }
         Function0 onRotate = (Function0) rotateValue;
@@ -279,7 +279,7 @@ public abstract class ImageCropKt {
         B.n_2.u(composer, false, true, false, false);
         B.n_2.u(composer, false, true, false, false);
         D3.d_2.m(androidx.compose.foundation.layout.a_2.m(Y.y_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0F)),
-                horizontalPadding, 0.0F, 2), null, false, u0.f_2.b(composer, -2045106312, new CropContent(boundsState, imageSizeState, thickDividerHeightPx, buttonsHeightPx, sizeState)), composer, 3072);
+                horizontalPadding, 0.0F, 2), null, false, u0.f_2.b(composer, -2045106312, new BitmapFitLambda(boundsState, imageSizeState, thickDividerHeightPx, buttonsHeightPx, sizeState)), composer, 3072);
         y0.o_2 bottomRowModifier = androidx.compose.foundation.layout.a_2.l(z.c_2.L(androidx.compose.foundation.layout.c_2.d(companion, 1.0F)),
                 20, itemPadding);
         composer.Z(693286680);
@@ -353,7 +353,7 @@ public abstract class ImageCropKt {
         // is 0.5 while busy and 1.0 otherwise, and clicks are disabled while busy.
         y0.o_2 confirmModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(confirmShape,
                 E0.s_2.b(((Boolean) busyState.getValue()).booleanValue() ? 0.5F : 1.0F, accentColor), rectangleShape), !(Boolean) busyState.getValue(),
-                null, new SaveClickAction(context, coroutineScope, busyState, boundsState, imageSizeState, sizeState, onResult, uri, rotationDegrees), 6), buttonHeight, buttonPadding);
+                null, new ImageUploadAction(context, coroutineScope, (m0.MutableState) busyState, (m0.MutableState) boundsState, (m0.MutableState) imageSizeState, (m0.MutableState) sizeState, onResult, uri, (m0.MutableState) rotationDegrees), 6), buttonHeight, buttonPadding);
         composer.Z(733328855);
         R0.H_2 confirmBoxPolicy = Y.r_2.c(centerAlignment, false, composer);
         composer.Z(-1323940314);

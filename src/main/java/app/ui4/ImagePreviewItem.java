@@ -71,7 +71,7 @@ public final class ImagePreviewItem extends d3.k_2 implements c3.g_2 {
             }
             B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Bitmap image = pick.image;
+            Bitmap image = pick.preview;
             E0.e_2 bitmapObj = new E0.e_2(image);
             R0.K_2 cropScale = R0.i_2.a;
             y0.o_2 previewModifier = a.a_2.r(androidx.compose.foundation.layout.c_2.c, e0.e_2.b(8));

@@ -76,7 +76,7 @@ public final class RecomposeFrameCallback extends Lambda implements Function1 {
                 TextureView textureView = new TextureView(context);
                 // The texture listener and the layout listener share this one state.
                 MutableState state = (MutableState) this.stateOrToComplete;
-                textureView.setSurfaceTextureListener(new CameraTextureListener((Context) this.contextOrRecomposer, textureView, (Handler) this.handlerOrModifiedValues, (CameraController) this.controllerOrToRecompose, (Handler) this.backgroundHandlerOrAlreadyComposed, (AtomicBoolean) this.flagOrToInsert, (Function1) this.callbackOrToLateApply, (Function1) this.secondCallbackOrToApply, state));
+                textureView.setSurfaceTextureListener(new CameraTextureListener((Context) this.contextOrRecomposer, textureView, (Handler) this.handlerOrModifiedValues, (CameraController) this.controllerOrToRecompose, (Handler) this.backgroundHandlerOrAlreadyComposed, (AtomicBoolean) this.flagOrToInsert, (Function1) this.callbackOrToLateApply, (Function1) this.secondCallbackOrToApply, (androidx.compose.runtime.MutableState) state));
                 textureView.addOnLayoutChangeListener(new LayoutChangeListener(1, state));
                 return textureView;
             }

@@ -6,11 +6,11 @@ import android.widget.Toast;
 import app.chat2.ChatViewModel;
 import app.chatui.ChatUiHelpers;
 import app.function.BinaryFunction;
-import app.launcher.LauncherCallback;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import suspend.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,10 +18,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SystemCameraHintAction extends SuspendLambda implements BinaryFunction {
     public final ChatViewModel viewModel;
     public final Context context;
-    public final LauncherCallback launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final MutableState uriState;
 
-    public SystemCameraHintAction(ChatViewModel viewModel, Context context, LauncherCallback launcher, MutableState uriState, Continuation continuation) {
+    public SystemCameraHintAction(ChatViewModel viewModel, Context context, ManagedActivityResultLauncher launcher, MutableState uriState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -42,7 +42,7 @@ public final class SystemCameraHintAction extends SuspendLambda implements Binar
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        LauncherCallback cameraLauncher = launcher;
+        ManagedActivityResultLauncher cameraLauncher = launcher;
         MutableState state = uriState;
         return new SystemCameraHintAction(viewModel, context, cameraLauncher, state, continuation);
     }

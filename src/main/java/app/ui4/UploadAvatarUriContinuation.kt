@@ -5,8 +5,11 @@ import android.net.Uri
 import android.widget.Toast
 import app.pairing.AvatarStore
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun uploadAvatarUriContinuation(repository: AvatarStore, name: String, uri: Uri, counter: MutableState<Int>, context: Context) {
     // Import runs off the main thread; a null result counts as failure.
@@ -18,4 +21,19 @@ suspend fun uploadAvatarUriContinuation(repository: AvatarStore, name: String, u
         // Duration 0 equals Toast.LENGTH_SHORT.
         Toast.makeText(context, text, 0).show()
     }
+}
+
+/** The form FilePickerCallback launches: [uploadAvatarUriContinuation] as a coroutine block. */
+class UploadAvatarUriContinuation(
+    private val repository: AvatarStore,
+    private val name: String,
+    private val uri: Uri,
+    private val counter: runtime.MutableState,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { uploadAvatarUriContinuation(repository, name, uri, counter as MutableState<Int>, context) })
+            .startCoroutineUninterceptedOrReturn(completion)
 }

@@ -25,3 +25,22 @@ internal suspend fun PointerInputScope.zoomTransformCoroutine(
         )
     }
 }
+
+/** The crop area's pointer-input block (BitmapFitLambda installs it): drags move the crop box or one of its handles. */
+class ZoomTransformCoroutine(
+    private val handleSize: Float,
+    private val imageBoundsState: m0.T_2,
+    private val cropBoxState: m0.T_2,
+    private val minCropSize: Float,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        @Suppress("UNCHECKED_CAST")
+        scope.zoomTransformCoroutine(
+            handleSize,
+            imageBoundsState as MutableState<Float>,
+            cropBoxState as MutableState<Float>,
+            minCropSize,
+        )
+    }
+}

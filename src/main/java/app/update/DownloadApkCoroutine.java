@@ -29,7 +29,7 @@ public final class DownloadApkCoroutine extends SuspendLambda implements BinaryF
     public final String url;
     public final UnaryFunction progressCallback;
 
-    public DownloadApkCoroutine(Context context, String url, SwitchLambda progressCallback, Continuation continuation) {
+    public DownloadApkCoroutine(Context context, String url, UnaryFunction progressCallback, Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
         this.url = url;
@@ -43,7 +43,7 @@ public final class DownloadApkCoroutine extends SuspendLambda implements BinaryF
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new DownloadApkCoroutine(this.appContext, this.url, (SwitchLambda) this.progressCallback, continuation);
+        return new DownloadApkCoroutine(this.appContext, this.url, this.progressCallback, continuation);
     }
 
     @Override

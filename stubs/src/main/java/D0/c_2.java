@@ -3,6 +3,9 @@
 package D0;
 
 public class c_2 {
+    /** Offset.Zero, packed */
+    public static final long b = 0L;
+
     /** The boxed packed offset. */
     public final long a;
 

@@ -1,5 +1,5 @@
 // Stand-in: an R8-merged class under the obfuscated name M0.c_2: androidx.compose.ui.unit.TextUnitKt (S = sp, X = pack),
-// BorderStroke(width, color) (b), LazyColumn (j, handing on to Z.g_2.show), Modifier.alpha (z), PickVisualMediaRequest() (n) and kotlin.io.FilesKt.writeBytes (i0).
+// BorderStroke(width, color) (b), LazyColumn (j, handing on to Z.g_2.show), Modifier.alpha (z), PickVisualMediaRequest() (n) and kotlin.io.FilesKt.writeBytes (i0); m = an app composable R8 merged here (not recovered).
 package M0;
 
 public final class c_2 {
@@ -57,5 +57,12 @@ public final class c_2 {
     /** File.writeBytes(bytes) */
     public static void i0(java.io.File file, byte[] bytes) {
         kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
+    /**
+     * An app composable R8 merged here (MainScreenContent runs it over every screen with the view model). Its body is
+     * not recoverable from the code: nothing is drawn.
+     */
+    public static void m(app.chat2.ChatViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

@@ -2,4 +2,9 @@
 package R0;
 
 public interface p_2 extends LayoutCoordinates {
+    /** localPositionOf(source, relativeToSource): source's position (a packed Offset) in this node's coordinates. */
+    default long S(Object source, long relativeToSource) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.localPositionOfPacked(
+                this, (LayoutCoordinates) source, relativeToSource);
+    }
 }

@@ -1,8 +1,8 @@
 // Stand-in: an R8 lambda group (composable Function2: composer, changed; six captures selected by an int) under the
 // obfuscated name S.i_2. Variant 0 is AnimatedContent's content for one shown state (androidx.compose.animation): the
-// content lambda with that state and its AnimatedContentScope. Variants 1 (a subscription dialog's confirm button) and 2
-// (the attach menu's text) are app code that R8 merged into this class; their bodies are not recoverable from the
-// library and are not written here.
+// content lambda with that state and its AnimatedContentScope. Variant 2 is the attach dialog's text, the app's
+// app.ui4.AttachMenuText (captures in its parameter order). Variant 1 is the app's nickname dialog confirm
+// button (TextButton showing 保存 / 保存中…, saving through app.settings.AccountJobsKt.saveNickname).
 package S;
 
 @SuppressWarnings("rawtypes")
@@ -30,6 +30,30 @@ public final class i_2 implements c3.e_2<Object, Object, Object> {
         if (variant == 0) {
             // a = the transition, b = the state this content shows, f = content(AnimatedContentScope, state).
             ((kotlin.jvm.functions.Function4) f).invoke(new n_2(b), b, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (variant == 2) {
+            app.ui4.AttachMenuKt.AttachMenuText((androidx.activity.compose.ManagedActivityResultLauncher) a,
+                    (androidx.compose.runtime.MutableState) b, (android.content.Context) c, (app.chat2.ChatViewModel) d,
+                    (androidx.activity.compose.ManagedActivityResultLauncher) e,
+                    (androidx.activity.compose.ManagedActivityResultLauncher) f, (androidx.compose.runtime.Composer) composer,
+                    0);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (variant == 1) {
+            // The nickname dialog's confirm button (app.settings, SubscriptionScreens.showSubscriptionDetails): a = busy,
+            // b = the screen's scope, c = the AccountRepository, d = the error, e = the typed name, f = dialog shown.
+            androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) a;
+            boolean saving = Boolean.TRUE.equals(busy.getValue());
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
+                app.settings.AccountJobsKt.saveNickname((kotlinx.coroutines.CoroutineScope) b, (app.auth.AccountRepository) c,
+                        busy, (androidx.compose.runtime.MutableState) d, (androidx.compose.runtime.MutableState) e,
+                        (androidx.compose.runtime.MutableState) f);
+                return kotlin.Unit.INSTANCE;
+            };
+            m0.p_2 c2 = (m0.p_2) composer;
+            k0.h0_2.l(onClick, null, !saving, null, null, null, null, null, null,
+                    u0.f_2.b(c2, -1455400905, new app.settings.TextButtonContent(0, (m0.T_2) busy)), c2, 805306368, 506);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("S.i_2 variant " + variant + ": app lambda body not recovered");

@@ -1,6 +1,5 @@
 // Stand-in: an R8 lambda group (Function1, four captures selected by an int) under the obfuscated name T.a_2. Variant 5
-// is the app's camera-permission result callback; its body is app code merged by R8 and not recoverable from the
-// library, so it is not written here.
+// is the chat screen's camera-permission result callback, the app's app.chat.ui.EventHandler case 5 (same captures).
 package T;
 
 public final class a_2 implements c3.c_2<Object, Object> {
@@ -20,6 +19,9 @@ public final class a_2 implements c3.c_2<Object, Object> {
 
     @Override
     public Object o(Object result) {
+        if (variant == 5) {
+            return new app.chat.ui.EventHandler(first, second, third, fourth, 5).invoke(result);
+        }
         throw new IllegalStateException("T.a_2 variant " + variant + ": app lambda body not recovered");
     }
 }

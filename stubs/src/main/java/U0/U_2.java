@@ -12,6 +12,8 @@ public final class U_2 {
 
     public static final ProvidableCompositionLocal b = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal f = AndroidCompositionLocals_androidKt.getLocalView();
+    /** LocalConfiguration */
+    public static final ProvidableCompositionLocal a = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 
     @SuppressWarnings("unchecked")
     public static void a(u_2 owner, c3.e_2 content, Object composer, int changed) {

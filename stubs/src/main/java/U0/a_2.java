@@ -9,4 +9,9 @@ public abstract class a_2 extends FrameLayout {
     protected a_2(Context context) {
         super(context);
     }
+
+    /** Content(composer, changed) under its obfuscated name; ComposableSlot (ui.Entry) renders it. */
+    public void a(int changed, Object composer) {
+        ((platform.ComposableSlot) this).render(changed, composer);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.platform.CompositionLocalsKt under the obfuscated name U0.n0_2: e = LocalDensity,
-// k = LocalLayoutDirection, o = LocalUriHandler.
+// k = LocalLayoutDirection, o = LocalUriHandler, a = ProvideCommonCompositionLocals.
 package U0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -12,4 +12,13 @@ public final class n0_2 {
     public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal k = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal o = CompositionLocalsKt.getLocalUriHandler();
+
+    /**
+     * ProvideCommonCompositionLocals(owner, uriHandler, content): headless the host's root already provides the
+     * common locals (ProvideAndroidCompositionLocals), so the content runs in place.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(u_2 owner, b0_2 uriHandler, c3.e_2 content, Object composer, int changed) {
+        ((c3.e_2<Object, Object, Object>) content).invoke(composer, 6);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged statics (kotlin.text.CharsKt part; the Compose members belong to the Compose stand-in) under the obfuscated name used by the app's Java files.
+// Stand-in: R8-merged statics (kotlin.text.CharsKt part; the Compose members belong to the Compose stand-in) under the obfuscated name used by the app's Java files; g = an app composable R8 merged here (not recovered).
 package a;
 
 import kotlin.text.CharsKt;
@@ -25,5 +25,31 @@ public final class a_2 {
     /** androidx.compose.ui.draw.ClipKt.clipToBounds(modifier) — headless: the modifier stays as it is. */
     public static y0.o_2 s(Object modifier) {
         return standin.compose.Mod.chain(modifier, null);
+    }
+
+    /**
+     * An app composable R8 merged here (MainScreenContent runs it over every screen with the view model). Its body is
+     * not recoverable from the code: nothing is drawn.
+     */
+    public static void g(app.chat2.ChatViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): the launcher registered with the host activity's result
+     * registry while this composable is in the composition (androidx.activity.compose's stand-in), as the app's d.g_2.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static d.g_2 K(Object contract, Object onResult, m0.p_2 composer, int changed) {
+        final androidx.activity.result.ActivityResultLauncher launcher =
+                androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                        (androidx.activity.result.contract.ActivityResultContract) contract,
+                        (kotlin.jvm.functions.Function1) onResult, composer, 0);
+        d.a_2 holder = new d.a_2() {
+            @Override
+            public void launch(Object input) {
+                launcher.launch(input);
+            }
+        };
+        return new d.g_2(holder, contract);
     }
 }

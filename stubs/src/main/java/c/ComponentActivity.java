@@ -71,8 +71,16 @@ public class ComponentActivity extends Activity implements t_2, ViewModelStoreOw
                     + "request ViewModel before onCreate call.");
         }
         if (viewModelStore == null) {
-            viewModelStore = new ViewModelStore();
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
+        return viewModelStore;
+    }
+
+    /** Keeps the view models across a configuration change (the next instance takes the store back). */
+    @Override
+    @SuppressWarnings("deprecation")
+    public final Object onRetainNonConfigurationInstance() {
         return viewModelStore;
     }
 

@@ -1,5 +1,6 @@
-// Stand-in: kotlin.jvm.functions.Function0 under the renamed name callbacks.Action (app.function.Function0 extends it).
+// Stand-in: kotlin.jvm.functions.Function0 under the renamed name callbacks.Action (also a functions.Func0, another of
+// its names; app.function.Function0 extends it).
 package callbacks;
 
-public interface Action extends kotlin.jvm.functions.Function0 {
+public interface Action extends functions.Func0 {
 }

@@ -16,7 +16,7 @@ public final class ValueSupplier {
     }
 
     public static void showPagerIndicator(Object scrollAction, Object modifier, Object pagerState,
-            kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+            app.function.BinaryFunction content, Composer composer, int changed) {
         Ui.begin(composer, "Layout", modifier);
         if (content != null) {
             content.invoke(composer, Integer.valueOf(0));

@@ -33,9 +33,10 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.toMutableList(iterable);
     }
 
+    /** transform: a Kotlin (T) -> CharSequence or the app's UnaryFunction, or null. */
     @SuppressWarnings("unchecked")
     public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+            CharSequence postfix, Object transform, int defaults) {
         if ((defaults & 1) != 0) {
             separator = ", ";
         }
@@ -48,6 +49,13 @@ public final class ListUtils {
         if ((defaults & 32) != 0) {
             transform = null;
         }
-        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+        Function1<? super T, ? extends CharSequence> fn = null;
+        if (transform instanceof Function1) {
+            fn = (Function1<? super T, ? extends CharSequence>) transform;
+        } else if (transform instanceof app.function.UnaryFunction) {
+            app.function.UnaryFunction unary = (app.function.UnaryFunction) transform;
+            fn = element -> (CharSequence) unary.invoke(element);
+        }
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", fn);
     }
 }

@@ -2,4 +2,6 @@
 package f0;
 
 public interface h0_2 {
+    /** onDrag(delta): delta is a packed Offset. */
+    void e(long delta);
 }

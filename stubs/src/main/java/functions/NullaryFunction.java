@@ -1,7 +1,8 @@
 // Stand-in: kotlin.jvm.functions.Function0 under the renamed name functions.NullaryFunction.
 package functions;
 
-public interface NullaryFunction extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface NullaryFunction extends kotlin.jvm.functions.Function0 {
     @Override
     Object invoke();
 }

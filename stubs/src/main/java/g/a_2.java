@@ -1,6 +1,7 @@
 // Stand-in: the app's ActivityResultContracts (R8-merged by kind) under the obfuscated name g.a_2: 0 OpenDocument
 // (String[] -> Uri), 1 OpenMultipleDocuments (String[] -> List<Uri>), 2 PickMultipleVisualMedia (request -> List<Uri>),
 // 3 PickVisualMedia (request -> Uri), 4 RequestPermission (String -> Boolean), 5 TakePicture (Uri -> Boolean).
+// It is an ActivityResultContract (createIntent / parseResult), so Kotlin launchers take it too.
 package g;
 
 import android.app.Activity;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public class a_2 {
+public class a_2<I, O> extends androidx.activity.result.contract.ActivityResultContract<I, O> {
     public final int kind;
 
     public a_2(int kind) {
@@ -22,7 +23,8 @@ public class a_2 {
     }
 
     /** createIntent(context, input) */
-    public Intent createIntent(Context context, Object input) {
+    @Override
+    public Intent createIntent(Context context, I input) {
         switch (kind) {
             case 0:
             case 1: {
@@ -48,6 +50,12 @@ public class a_2 {
             default:
                 return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
         }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public O parseResult(int resultCode, Intent intent) {
+        return (O) O(intent, resultCode);
     }
 
     /** parseResult(resultCode, intent), named O as the app's contracts name it. */

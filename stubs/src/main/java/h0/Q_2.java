@@ -11,4 +11,9 @@ public final class Q_2 implements f0.h0_2 {
         this.isStartHandle = isStartHandle;
         this.manager = manager;
     }
+
+    /** onDrag(delta): headless nothing lays text out, so there is no handle position to move. */
+    @Override
+    public void e(long delta) {
+    }
 }

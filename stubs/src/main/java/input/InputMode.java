@@ -1,5 +1,6 @@
-// Stand-in: androidx.compose.ui.focus.FocusManager under the renamed name input.InputMode (a type name only).
+// Stand-in: androidx.compose.ui.focus.FocusManager under the renamed name input.InputMode (a type name only; also an
+// input.Guard, another of its names).
 package input;
 
-public interface InputMode extends androidx.compose.ui.focus.FocusManager {
+public interface InputMode extends Guard {
 }

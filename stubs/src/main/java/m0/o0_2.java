@@ -15,7 +15,10 @@ public final class o0_2 {
     public Object o;
 
     /** deriveStateLocked: the new state; the awaiting work continuation when there is work (none is kept here). */
-    public Continuation t() {
+    /** snapshotInvalidations: changed state objects waiting for the next recompose */
+    public final java.util.List<Object> g = new java.util.ArrayList<>();
+
+    public m3.f_2 t() {
         if (((j0_2) r.getValue()).compareTo(j0_2.ShuttingDown) <= 0) {
             o = null;
             return null;

@@ -9,6 +9,11 @@ public final class q_2 {
     }
 
     /** ComposerKt.invalidApplier: a node was emitted under a foreign applier. */
+    /** composeRuntimeError(message) */
+    public static void y(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+
     public static void I() {
         throw new IllegalStateException("Invalid applier");
     }

@@ -11,6 +11,13 @@ import kotlinx.coroutines.Job;
 public class k0_2 implements b0_2 {
     public final Job job;
 
+    /** _parentHandle: the ChildHandle (m3.j_2) tying this job to its parent, or null */
+    public volatile Object parentHandle;
+
+    /** the updater of _parentHandle */
+    public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater<k0_2, Object> O =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(k0_2.class, Object.class, "parentHandle");
+
     public k0_2(Job job) {
         this.job = job;
     }

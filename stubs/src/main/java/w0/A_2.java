@@ -5,6 +5,11 @@ public abstract class A_2 {
     /** the reader kinds that have read this object, as bits */
     public int readerKind;
 
+    /** isReadIn(readerKind) */
+    public boolean d(int kind) {
+        return (readerKind & kind) != 0;
+    }
+
     public void f(int kind) {
         readerKind |= kind;
     }

@@ -7,6 +7,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class w_2 {
     public final o0.f_2 f = new o0.f_2(new Object[16]);
+    /** pendingChanges as the apply observer merges them: null, one Set, or a List of Sets */
+    public final java.util.concurrent.atomic.AtomicReference<Object> b = new java.util.concurrent.atomic.AtomicReference<>();
+    /** onChangedExecutor: runs the notifying callback (a Function0) */
+    public c3.c_2 a;
     public boolean c;
     public boolean h;
     public v_2 i;

@@ -13,6 +13,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** materializeModifier(composer, modifier) */
+    public static o_2 c(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static o_2 b(Object modifier, Object factory) {
         return Mod.with(modifier, "composed", factory);
     }

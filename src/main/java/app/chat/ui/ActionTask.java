@@ -190,13 +190,13 @@ public final class ActionTask extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 case 5:
                     float f = AttachmentUi.baseSize;
-                    ((MutableState) this.fourth).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) this.fourth).setValue(Boolean.FALSE);
                     // A result of 0 means the permission is granted. Otherwise a permission
                     // request is launched instead of resetting.
                     if (PermissionCompat.checkSelfPermission((Context) this.first, "android.permission.CAMERA") == 0) {
                         ((ChatViewModel) this.second).resetKbState();
                     } else {
-                        ((LauncherCallback) this.third).launch("android.permission.CAMERA");
+                        ((androidx.activity.result.ActivityResultLauncher) this.third).launch("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 case 6:

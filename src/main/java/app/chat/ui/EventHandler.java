@@ -5,10 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.common.DebugLog;
-import app.common.ImageItem;
-import app.common.UriFiles;
-import app.screen.CameraHelper;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import app.pairing.AppLog;
+import app.pairing.PickedImage;
+import app.pairing.TranscriptKt;
+import app.ui4.AttachmentUi;
 import app.screen.ImageRowContent;
 import app.screen.MarkdownLinks;
 import app.chat2.ChatViewModel;
@@ -245,7 +246,7 @@ public final class EventHandler extends Lambda implements Function1 {
                 } else {
                     Context context = (Context) second;
                     Toast.makeText(context, "没有相机权限，改用系统相机拍照", 0).show();
-                    CameraHelper.launchSystemCamera(context, (d.g_2) third, (m0.T_2) fourth);
+                    AttachmentUi.createCameraUri(context, (ManagedActivityResultLauncher) third, (androidx.compose.runtime.MutableState) fourth);
                 }
                 return unit;
             case 6: {
@@ -305,9 +306,9 @@ public final class EventHandler extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                ImageItem picked = (ImageItem) obj;
+                PickedImage picked = (PickedImage) obj;
                 Intrinsics.checkNotNullParameter(picked, "picked");
-                Uri uri = ((ImageItem) first).uri;
+                Uri uri = ((PickedImage) first).uri;
                 int index = (Integer) third;
                 ChatViewModel viewModel = (ChatViewModel) second;
                 viewModel.getClass();
@@ -316,21 +317,21 @@ public final class EventHandler extends Lambda implements Function1 {
                     // An index outside the current list changes nothing and skips the cleanup
                     // below.
                     ArrayList list = Q2.m_2.y0(viewModel.getImages());
-                    int oldSize = ((ImageItem) list.get(index)).size;
+                    int oldSize = ((PickedImage) list.get(index)).byteCount;
                     list.set(index, picked);
-                    int newSize = picked.size;
+                    int newSize = picked.byteCount;
                     // Per-image limit of 3,145,728 bytes (3 MiB).
                     if (newSize <= 3145728) {
                         int total = 0;
-                        for (ImageItem item : (ArrayList<ImageItem>) list) {
-                            total += item.size;
+                        for (PickedImage item : (ArrayList<PickedImage>) list) {
+                            total += item.byteCount;
                         }
                         // The total of 5,242,880 bytes (5 MiB) is summed after the swap, so it
                         // counts the new size, not the old one.
                         if (total <= 5242880) {
                             viewModel.setImages(list);
-                            String[] entries = DebugLog.entries;
-                            DebugLog.log("crop", "替换第 " + (index + 1) + " 张：" + oldSize + " → " + newSize + " bytes（共 " + list.size() + " 张）");
+                            String[] entries = AppLog.entries;
+                            AppLog.log("crop", "替换第 " + (index + 1) + " 张：" + oldSize + " → " + newSize + " bytes（共 " + list.size() + " 张）");
                             // counter now marks that the replacement was applied.
                             counter = 1;
                         } else {
@@ -347,7 +348,7 @@ public final class EventHandler extends Lambda implements Function1 {
                     viewModel.cropState.setValue(null);
                 }
                 if (counter != 0) {
-                    UriFiles.delete((Context) fourth, uri);
+                    TranscriptKt.deleteCachedUpload((Context) fourth, uri);
                 }
                 return unit;
             }

@@ -2283,7 +2283,7 @@ public abstract class ComposeHelpers {
                 avatarStoreSlot = account.AvatarStore.PROVIDER.get(context);
                 composer.updateRememberedValue(avatarStoreSlot);
             }
-            account.AvatarStore avatarStore = (account.AvatarStore) avatarStoreSlot;
+            app.auth.AvatarStore avatarStore = (app.auth.AvatarStore) avatarStoreSlot;
             composer.end(false);
             account.UserProfile user = sessions.currentUser();
             String userId;
@@ -3150,6 +3150,32 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             scope.updateBlock = new RestartLambda(palette, onBack, onDone, changed, 5);
         }
+    }
+
+    /** AccountFlow under the name the account lambdas (app.auth.ComposeActionLambda) use. */
+    public static final void HomeTabs(app.callbacks.MainActivityActions onExit, m0.p_2 composer, int changed) {
+        AccountFlow(onExit, (runtime.ComposerImpl) (Object) composer, changed);
+    }
+
+    /** LoginHomeScreen under the name app.auth.LoginScreenLambda uses. */
+    public static final void TabLayout(app.auth.AuthColors colors, boolean agreed, c3.c_2 onAgreedChange,
+            c3.a_2 openAgreement, c3.a_2 openPrivacy, app.auth.AgreementCheckLambda onPrimaryLogin,
+            app.auth.AgreementCheckLambda onSecondaryLogin, app.auth.ToastLambda onOther, m0.p_2 composer,
+            int changed) {
+        LoginHomeScreen(account.AccountPalette.of(colors), agreed, value -> onAgreedChange.invoke(value),
+                () -> openAgreement.invoke(), () -> openPrivacy.invoke(), new account.LoginCallback(onPrimaryLogin),
+                new account.LoginCallback(onSecondaryLogin), new account.ContextAction(onOther),
+                (runtime.ComposerImpl) (Object) composer, changed);
+    }
+
+    /** BackToAgentHomeButton under the name app.auth.ComposeActionLambda uses. */
+    public static final void BackToHomeButton(int changed, c3.a_2 onClick, m0.p_2 composer) {
+        BackToAgentHomeButton(changed, () -> onClick.invoke(), (runtime.ComposerImpl) (Object) composer);
+    }
+
+    /** ToolbarBackButton under the name app.auth.ComposeActionLambda uses. */
+    public static final void BackButtonRow(int changed, c3.a_2 onClick, m0.p_2 composer) {
+        ToolbarBackButton(changed, () -> onClick.invoke(), (runtime.ComposerImpl) (Object) composer);
     }
 
     public abstract boolean isShowing();

@@ -49,7 +49,7 @@ public final class BridgeConfigApplier extends SuspendLambda implements BinaryFu
         ChatUiHelpers.throwIfFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         String str = $payload;
-        UiConfig config = ChatUiHelpers.parseUiConfig(str);
+        UiConfig config = ChatUiHelpers.parseThemeConfig(str);
         Unit unit = Unit.INSTANCE;
         if (config == null) {
             UiConfigStore.setErrorMessage("\u6865\u63a5\u914d\u7f6e\u683c\u5f0f\u975e\u6cd5");

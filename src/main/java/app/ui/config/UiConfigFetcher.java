@@ -92,7 +92,7 @@ public final class UiConfigFetcher extends SuspendLambda implements BinaryFuncti
                     if (str == null) {
                         throw new IllegalStateException("\u7b7e\u540d\u6821\u9a8c\u5931\u8d25".toString());
                     }
-                    UiConfig config = ChatUiHelpers.parseUiConfig(str);
+                    UiConfig config = ChatUiHelpers.parseThemeConfig(str);
                     if (config == null) {
                         throw new IllegalStateException("\u914d\u7f6e\u683c\u5f0f\u975e\u6cd5".toString());
                     }

@@ -49,6 +49,7 @@ import app.ui4.ChatDefaults;
 import app.ui4.DisplayMode;
 import app.ui4.FontSizeMode;
 import app.ui4.ThemeMode;
+import app.ui4.SystemThemeState;
 
 import app.ui.config.UiConfig;
 import app.ui.config.UiConfigFetcher;
@@ -102,6 +103,9 @@ import org.json.JSONObject;
  * foreground state for the view model.
  */
 public final class MainActivity extends BaseActivity {
+
+    /** The Compose compiler's stability flag of this class ($stable), read by the lambdas that capture it. */
+    public static final int DEFAULT_MODE = 8;
 
     public final ResultLauncher permissionLauncher;
     public final RequestBuilder viewModel = new RequestBuilder(
@@ -182,14 +186,14 @@ public final class MainActivity extends BaseActivity {
         Window window2 = this.getWindow();
         impl.configureWindow(window2);
         // 读取上次的主题模式，保证启动即生效
-        Store systemThemeState = AppUiKt.systemThemeState;
+        Store systemThemeState = SystemThemeState.systemThemeState;
         // Only the exact strings "light" and "dark" are recognised; a missing or unknown value
         // falls back to System. This runs before content is set, so the first frame already uses
         // it.
         android.content.SharedPreferences sharedPref = this.getApplicationContext().getSharedPreferences("app_theme", Context.MODE_PRIVATE);
         String savedMode = sharedPref.getString("theme_mode", null);
         ThemeMode mode = Intrinsics.areEqual(savedMode, "light") ? ThemeMode.Light : Intrinsics.areEqual(savedMode, "dark") ? ThemeMode.Dark : ThemeMode.System;
-        AppUiKt.systemThemeState.setValue(mode);
+        SystemThemeState.systemThemeState.setValue(mode);
         // 读取上次的页面间距，保证启动即生效
         Store chatMarginState = ChatDefaults.defaultLocal;
         // A missing or unknown margin value falls back to Standard.
@@ -205,8 +209,8 @@ public final class MainActivity extends BaseActivity {
         FontSizeMode fmode = Intrinsics.areEqual(fontMode, "larger") ? FontSizeMode.Larger : FontSizeMode.Standard;
         AppDefaults.defaultStyle.setValue(fmode);
         // 读取界面配置缓存（仅首次），随后在后台刷新
-        if (!UiConfigStore.cacheLoaded) {
-            UiConfigStore.cacheLoaded = true;
+        if (!UiConfigStore.initialized) {
+            UiConfigStore.initialized = true;
             try {
                 readCache: {
                     File file = new File(this.getFilesDir(), "ui-config.cache.json");
@@ -229,20 +233,20 @@ public final class MainActivity extends BaseActivity {
                         byte[] bytes = Base64.decode(payload, Base64.DEFAULT);
                         json = new String(bytes, StandardCharsets.UTF_8);
                     } else {
-                        json = ChatUiHelpers.verifyPayload(FileHelpers.readText(file));
+                        json = ChatUiHelpers.verifyPayloadSignature(FileHelpers.readText(file));
                         if (json == null) {
                             break readCache;
                         }
                     }
-                    UiConfig uiConfig = ChatUiHelpers.parseUiConfig(json);
+                    UiConfig uiConfig = ChatUiHelpers.parseThemeConfig(json);
                     // Configs whose minAppVersion exceeds 213 are skipped, as are configs that
                     // fail to parse.
                     if (uiConfig == null || uiConfig.minAppVersion > 213) {
                         break readCache;
                     }
-                    UiConfigStore.config.setValue(uiConfig);
+                    UiConfigStore.configState.setValue(uiConfig);
                     // A blank source is replaced by the default source label.
-                    UiConfigStore.source.setValue(source.length() == 0 ? "\u7f13\u5b58" : source);
+                    UiConfigStore.sourceState.setValue(source.length() == 0 ? "\u7f13\u5b58" : source);
                 }
             } catch (Throwable error) {
                 Log.w("UiConfig", "\u8bfb\u53d6\u754c\u9762\u914d\u7f6e\u7f13\u5b58\u5931\u8d25\uff1a" + error.getMessage());

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import standin.camera.CameraStandIn;
 
-public final class ImageCapture extends UseCase {
+public final class ImageCapture extends UseCase implements app.ui.compose4.ImageCaptureHandle {
     public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
     public static final int FLASH_MODE_AUTO = 0;

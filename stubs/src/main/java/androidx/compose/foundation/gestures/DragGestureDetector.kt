@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.gestures.detectHorizontalDragGestures — headless: no pointer events arrive, so it
+// Stand-in: androidx.compose.foundation.gestures.detectHorizontalDragGestures / detectDragGestures — headless: no pointer events arrive, so it
 // waits (as the real one does between gestures) until its pointerInput block is cancelled.
 package androidx.compose.foundation.gestures
 
@@ -12,6 +12,15 @@ suspend fun PointerInputScope.detectHorizontalDragGestures(
     onDragEnd: () -> Unit = {},
     onDragCancel: () -> Unit = {},
     onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit,
+) {
+    awaitCancellation()
+}
+
+suspend fun PointerInputScope.detectDragGestures(
+    onDragStart: (Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
 ) {
     awaitCancellation()
 }

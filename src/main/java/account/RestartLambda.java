@@ -1,0 +1,23 @@
+package account;
+
+import app.auth.ComposeActionLambda;
+
+/**
+ * ComposeActionLambda under the name ComposeHelpers uses for the restart blocks of three composables with one
+ * argument: 0 AccountFlow(onExit), 7 BackToAgentHomeButton(onClick), 8 ToolbarBackButton(onClick).
+ */
+public final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final ComposeActionLambda action;
+
+    public RestartLambda(Object argument, int changed, int id) {
+        super(2);
+        c3.a_2 block = argument instanceof c3.a_2 ? (c3.a_2) argument
+                : () -> ((kotlin.jvm.functions.Function0) argument).invoke();
+        this.action = new ComposeActionLambda(block, changed, id);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return action.l(composer, changed);
+    }
+}

@@ -1,0 +1,2255 @@
+package app.chat2
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.pairing.ApiClient
+import app.pairing.AppLog
+import app.pairing.Approval
+import app.pairing.ArchivedSession
+import app.pairing.AssistantMessage
+import app.pairing.Attachment
+import app.pairing.AvatarStore
+import app.pairing.BridgeEvent
+import app.pairing.ChatPage
+import app.pairing.CompactDone
+import app.pairing.ConnectionState
+import app.pairing.ContextUsage
+import app.pairing.ContextUsage2
+import app.pairing.Created
+import app.pairing.DagentEntity
+import app.pairing.DagentEvent
+import app.pairing.DagentSnapshot2
+import app.pairing.DagentStore
+import app.pairing.DagentUiState
+import app.pairing.DesktopBridge
+import app.pairing.DeviceAuth
+import app.pairing.DeviceAuthPhase
+import app.pairing.DeviceDisplaced
+import app.pairing.DeviceRequest
+import app.pairing.DeviceRequestClosed
+import app.pairing.DurableEvent
+import app.pairing.EarlierPage
+import app.pairing.EncodeImageJob
+import app.pairing.Event
+import app.pairing.Failed
+import app.pairing.Forked
+import app.pairing.GroupEntity
+import app.pairing.GroupLine
+import app.pairing.GroupStore
+import app.pairing.GroupStreamState
+import app.pairing.GroupUiState
+import app.pairing.GroupsEvent
+import app.pairing.GroupsSnapshot
+import app.pairing.ImageData
+import app.pairing.KeyExchange
+import app.pairing.Latency
+import app.pairing.LiveState
+import app.pairing.LiveStream
+import app.pairing.Message
+import app.pairing.ModelPanelState
+import app.pairing.ModelState
+import app.pairing.Notice
+import app.pairing.PendingDeviceRequest
+import app.pairing.PendingFile
+import app.pairing.PermissionAsk
+import app.pairing.PickedImage
+import app.pairing.Renamed
+import app.pairing.RoomSnapshot
+import app.pairing.SessionRow
+import app.pairing.Sessions
+import app.pairing.Snapshot
+import app.pairing.Status
+import app.pairing.SubagentMessage
+import app.pairing.Usage
+import app.pairing.User
+import app.pairing.WorkspaceGroup
+import app.pairing.applyEvent
+import app.pairing.applyRecords
+import app.pairing.findTurnStartTime
+import app.pairing.hasOpenTurn
+import app.pairing.invoke
+import app.pairing.parseContextUsage
+import app.pairing.parseMessage
+import app.pairing.parseModelSelection
+import app.pairing.queryFileInfo
+import app.pairing.reduceStreamState
+import app.pairing.transcriptFile
+import app.ui3.BridgeUi
+import bots.BotsSource
+import com.elviro.app.service.BridgeService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import snapshots.MessageList
+import standin.compose.StateBox
+
+/**
+ * 应用的中心 ViewModel：导航（Screen）、与电脑的桥接连接、会话与消息、附件、智能体、群组、设置。
+ * Java 界面代码直接读写其中的状态字段（StateBox），因此字段带 @JvmField。
+ */
+class ChatViewModel(app: Application) : AndroidViewModel(app) {
+    @JvmField
+    val appContext: Context = app.applicationContext
+
+    // ---- 10-nav: 导航、前后台、加载与提示（start） ----
+
+    /** 电脑连接设置（"bridge" 偏好文件）。 */
+    @JvmField
+    val settingsStore: SettingsStore = SettingsStore(appContext)
+
+    /** 与电脑的桥接连接；界面代码以三个名字取用同一个对象。 */
+    @JvmField
+    val bridge: DesktopBridge = DesktopBridge(appContext)
+
+    @JvmField
+    val gatewayClient: DesktopBridge = bridge
+
+    @JvmField
+    val connection: DesktopBridge = bridge
+
+    /** 当前页面：已配对时进入对话，否则先走引导。 */
+    @JvmField
+    val screenState: StateBox = StateBox(if (settingsStore.getSettings().isValid()) Screen.Chat else Screen.Onboarding)
+
+    /** 进入某页前记下的来处（goBack 回到这里）。 */
+    @JvmField
+    var previousScreen: Screen? = null
+
+    /** 一次性的目标页（扫码等流程结束后去往）。 */
+    @JvmField
+    var pendingMode: Screen? = null
+
+    /** 首页底部当前选中的标签。 */
+    @JvmField
+    val selectedTabState: StateBox = StateBox(HomeTab.Home)
+
+    @JvmField
+    val loadingState: StateBox = StateBox(false)
+
+    /** 侧栏（会话详情面板）是否打开。 */
+    @JvmField
+    val panelOpenState: StateBox = StateBox(false)
+
+    /** 状态提示（吐司）；toastMessage 与 errorMessageState 是同一个状态。 */
+    @JvmField
+    val toastMessage: MutableState<String?> = typedState(null)
+
+    @JvmField
+    val errorMessageState: MutableState<String?> = toastMessage
+
+    @JvmField
+    val snackbarMessage: MutableState<String?> = typedState(null)
+
+    /** 应用是否在前台（告知电脑端）。 */
+    @JvmField
+    var foreground: Boolean = false
+
+    fun getScreen(): Screen = screenState.value as Screen
+
+    fun getMode(): Screen = getScreen()
+
+    fun getCurrentScreen(): Screen = getScreen()
+
+    fun setMode(screen: Screen) {
+        screenState.value = screen
+    }
+
+    fun navigateTo(screen: Screen) {
+        setMode(screen)
+    }
+
+    /** 返回来处；没有来处时回到对话。 */
+    fun goBack() {
+        val target = previousScreen ?: Screen.Chat
+        previousScreen = null
+        setMode(target)
+    }
+
+    /** 离开设置页：已配对回到对话，否则回到引导。 */
+    fun leaveSettings() {
+        setMode(if (settingsStore.getSettings().isValid()) Screen.Chat else Screen.Onboarding)
+    }
+
+    fun getSelectedTab(): HomeTab = selectedTabState.value as HomeTab
+
+    /** 切换首页标签：对话、智能体、发现、我的各对应一页。 */
+    fun selectTab(tab: HomeTab) {
+        selectedTabState.value = tab
+        setMode(
+            when (tab) {
+                HomeTab.Home -> Screen.Chat
+                HomeTab.Agents -> Screen.DagentList
+                HomeTab.Discover -> Screen.Discover
+                HomeTab.Mine -> Screen.Mine
+            }
+        )
+    }
+
+    val isPanelOpen: Boolean
+        get() = panelOpenState.value as Boolean
+
+    fun openPanel() {
+        panelOpenState.value = true
+    }
+
+    fun closePanel() {
+        panelOpenState.value = false
+    }
+
+    fun setLoading(loading: Boolean) {
+        loadingState.value = loading
+    }
+
+    fun isLoading(): Boolean = loadingState.value as Boolean
+
+    fun setStatusMessage(message: String?) {
+        toastMessage.value = message
+    }
+
+    fun showToast(message: String) {
+        toastMessage.value = message
+    }
+
+    fun clearToast() {
+        toastMessage.value = null
+    }
+
+    fun showMessage(message: String) {
+        snackbarMessage.value = message
+    }
+
+    fun clearSnackbar() {
+        snackbarMessage.value = null
+    }
+
+    /** 前后台切换：告知电脑端（帧 37），未连上时由连接补发。 */
+    fun setForeground(active: Boolean) {
+        foreground = active
+        bridge.setFocus(active)
+    }
+
+    /** 关闭设置页回到主界面（退出登录前也走这里）。 */
+    fun resumeAfterAuth() {
+        leaveSettings()
+    }
+
+    /** 对话页可返回（回到智能体列表）：当前对话属于某个智能体时。 */
+    fun isChatBackEnabled(): Boolean = entityId != null
+
+    // ---- 子 Agent 记录页（Screen.SubagentHistory） ----
+
+    /** 正在查看的子 Agent 会话 id。 */
+    @JvmField
+    val messageDraftState: StateBox = StateBox(null)
+
+    /** 记录页标题。 */
+    @JvmField
+    val draftTitleState: StateBox = StateBox("")
+
+    @JvmField
+    val historyText: StateBox = draftTitleState
+
+    /** 记录页的消息（帧 55 送达）。 */
+    @JvmField
+    val chatMessagesState: StateBox = StateBox(emptyList<Any>())
+
+    @JvmField
+    val historyItems: StateBox = chatMessagesState
+
+    /** 记录页是否在等待消息。 */
+    @JvmField
+    val subagentFlagState: StateBox = StateBox(false)
+
+    @JvmField
+    val historyFlag: StateBox = subagentFlagState
+
+    // ---- 引导页与主界面上的进度层 ----
+
+    /** 引导页是否直接展开手工输入配对码。 */
+    @JvmField
+    val onboardingOption: StateBox = StateBox(false)
+
+    /** 主界面上的进度层：显示中且进度不到 1 时画出。 */
+    @JvmField
+    val progressShownState: StateBox = StateBox(false)
+
+    @JvmField
+    val progress: StateBox = StateBox(1f)
+
+    fun isProgressShown(): Boolean = progressShownState.value as Boolean
+
+    /** 以 StateBox 为实体、带类型的状态（Kotlin 调用方按类型读写）。 */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typedState(initial: T): MutableState<T> = StateBox(initial) as MutableState<T>
+
+    companion object {
+        // 各区域的静态成员（Java 以 ChatViewModel.xxx() 调用）都放在这一个块里。
+
+        // ---- area 50 / 60 (agents, groups): the desktop plug-in capabilities (HELLO / SESSIONS caps) ----
+        @Volatile
+        @JvmStatic
+        var pluginCaps: Set<String> = emptySet()
+
+        @JvmStatic
+        fun hasDagentCapability(): Boolean = "dagent" in pluginCaps
+
+        @JvmStatic
+        fun isDagentEnabled(): Boolean = hasDagentCapability()
+
+        @JvmStatic
+        fun canCreateAgent(): Boolean = hasDagentCapability()
+    }
+
+    // ---- 20-pairing: 配对与电脑连接（pairing） ----
+
+    /** 桥接连接在几个 Java 文件里的另一个名字。 */
+    @JvmField
+    val client: ApiClient = bridge
+
+    /** 连接配置的读取入口（HomeActions 以 configStore.load() 取配置）。 */
+    @JvmField
+    val configStore: SettingsStore = settingsStore
+
+    /** 扫码配对页是否打开（返回时清掉）。 */
+    @JvmField
+    val pairingState = StateBox(false)
+
+    /** 首页状态行的文字（正在连接…、已连接中继（host）……）。 */
+    @JvmField
+    val connectionStatusText = StateBox("未连接")
+
+    /** 最近一次心跳往返（毫秒）；首页状态行在文字后显示。 */
+    @JvmField
+    val pendingRenameState = StateBox(null)
+
+    @JvmField
+    val connectionStateBox = StateBox(ConnectionState.Idle)
+
+    /** 与电脑的业务通道已就绪（可以发消息）。 */
+    @JvmField
+    val connectedState = StateBox(false)
+
+    /** 手机有网络（onlineStateView 的镜像）。 */
+    @JvmField
+    val connected = StateBox(true)
+
+    /** 设备授权阶段（检查中 / 等待电脑确认）。 */
+    @JvmField
+    val authPhase = StateBox(DeviceAuthPhase.None)
+
+    @JvmField
+    var handshakeComplete: Boolean = false
+
+    @JvmField
+    var initialSyncDone: Boolean = false
+
+    /** 最近一次连接错误（显示在状态行下面）。 */
+    @JvmField
+    val lastErrorState = StateBox(null)
+
+    /** 其他手机请求授权这台电脑（帧 8），等本机批准或拒绝。 */
+    @JvmField
+    val pendingRequestState = StateBox(null)
+
+    @JvmField
+    val approvalDialogVisibleState = StateBox(false)
+
+    /** 加密自检的报告。 */
+    @JvmField
+    val selfTestReport = StateBox(null)
+
+    init {
+        viewModelScope.launch(Dispatchers.Main) { reconnect() }
+        viewModelScope.launch(Dispatchers.Main) { startSession() }
+        val config = settingsStore.getSettings()
+        if (config.isPaired()) {
+            bridge.connect(config)
+        }
+    }
+
+    /** 让界面按最新数据重画一遍（连接诊断里的事件日志等直接读的数据）。 */
+    @JvmField
+    val refreshTick = StateBox(0)
+
+    fun refresh() {
+        refreshTick.value = (refreshTick.value as Int) + 1
+    }
+
+    fun getConnectionState(): ConnectionState = connectionStateBox.value as ConnectionState
+
+    fun connectionState(): ConnectionState = getConnectionState()
+
+    fun getPendingRequest(): PendingDeviceRequest? = pendingRequestState.value as PendingDeviceRequest?
+
+    fun setPendingRequest(request: Any?) {
+        pendingRequestState.value = request
+    }
+
+    fun setApprovalDialogVisible(visible: Boolean) {
+        approvalDialogVisibleState.value = visible
+    }
+
+    fun isApprovalDialogVisible(): Boolean = approvalDialogVisibleState.value as Boolean
+
+    fun setLastError(error: Any?) {
+        lastErrorState.value = error
+    }
+
+    /** 打开扫码页。 */
+    fun openScan() {
+        pairingState.value = true
+        if (getScreen() != Screen.Scan) previousScreen = getScreen()
+        setMode(Screen.Scan)
+    }
+
+    /** 扫到或粘贴的配对码：解析、保存，然后按新配置重连。格式不对时提示原因，不改现有配对。 */
+    fun pairWithCode(code: String) {
+        val info = try {
+            KeyExchange.parsePairingCode(code)
+        } catch (e: IllegalArgumentException) {
+            AppLog.log("vm", "配对码无效：${e.message}")
+            setLastError(e.message)
+            showToast(e.message ?: "配对码无效")
+            return
+        }
+        settingsStore.preferences.edit().putString("pairingJson", code.trim()).commit()
+        AppLog.log("vm", "配对码已保存：中继 ${info.url}")
+        pairingState.value = false
+        resetLinkState()
+        bridge.disconnect()
+        bridge.connect(settingsStore.getSettings())
+        startBridgeService()
+        setMode(Screen.Chat)
+    }
+
+    /** 取消本机等待中的设备授权（帧 10），并停止连接。 */
+    fun onPairingCancel() {
+        val relay = bridge.endpoint ?: settingsStore.getSettings().relay
+        val requestId = bridge.pendingRequestId
+        AppLog.log("vm", "用户取消设备授权 requestId=${requestId}")
+        bridge.disconnect()
+        authPhase.value = DeviceAuthPhase.None
+        if (relay != null) {
+            viewModelScope.launch(Dispatchers.IO) { bridge.cancelAuthorization(relay, requestId) }
+        }
+    }
+
+    /** 手机网络变化：没网时状态行直接说明。 */
+    fun updateGatewayOnline(online: Boolean) {
+        if (!online) {
+            connectionStatusText.value = "网络断开 —— 手机没有网络"
+        }
+    }
+
+    private fun resetLinkState() {
+        setLastError(null)
+        handshakeComplete = false
+        authPhase.value = DeviceAuthPhase.None
+        setPendingRequest(null)
+        setApprovalDialogVisible(false)
+        connectedState.value = false
+        initialSyncDone = false
+    }
+
+    private fun startBridgeService() {
+        try {
+            services.ServiceStarter.startForegroundService(appContext, Intent(appContext, BridgeService::class.java))
+        } catch (e: Throwable) {
+            AppLog.log("vm", "前台服务启动失败：${e.message}")
+        }
+    }
+
+    /** 连接状态同步到前台服务的通知。 */
+    private fun publishStatus(text: String) {
+        BridgeUi.statusMessage = text
+        if (!settingsStore.getSettings().isPaired()) return
+        runCatching {
+            val manager = appContext.getSystemService(NotificationManager::class.java)
+            manager?.notify(1001, BridgeUi.buildStatusNotification(appContext, text))
+        }
+    }
+
+    /** 每个桥接事件：先按连接本身处理，再交给各区域。 */
+    fun handleEvent(event: Message) {
+        // area 50/60: agents, groups, teams (it passes Caps / Authed on after noting them).
+        if (handleAgentEvent(event)) return
+        if (handlePairingEvent(event)) return
+        if (handleChatEvent(event)) return
+    }
+
+    private fun handlePairingEvent(event: Message): Boolean {
+        when (event) {
+            is Status -> {
+                connectionStatusText.value = event.text
+                connectionStateBox.value = event.state
+                if (event.state != ConnectionState.Ready && event.state != ConnectionState.Connected) {
+                    connectedState.value = false
+                }
+                if (event.terminal) setLastError(event.text)
+                publishStatus(event.text)
+            }
+            is BridgeEvent.Authed -> {
+                handshakeComplete = true
+                connectedState.value = true
+                connectionStateBox.value = ConnectionState.Ready
+                setLastError(null)
+            }
+            is BridgeEvent.Caps -> capsState.value = event.caps.toSet()
+            is BridgeEvent.NoNetwork -> connectedState.value = false
+            is BridgeEvent.DesktopOffline -> {
+                connectedState.value = false
+                connectionStatusText.value = "电脑未连接"
+                connectionStateBox.value = ConnectionState.Failed
+                publishStatus("电脑未连接")
+            }
+            is Latency -> {
+                pendingRenameState.value = event.millis
+                return false
+            }
+            is DeviceAuth -> authPhase.value = event.phase
+            is DeviceRequest -> {
+                setPendingRequest(PendingDeviceRequest(event.requestedAtMs, event.requestId, event.deviceId, event.deviceName))
+                setApprovalDialogVisible(true)
+                BridgeUi.notifyDeviceRequest(appContext, event.deviceName)
+            }
+            is DeviceRequestClosed -> {
+                if (getPendingRequest()?.requestId == event.requestId) {
+                    setPendingRequest(null)
+                    setApprovalDialogVisible(false)
+                }
+            }
+            is DeviceDisplaced -> {
+                connectedState.value = false
+                connectionStatusText.value = "正在重新确认本机授权…"
+            }
+            is Failed -> {
+                setLastError(event.message)
+                showToast(event.message)
+            }
+            is Sessions -> {
+                initialSyncDone = true
+                return false
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    // ===================== chat (area 30): sessions, messages, turns — JOBS.md C1–C3, C8–C20 =====================
+
+    // ---- the session list (frame 17) and the open session (C1) ----
+
+    /** Every session the desktop listed (frame 17 items), in its order. */
+    @JvmField
+    val sessionsState = StateBox(emptyList<SessionRow>())
+
+    /** The workspaces of frame 17, each with its sessions (drawer groups). */
+    @JvmField
+    val groupedSessionsState = StateBox(emptyList<WorkspaceSection>())
+
+    /** True until the first session list arrives. */
+    @JvmField
+    val sessionsLoading = StateBox(true)
+
+    @JvmField
+    val loadingSessionsState: StateBox = sessionsLoading
+
+    /** Locally pinned session ids (C10), kept in settingsStore.preferences "pinnedSessions". */
+    @JvmField
+    val pinnedSessionsState = StateBox(emptySet<String>())
+
+    /** The session the chat shows; the desktop attaches the phone to it (frame 32). */
+    @JvmField
+    val currentSessionIdState = StateBox(null)
+
+    val currentSessionId: String?
+        @JvmName("currentSessionIdValue") get() = currentSessionIdState.value as String?
+
+    fun getCurrentSessionId(): String? = currentSessionId
+
+    /** True once the desktop's session list has arrived: new sessions and forks wait for it. */
+    @JvmField
+    val shownState = StateBox(false)
+
+    /** The desktop link is down: actions on sessions wait (the model chip says 电脑未连接). */
+    fun isMemoryLoading(): Boolean = !(connectedState.value as Boolean)
+
+    /** True from attaching to a session until its snapshot arrived (正在同步最新内容…). */
+    @JvmField
+    val historyFlagState = StateBox(false)
+
+    /** The open session is syncing or a turn is running: replies are not final yet. */
+    fun isHistoryFlagSet(): Boolean = historyFlagState.value as Boolean || isTurnRunning()
+
+    /** The open session as the chat list shows it: its blocks. */
+    @Suppress("UNCHECKED_CAST")
+    val messages: List<Event>
+        get() = messageList as List<Event>
+
+    /** A list index the chat should scroll to; -1 for none. */
+    val scrollToIndex: MutableState<Int> = mutableStateOf(-1)
+
+    /** The first message row on screen. */
+    @JvmField
+    val firstVisibleIndexState = StateBox(0)
+
+    fun onFirstVisibleItemChanged(index: Int) {
+        firstVisibleIndexState.value = index
+    }
+
+    /** The text, quote and attachments about to be sent (the chat's draft). */
+    @Suppress("UNCHECKED_CAST")
+    val draftState: State<ChatDraft> = derivedStateOf {
+        ChatDraft(inputTextState.value as String, "", getPendingImages() + getPendingFiles())
+    }
+
+    /** The link's last error, shown in place of the session panel while the link has failed. */
+    val errorMessage: String?
+        get() = lastErrorState.value as String?
+
+    val isErrorVisible: Boolean
+        get() = getConnectionState() == ConnectionState.Failed
+
+    /** Sessions not archived and not sub-agent sessions: what the drawer lists. */
+    fun getSessionList(): List<SessionRow> =
+        @Suppress("UNCHECKED_CAST")
+        (sessionsState.value as List<SessionRow>).filter { !it.archived && !it.isSubagent }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getPinnedSessions(): Set<String> = pinnedSessionsState.value as Set<String>
+
+    /** The capabilities the desktop plug-in reported (HELLO / SESSIONS caps): "compact", "rename" … */
+    @JvmField
+    val capsState = StateBox(emptySet<String>())
+
+    @Suppress("UNCHECKED_CAST")
+    fun getPinnedSessionIds(): Set<String> = capsState.value as Set<String>
+
+    /** Opens a session from the drawer or a list: attaches to it unless it is already open. */
+    fun openSessionFromList(sessionId: String) {
+        openSession(sessionId)
+    }
+
+    /**
+     * Shows [sessionId]: clears the transcript, loads the cached transcript of that session, attaches to it (frame 32);
+     * the desktop answers with READY attached and a SNAPSHOT (48).
+     */
+    fun openSession(
+        sessionId: String,
+        keepScreen: Boolean = false,
+        attach: Boolean = true,
+        force: Boolean = false,
+        quiet: Boolean = false,
+        title: String? = null,
+    ) {
+        if (sessionId.isBlank()) return
+        if (!force && currentSessionId == sessionId && messageList.isNotEmpty()) return
+        AppLog.log("vm", "打开会话 $sessionId")
+        currentSessionIdState.value = sessionId
+        resetTranscript()
+        loadCachedTranscript(sessionId)
+        if (!keepScreen) setMode(Screen.Chat)
+        if (attach) {
+            historyFlagState.value = true
+            gatewayClient.attachSession(sessionId)
+        }
+        if (!quiet && title != null) setStatusMessage(title)
+    }
+
+    // ---- the transcript of the open session (C3, C19) ----
+
+    /** The blocks of the open session: User, AssistantMessage, Tool, Approval, Notice, Trigger. */
+    @JvmField
+    val messageList = MessageList()
+
+    /** Ids of local (optimistic) user messages count down from here; they stay negative. */
+    @JvmField
+    var lastSyncTime: Long = 0L
+
+    private val usageByTurn = HashMap<Int, Usage>()
+    private val stepsByTurn = HashMap<Int, MutableSet<Int>>()
+    private val seenSeq = HashSet<Int>()
+
+    /** The reply being streamed (frame 50): text, reasoning and tool calls. */
+    @JvmField
+    val liveState = StateBox(LiveState())
+
+    @JvmField
+    val turnActiveState = StateBox(false)
+
+    @JvmField
+    val streamingState = StateBox(false)
+
+    /** When the running turn started (ms), for the timer bar. */
+    @JvmField
+    val timerState = StateBox(null)
+
+    /** True while an approval (frame 51 / approval/asked) waits for the user. */
+    @JvmField
+    val waitingApprovalState = StateBox(false)
+
+    /** Messages sent by this phone; grows by one per successful send. */
+    @JvmField
+    val kbCountState = StateBox(0)
+
+    fun setTurnActive(active: Boolean) {
+        turnActiveState.value = active
+    }
+
+    fun setStreaming(streaming: Boolean) {
+        streamingState.value = streaming
+        if (!streaming) liveState.value = LiveState()
+    }
+
+    fun setTurnStart(at: Long?) {
+        timerState.value = at
+    }
+
+    fun isTurnRunning(): Boolean = turnActiveState.value as Boolean
+
+    fun isTimerActive(): Boolean = isTurnRunning() && timerState.value != null
+
+    private fun resetTranscript() {
+        messageList.clear()
+        usageByTurn.clear()
+        stepsByTurn.clear()
+        seenSeq.clear()
+        liveState.value = LiveState()
+        setTurnActive(false)
+        setStreaming(false)
+        setTurnStart(null)
+        waitingApprovalState.value = false
+        loadingHistory.value = false
+        historyHasMore = false
+        compressingState.value = false
+        sessionTitleState.value = null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun blocks(): MutableList<Event> = ArrayList(messageList as List<Event>)
+
+    private fun publish(blocks: List<Event>) {
+        if (blocks == messageList) return
+        messageList.clear()
+        messageList.addAll(blocks)
+    }
+
+    /** Attachments of a user message this phone sent, claimed by the text the desktop echoes back. */
+    private fun claimAttachments(text: String): List<Attachment>? = null
+
+    /** SNAPSHOT (48) or a cached transcript: the records of the open session, replayed from the start. */
+    private fun applySnapshot(payload: JSONObject) {
+        val list = blocks()
+        // A snapshot replaces the transcript, but keeps the optimistic user message not yet echoed.
+        val pending = list.filter { it is User && it.id < 0 }
+        list.clear()
+        usageByTurn.clear()
+        stepsByTurn.clear()
+        seenSeq.clear()
+        applyRecords(::claimAttachments, list, usageByTurn, stepsByTurn, seenSeq, payload)
+        if (list.none { it is User && it.id < 0 }) list.addAll(pending)
+        publish(list)
+        val open = hasOpenTurn(payload)
+        setTurnActive(open)
+        setTurnStart(if (open) findTurnStartTime(payload) ?: System.currentTimeMillis() else null)
+        if (!open) setStreaming(false)
+        waitingApprovalState.value = list.any { it is Approval && it.outcome == null }
+    }
+
+    /** One stream event (49): appended to the transcript; turn/start and turn/end drive the turn flags. */
+    private fun applyStreamEvent(event: JSONObject) {
+        val list = blocks()
+        applyEvent(::claimAttachments, list, usageByTurn, stepsByTurn, seenSeq, event)
+        publish(list)
+        when (event.optString("type")) {
+            "turn/start" -> {
+                setTurnActive(true)
+                setTurnStart(event.optLong("time", 0L).takeIf { it > 0L } ?: System.currentTimeMillis())
+            }
+            "turn/end" -> {
+                setTurnActive(false)
+                setStreaming(false)
+                setTurnStart(null)
+            }
+            "assistant/message" -> liveState.value = LiveState()
+            "approval/asked" -> waitingApprovalState.value = true
+            "approval/decided" -> waitingApprovalState.value = list.any { it is Approval && it.outcome == null }
+        }
+    }
+
+    private fun loadCachedTranscript(sessionId: String) {
+        val file = transcriptFile(appContext, sessionId)
+        val text = runCatching { if (file.isFile) file.readText() else null }.getOrNull() ?: return
+        val payload = runCatching { JSONObject(text) }.getOrNull() ?: return
+        applySnapshot(payload)
+    }
+
+    /** Writes the records of a snapshot to files/transcript/<session>.json (newest 20 kept). */
+    private fun persistRecords(sessionId: String?, payload: JSONObject) {
+        @Suppress("UNCHECKED_CAST")
+        val job = PersistRecordsJob(this, sessionId, payload, null) as suspend CoroutineScope.() -> Unit
+        viewModelScope.launch(Dispatchers.IO, block = job)
+    }
+
+    // ---- C2: new session ----
+
+    @JvmField
+    val newSessionPendingState = StateBox(false)
+
+    /** The 15 s wait for frame 3 `created` (NewSessionTimeoutRoutine). */
+    @JvmField
+    var historyJob: Job? = null
+
+    val creatingAgent: Boolean
+        get() = newSessionPendingState.value as Boolean
+
+    fun markCreatingAgent(pending: Boolean) {
+        newSessionPendingState.value = pending
+    }
+
+    fun setSending(pending: Boolean) {
+        newSessionPendingState.value = pending
+    }
+
+    var sessionNotice: String?
+        get() = sessionNoticeState.value as String?
+        set(value) {
+            sessionNoticeState.value = value
+            if (value != null) setStatusMessage(value)
+        }
+
+    @JvmField
+    val sessionNoticeState = StateBox(null)
+
+    /** The working directory a new session starts in: the open session's, if any. */
+    fun getCurrentSessionTitle(): String? {
+        val id = currentSessionId ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return (sessionsState.value as List<SessionRow>).firstOrNull { it.sessionId == id }?.cwd
+    }
+
+    // ---- C8 / C9 / C11: rename, archive, fork ----
+
+    @JvmField
+    val forkingState = StateBox(false)
+
+    /** The session an archive (or delete) request waits for (frame 120), and which of the two it was. */
+    var deletingSessionKey: String? = null
+    var deletingSessionIsArchive: Boolean = false
+
+    /** Archives [sessionId] (C9); [confirmed] is set when the user already confirmed (running session). */
+    fun archiveSession(sessionId: String, confirmed: Boolean) {
+        if (sessionId.isBlank()) return
+        AppLog.log("vm", "归档会话 $sessionId")
+        deletingSessionKey = sessionId
+        deletingSessionIsArchive = true
+        gatewayClient.sendOp97("archive_session", JSONObject().put("sessionId", sessionId).put("abort", confirmed))
+        viewModelScope.launch { archiveTimeout(sessionId) }
+    }
+
+    // ---- C12 / C13 / C3: sending ----
+
+    fun setAlertMessage(message: String) {
+        setStatusMessage(message)
+    }
+
+    /** The text typed in the chat input bar. */
+    @JvmField
+    val inputTextState = StateBox("")
+
+    fun setDraftTitle(text: String) {
+        inputTextState.value = text
+    }
+
+    fun getDraftText(): String = inputTextState.value as String
+
+    // ---- C14: context usage and compaction ----
+
+    /** Context usage of the open session (ContextUsage2), from the frame that carries it (122). */
+    @JvmField
+    val sessionTitleState = StateBox(null)
+
+    @JvmField
+    val contextInfoState: StateBox = sessionTitleState
+
+    @JvmField
+    val compressingState = StateBox(false)
+
+    // ---- C17: earlier history, sub-agent history ----
+
+    /** True while an earlier-history page (frame 57) is awaited. */
+    @JvmField
+    val loadingHistory = StateBox(false)
+
+    /** Frame 57 said more, earlier records exist. */
+    var historyHasMore: Boolean = false
+
+    /** Oldest seq shown, where the next earlier page ends. */
+    private fun oldestSeq(): Int? =
+        seenSeq.minOrNull()
+
+    fun loadEarlierHistory() {
+        val sid = currentSessionId ?: return
+        if (loadingHistory.value as Boolean) return
+        loadingHistory.value = true
+        val json = JSONObject().put("sessionId", sid)
+        oldestSeq()?.let { json.put("beforeSeq", it) }
+        gatewayClient.sendOp97("load_history", json)
+        viewModelScope.launch { historyLoadTimeout() }
+    }
+
+    /** Sub-agent messages (frame 55) for Screen.SubagentHistory. */
+    @JvmField
+    val subagentMessagesState = StateBox(emptyList<SubagentMessage>())
+
+    // ---- C18: distil memory ----
+
+    @JvmField
+    val distillingState = StateBox(false)
+
+    var distilling: Boolean
+        get() = distillingState.value as Boolean
+        set(value) {
+            distillingState.value = value
+        }
+
+    fun distillMemory(text: Any?, scope: String) {
+        val body = text?.toString().orEmpty()
+        if (body.isBlank()) {
+            setStatusMessage("还没有可提炼的内容")
+            return
+        }
+        distilling = true
+        val json = JSONObject().put("text", body).put("scope", scope)
+        currentSessionId?.let { json.put("sessionId", it) }
+        gatewayClient.sendOp113("extract_memory", json)
+        viewModelScope.launch { extractTimeout() }
+    }
+
+    // ---- C15 / C16 / C19 / C20 ----
+
+    @JvmField
+    val modelPanelState = StateBox(null)
+
+    /** Set while a reply is awaited after an approval answer (15 s, ReplyTimeoutRoutine). */
+    var awaitingReply: Boolean = false
+
+    /** Permission asks (frame 51) not yet answered, by ask id. */
+    @JvmField
+    val permissionAsksState = StateBox(emptyList<PermissionAsk>())
+
+    /** Round-trip time of the last ping (frame 65), in ms. */
+    @JvmField
+    val latencyState = StateBox(null)
+
+    /** A file the desktop sent (frame 59), shown by the preview. */
+    @JvmField
+    val fileContentState = StateBox(null)
+
+    /** The desktop file the preview shows (a Markdown image: 点击查看（图片在电脑上）), and its title. */
+    @JvmField
+    val previewPathState = StateBox(null)
+
+    @JvmField
+    val previewTitleState = StateBox(null)
+
+    /** Opens the preview of a desktop file: asks the desktop for it (answered by frame 59). */
+    fun openPreview(path: String, alt: String) {
+        if (path.isBlank()) return
+        val stamp = java.util.UUID.randomUUID().toString()
+        previewStamp = stamp
+        previewBitmap.value = null
+        previewError = null
+        previewPathState.value = path
+        previewTitleState.value = alt.ifBlank { path.substringAfterLast('/') }
+        gatewayClient.send("read_file", JSONObject().put("path", path))
+    }
+
+    fun closePreview() {
+        clearPreview()
+    }
+
+    fun clearPreview() {
+        previewStamp = null
+        (previewBitmap.value as? android.graphics.Bitmap)?.recycle()
+        previewBitmap.value = null
+        previewError = null
+        previewPathState.value = null
+        previewTitleState.value = null
+    }
+
+    private fun showFileContent(file: ImageData) {
+        fileContentState.value = file
+        if (file.path != previewPathState.value) return
+        val stamp = previewStamp ?: return
+        when {
+            !file.error.isNullOrBlank() -> previewError = file.error
+            file.mime.startsWith("image/") -> viewModelScope.launch { decodeImage(file, stamp) }
+            else -> previewError = runCatching {
+                String(android.util.Base64.decode(file.data, android.util.Base64.DEFAULT), Charsets.UTF_8)
+            }.getOrElse { "读不出这个文件" }
+        }
+    }
+
+    /** The citations a message shows, by its list index. */
+    @JvmField
+    val citationsState = StateBox(emptyMap<Int, List<Any?>>())
+
+    fun setCitations(index: Int, refs: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        citationsState.value = (citationsState.value as Map<Int, List<Any?>>) + (index to refs.toList())
+    }
+
+    // ---- the bridge events of the chat ----
+
+    /**
+     * Applies one bridge event of the chat area; returns false for events of other areas. Called from handleEvent.
+     */
+    fun handleChatEvent(event: Any?): Boolean {
+        when (event) {
+            is Sessions -> {
+                @Suppress("UNCHECKED_CAST")
+                val rows = event.items as List<SessionRow>
+                sessionsState.value = rows
+                @Suppress("UNCHECKED_CAST")
+                val groups = event.workspaces as List<WorkspaceGroup>
+                val byId = rows.associateBy { it.sessionId }
+                val sections = ArrayList<WorkspaceSection>()
+                for (g in groups) {
+                    val members = ArrayList<SessionRow>()
+                    for (id in g.sessionIds) {
+                        byId[id as String]?.takeIf { !it.archived && !it.isSubagent }?.let { members.add(it) }
+                    }
+                    if (members.isNotEmpty()) sections.add(WorkspaceSection(g.workspaceId, g.title, members))
+                }
+                groupedSessionsState.value = sections
+                sessionsLoading.value = false
+                shownState.value = true
+            }
+            is Created -> {
+                historyJob?.cancel()
+                markCreatingAgent(false)
+                openSession(event.sessionId, force = true)
+            }
+            is Snapshot -> {
+                val sid = event.payload.optString("sessionId").takeIf { it.isNotBlank() } ?: currentSessionId
+                if (sid != null && sid == currentSessionId) {
+                    historyFlagState.value = false
+                    applySnapshot(event.payload)
+                    persistRecords(sid, event.payload)
+                }
+            }
+            is DurableEvent -> applyStreamEvent(event.payload)
+            is LiveStream -> {
+                val frame = event.payload.optJSONObject("frame")
+                if (frame?.optString("type") == "start") {
+                    setTurnActive(true)
+                    setStreaming(true)
+                }
+                liveState.value = reduceStreamState(liveState.value as LiveState, event.payload)
+                if (frame?.optString("type") == "end") streamingState.value = false
+            }
+            is PermissionAsk -> {
+                @Suppress("UNCHECKED_CAST")
+                permissionAsksState.value = (permissionAsksState.value as List<PermissionAsk>) + event
+                val list = blocks()
+                app.pairing.upsertApproval(event.id, event.toolName, event.reason, list)
+                publish(list)
+                waitingApprovalState.value = true
+            }
+            is Forked -> {
+                forkingState.value = false
+                openSession(event.sessionId, force = true)
+            }
+            is Renamed -> {
+                @Suppress("UNCHECKED_CAST")
+                sessionsState.value = (sessionsState.value as List<SessionRow>).map {
+                    if (it.sessionId == event.sessionId) {
+                        SessionRow(it.updatedAt, it.sessionId, it.cwd, it.parentSessionId, event.title, it.running, it.blank, it.isSubagent, it.archived)
+                    } else it
+                }
+            }
+            is ArchivedSession -> {
+                if (deletingSessionKey == event.sessionId) {
+                    deletingSessionKey = null
+                    deletingSessionIsArchive = false
+                }
+                @Suppress("UNCHECKED_CAST")
+                sessionsState.value = (sessionsState.value as List<SessionRow>).map {
+                    if (it.sessionId == event.sessionId) {
+                        SessionRow(it.updatedAt, it.sessionId, it.cwd, it.parentSessionId, it.title, it.running, it.blank, it.isSubagent, true)
+                    } else it
+                }
+                if (currentSessionId == event.sessionId) {
+                    currentSessionIdState.value = null
+                    resetTranscript()
+                }
+            }
+            is EarlierPage -> {
+                if (event.sessionId != currentSessionId) return true
+                loadingHistory.value = false
+                historyHasMore = event.hasMore
+                val page = mutableListOf<Event>()
+                applyRecords(::claimAttachments, page, usageByTurn, stepsByTurn, seenSeq, JSONObject().put("records", event.records))
+                publish(page + blocks())
+            }
+            is ChatPage -> {
+                val messages = ArrayList<SubagentMessage>()
+                for (i in 0 until event.messages.length()) {
+                    val m = event.messages.optJSONObject(i) ?: continue
+                    messages.add(SubagentMessage(m.optString("role"), m.optString("text")))
+                }
+                subagentMessagesState.value = messages
+            }
+            is ContextUsage -> parseContextUsage(event.payload)?.let {
+                if (it.sessionId == currentSessionId) sessionTitleState.value = it
+            }
+            is CompactDone -> {
+                if (event.sessionId == currentSessionId) {
+                    compressingState.value = false
+                    setStatusMessage(if (event.ok) event.text.ifBlank { "上下文已压缩" } else event.text.ifBlank { "压缩失败" })
+                }
+            }
+            is ModelState -> parseModelSelection(event.payload)?.let { modelPanelState.value = it }
+            is Latency -> latencyState.value = event.millis
+            is ImageData -> showFileContent(event)
+            else -> return false
+        }
+        return true
+    }
+
+    // ── 附件（C4–C7）：待发的图片与文件、拍照、裁剪、上传中的文件名、资料引用 ──
+
+    /** 待发送的图片（最多 9 张，单张 3 MB、合计 5 MB）。 */
+    @JvmField
+    val pendingImagesState = StateBox(emptyList<PickedImage>())
+
+    /** 待发送的文件。 */
+    @JvmField
+    val pendingFilesState = StateBox(emptyList<PendingFile>())
+
+    /** 正在上传的文件名；null 表示没有在上传。 */
+    @JvmField
+    val kbPathState = StateBox(null)
+
+    /** 正在读入选中的图片。 */
+    @JvmField
+    val attachingState = StateBox(false)
+
+    /** 加图片后的提示（超限、读不出来）；null 表示没有。 */
+    @JvmField
+    val attachNoticeState = StateBox(null)
+
+    /** 要拍照的请求：每次置为当时的毫秒时间，聊天页据此改用系统相机拍照。 */
+    @JvmField
+    val kbLastModifiedState = StateBox(0L)
+
+    /** 刚拍的照片，等用户选「使用 / 裁剪 / 丢弃」。 */
+    @JvmField
+    val pendingUri = StateBox(null)
+
+    /** 刚拍的照片正在裁剪时，裁剪的是哪张。 */
+    @JvmField
+    val pendingSelection = StateBox(null)
+
+    /** 刚拍的照片的预览是否显示。 */
+    @JvmField
+    val previewVisibleState = StateBox(false)
+
+    /** 刚拍的照片是否在裁剪。 */
+    @JvmField
+    val selectingState = StateBox(false)
+
+    /** 正在裁剪的待发图片下标；null 表示没在裁剪。 */
+    @JvmField
+    val cropState = StateBox(null)
+
+    /** 正在预览的待发图片下标；null 表示没在预览。 */
+    @JvmField
+    val tertiaryOptionState = StateBox(null)
+
+    /** 资料选择面板里的行（目录树按深度展开），随资料库条目更新。 */
+    @JvmField
+    val kbRefsState: androidx.compose.runtime.State<List<app.chat2.KbPickerRow>> = androidx.compose.runtime.derivedStateOf { kbPickerRows() }
+
+    /** 已选中、随下一条消息发出的资料引用。 */
+    @JvmField
+    val kbEntriesState = StateBox(emptyList<KbRef>())
+
+    /** 资料选择面板是否显示。 */
+    @JvmField
+    val kbSheetVisibleState = StateBox(false)
+
+    /** 资料目录是否在读取中。 */
+    @JvmField
+    val kbLoading = StateBox(false)
+
+    /** 电脑上的文件预览：本次预览的标记、解出的图片与出错信息。 */
+    @JvmField
+    var previewStamp: String? = null
+
+    @JvmField
+    val previewBitmap = StateBox(null)
+
+    @JvmField
+    val previewMessage = StateBox(null)
+
+    var previewError: String?
+        get() = previewMessage.value as String?
+        set(value) {
+            previewMessage.value = value
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    val cameraRequestState: MutableState<Long>
+        get() = kbLastModifiedState as MutableState<Long>
+
+    @Suppress("UNCHECKED_CAST")
+    var kbItems: List<PickedImage>
+        @JvmName("kbItemsValue") get() = pendingImagesState.value as List<PickedImage>
+        @JvmName("kbItemsAssign") set(value) {
+            pendingImagesState.value = value
+        }
+
+    var uploadingKbFile: Boolean
+        @JvmName("uploadingKbFileValue") get() = attachingState.value as Boolean
+        @JvmName("uploadingKbFileAssign") set(value) {
+            attachingState.value = value
+        }
+
+    var attachNotice: String?
+        get() = attachNoticeState.value as String?
+        set(value) {
+            attachNoticeState.value = value
+        }
+
+    fun setKbItems(images: List<PickedImage>) {
+        kbItems = images
+    }
+
+    fun getPendingImages(): List<PickedImage> = kbItems
+
+    fun getPickedImages(): List<PickedImage> = kbItems
+
+    fun getImages(): List<PickedImage> = kbItems
+
+    fun getAttachedImages(): List<PickedImage> = kbItems
+
+    fun setImages(images: List<PickedImage>) {
+        kbItems = images
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getPendingFiles(): List<PendingFile> = pendingFilesState.value as List<PendingFile>
+
+    fun getAttachedFiles(): List<PendingFile> = getPendingFiles()
+
+    fun setAttachments(files: List<PendingFile>) {
+        pendingFilesState.value = files
+    }
+
+    fun getUploadingFileName(): String? = kbPathState.value as String?
+
+    fun getUploadingName(): String? = getUploadingFileName()
+
+    /** 读入选中的图片（相册），超限的不加并提示。 */
+    fun attachUris(uris: List<Uri>) {
+        sendAttachment(uris, false)
+    }
+
+    /** 读入图片：相册选的 fromCamera 为 false，拍的为 true。 */
+    fun sendAttachment(uris: List<Uri>, fromCamera: Boolean) {
+        uploadingKbFile = true
+        viewModelScope.launch { attachImages(uris, fromCamera) }
+    }
+
+    fun uploadFiles(uris: List<Uri>, fromCamera: Boolean) {
+        sendAttachment(uris, fromCamera)
+    }
+
+    /** 把选中的文件加进待发列表（名字和大小取自 OpenableColumns）。两处调用都传 false。 */
+    fun attachFileUris(uris: List<Uri>, flag: Boolean) {
+        val picked = uris.mapNotNull { queryFileInfo(appContext, it) }
+        if (picked.isEmpty()) return
+        pendingFilesState.value = getPendingFiles() + picked
+    }
+
+    /** 图片编码：最长边 2048 的 JPEG q88 的 Base64，附 240 的预览。 */
+    suspend fun encodeImage(context: android.content.Context, uri: Uri): PickedImage? = EncodeImageJob(context, uri).invoke()
+
+    fun PickedImage.withFromCamera(fromCamera: Boolean): PickedImage = PickedImage.withFromCamera(this, fromCamera)
+
+    /** 去掉第 index 张待发图片。 */
+    fun selectPrimaryOption(index: Int) {
+        val images = kbItems
+        if (index in images.indices) kbItems = images.filterIndexed { i, _ -> i != index }
+    }
+
+    /** 去掉第 index 个待发文件。 */
+    fun selectSecondaryOption(index: Int) {
+        val files = getPendingFiles()
+        if (index in files.indices) pendingFilesState.value = files.filterIndexed { i, _ -> i != index }
+    }
+
+    /** 从预览长按进入裁剪第 index 张。 */
+    fun setSelection(index: Int?) {
+        tertiaryOptionState.value = null
+        cropState.value = index
+    }
+
+    fun setPendingCrop(index: Int?) {
+        cropState.value = index
+    }
+
+    fun setSortOrder(index: Int?) {
+        cropState.value = index
+    }
+
+    fun setEditTarget(index: Int?) {
+        cropState.value = index
+    }
+
+    /** 拍照：聊天页看到新的请求后启动系统相机。 */
+    fun openCamera() {
+        cameraRequestState.value = System.currentTimeMillis()
+    }
+
+    fun resetKbState() {
+        openCamera()
+    }
+
+    fun setPreviewVisible(visible: Boolean) {
+        previewVisibleState.value = visible
+    }
+
+    fun setSelecting(selecting: Boolean) {
+        selectingState.value = selecting
+    }
+
+    /** 已选的资料引用。 */
+    @Suppress("UNCHECKED_CAST")
+    fun getSessions(): List<KbRef> = kbEntriesState.value as List<KbRef>
+
+    fun setKbSheetVisible(visible: Boolean) {
+        kbSheetVisibleState.value = visible
+        if (!visible) kbLoading.value = false
+    }
+
+    fun setKbBusy(visible: Boolean) {
+        setKbSheetVisible(visible)
+    }
+
+    /** 资料选择面板里点一行：选中或取消。 */
+    fun toggleKbRef(row: app.chat2.KbPickerRow) {
+        val selected = getSessions()
+        kbEntriesState.value = if (selected.any { it.path == row.path }) {
+            selected.filter { it.path != row.path }
+        } else {
+            selected + KbRef(row.path, row.name, row.isDir)
+        }
+    }
+
+    /** 去掉一个已选的资料引用。 */
+    fun removeKbRef(ref: KbRef) {
+        kbEntriesState.value = getSessions().filter { it != ref }
+    }
+
+    /** 资料面板的行：当前智能体资料库（list_kb_tree）的条目，按目录树顺序、带深度。 */
+    private fun kbPickerRows(): List<app.chat2.KbPickerRow> {
+        @Suppress("UNCHECKED_CAST")
+        val entries = kbTreeState.value as List<KbEntryRow>
+        return entries.sortedWith { a, b ->
+            val pa = a.path.split('/')
+            val pb = b.path.split('/')
+            for (i in 0 until minOf(pa.size, pb.size)) {
+                val c = pa[i].compareTo(pb[i])
+                if (c != 0) return@sortedWith c
+            }
+            pa.size - pb.size
+        }.map { app.chat2.KbPickerRow(it.name, it.path, it.isDir, it.path.count { c -> c == '/' }, it.size) }
+    }
+
+    /** 刚发出的带附件消息：按气泡上的文字登记，等电脑回显这条消息时认领。 */
+    val pendingAttachmentMap: MutableMap<String, PendingAttachment> = java.util.concurrent.ConcurrentHashMap()
+
+    /** 回显的用户消息按文字认领登记过的附件；认领后即移除。 */
+    fun claimPendingAttachments(text: String): List<app.pairing.Attachment>? = pendingAttachmentMap.remove(text)?.attachments
+
+    /** 下拉刷新：加载状态开着即为一次进行中的刷新（TorchToggleJob / animateProgress 据此开关）。 */
+    fun isPairingRequest(): Boolean = isLoading()
+
+    /** 请电脑重发会话列表（帧 44，回 SESSIONS）。 */
+    fun requestStatusRefresh() {
+        bridge.sendFrame(44, org.json.JSONObject())
+    }
+
+    // ===================== agents (area 50): list, create / edit, avatar, memory, knowledge base — JOBS.md D1–D8 =====
+    // Entity ops go out as frame 113 ({op, …}); the desktop answers each op on frame 115 ({op, ok, error?, …}) and
+    // sends the entity list (frame 114, {entities:[…]}) after every change and when asked ("list_entities").
+
+    /** The agent list with the plug-in capability and the connection: one store, read under several names. */
+    @JvmField
+    val dagentStore = DagentStore()
+
+    @JvmField
+    val agentsState: DagentStore = dagentStore
+
+    @JvmField
+    val sessionRepository: DagentStore = dagentStore
+
+    @JvmField
+    val entityStore: DagentStore = dagentStore
+
+    @JvmField
+    val agentStore: DagentStore = dagentStore
+
+    /** Local agent avatars (prefs dagent_avatar, files/dagent-avatar). */
+    @JvmField
+    val avatars: AvatarStore = AvatarStore.Companion.get(appContext)
+
+    /** Bumped whenever an avatar changes, so avatar images reload. */
+    @JvmField
+    val pinnedCountState = StateBox(0)
+
+    fun getPinnedCount(): Int = pinnedCountState.value as Int
+
+    fun avatarVersion(): Int = getPinnedCount()
+
+    // ---- the current agent (the entity whose chat, settings, memory and knowledge base are shown) ----
+
+    @JvmField
+    val selectedAgentId = StateBox(null)
+
+    @JvmField
+    val selectedAgent: StateBox = selectedAgentId
+
+    /** The current entity id (Java getEntityId()). */
+    val entityId: String?
+        get() = selectedAgentId.value as String?
+
+    fun getSelectedAgentId(): String? = entityId
+
+    fun currentEntityId(): String? = entityId
+
+    fun currentAgentId(): String? = entityId
+
+    /** Makes [entityId] the current agent (opening its chat from the list). */
+    fun setCurrentSessionId(entityId: String?) {
+        selectedAgentId.value = entityId
+    }
+
+    fun currentAgent(): DagentEntity? = dagentStore.value.findEntity(entityId)
+
+    // ---- capability gates ----
+
+    /** Editing needs the plug-in's agent capability and a current agent the list knows. */
+    fun canEditAgent(): Boolean = hasDagentCapability() && currentAgent() != null
+
+    /** The business channel is up and authenticated (ops can go out). */
+    private fun bridgeReady(): Boolean = gatewayClient.authed || getConnectionState() == app.pairing.ConnectionState.Ready
+
+    // ---- D1: the agent list ----
+
+    /** Asks the desktop for the entity list (frame 114) when connected and the plug-in has agents. */
+    fun requestAgentsIfReady() {
+        dagentStore.update { DagentUiState.`copy$default`(it, false, false, bridgeReady(), null, null, 27) }
+        if (!bridgeReady() || !hasDagentCapability()) return
+        gatewayClient.sendOp113("list_entities", JSONObject())
+    }
+
+    fun requestDagentList() = requestAgentsIfReady()
+
+    fun loadAgents() = requestAgentsIfReady()
+
+    fun refreshAgentList() = requestAgentsIfReady()
+
+    fun refreshAgents() = requestAgentsIfReady()
+
+    /** The agent list screen: shown, then agents and groups are asked for. */
+    fun enterDagentList() {
+        setLoading(false)
+        setMode(Screen.DagentList)
+        requestAgentsIfReady()
+        requestGroupsIfReady()
+    }
+
+    /** Opens an agent's settings page (the list's long-press / menu). */
+    fun selectAgent(entityId: String) {
+        if (entityId.isBlank()) return
+        selectedAgentId.value = entityId
+        navigateTo(Screen.DagentSettings)
+    }
+
+    /** Opens the chat of an agent: its newest (pinned first) session, or a new one. */
+    fun openDagent(entityId: String) {
+        if (entityId.isBlank() || !hasDagentCapability()) return
+        val entity = dagentStore.value.findEntity(entityId) ?: return
+        setCurrentSessionId(entityId)
+        setLoading(false)
+        val candidates = entity.sessions.filter { !it.blank && !it.subagent }
+        val pinned = candidates.filter { getPinnedSessions().contains(it.sessionId) }
+        val newest = (pinned.ifEmpty { candidates }).maxByOrNull { it.updatedAt }
+        if (newest != null) openSessionFromList(newest.sessionId) else createSessionFor(entityId)
+    }
+
+    /** A new session for an agent (frame 35 with its entityId); the desktop answers READY created. */
+    fun createSessionFor(entityId: String) {
+        if (entityId.isBlank()) return
+        setCurrentSessionId(entityId)
+        setSending(true)
+        gatewayClient.writeFrame(35, JSONObject().put("entityId", entityId), userInitiated = true)
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch { newSessionTimeout() }
+    }
+
+    // ---- D2 / D3: create and edit ----
+
+    /** The avatar file picked for the agent being created (imported once the desktop answers). */
+    @JvmField
+    var pendingEntityId: String? = null
+
+    /** The preset avatar index picked for the agent being created, or null. */
+    @JvmField
+    var pendingSortOrder: Int? = null
+
+    /** The avatar file picked while editing, imported when the update succeeds. */
+    @JvmField
+    var pendingAvatarPath: String? = null
+
+    @JvmField
+    val agentSaving = StateBox(false)
+
+    private var saveTimeoutJob: Job? = null
+
+    fun isSaving(): Boolean = agentSaving.value as Boolean
+
+    fun isSavingDraft(): Boolean = isSaving()
+
+    /** Marks an agent save as running (with the 15 s timeout of SaveTimeoutJob) or ended. */
+    fun setSaving(saving: Boolean) {
+        agentSaving.value = saving
+        if (!saving) {
+            saveTimeoutJob?.cancel()
+            saveTimeoutJob = null
+        }
+    }
+
+    /** A fresh create / edit form: no pending avatar, not saving. */
+    fun resetAgentForm(keepAvatar: Boolean) {
+        if (!keepAvatar) {
+            pendingAvatarPath = null
+            pendingEntityId = null
+            pendingSortOrder = null
+        }
+        setSaving(false)
+    }
+
+    // ---- D6: core memory ----
+
+    @JvmField
+    val coreMemoryText = StateBox("")
+
+    @JvmField
+    val coreMemorySaving = StateBox(false)
+
+    @JvmField
+    val coreMemoryError = StateBox(null)
+
+    @JvmField
+    val coreMemoryLoading = StateBox(false)
+
+    /** The core memory as the desktop last sent it; the draft resets to it. */
+    @JvmField
+    val coreMemoryOriginal = StateBox("")
+
+    fun resetMemoryDraft() {
+        coreMemoryText.value = coreMemoryOriginal.value
+    }
+
+    // ---- D7: memory documents by tier ----
+
+    /** The tier shown: "high", "mid", "low", "fading", "dormant" (or "profile", the basic facts). */
+    @JvmField
+    val memoryCategory = StateBox("high")
+
+    @JvmField
+    val memoryDocCategory: StateBox = memoryCategory
+
+    @JvmField
+    val memoryTierState: StateBox = memoryCategory
+
+    /** All memory documents of the current agent (read_memory `docs`); the screen shows one tier. */
+    @JvmField
+    val memoryDocsState = StateBox(emptyList<MemoryDocRow>())
+
+    @JvmField
+    val memoryDocsLoading = StateBox(false)
+
+    @JvmField
+    val memoryDocsError = StateBox(null)
+
+    @JvmField
+    val tierMenuExpanded = StateBox(false)
+
+    @JvmField
+    val memoryDocId = StateBox(null)
+
+    @JvmField
+    val memoryDocIdState: StateBox = memoryDocId
+
+    @JvmField
+    val memoryDocTitle = StateBox("")
+
+    @JvmField
+    val memoryDocContent = StateBox("")
+
+    @JvmField
+    val memoryDocText: StateBox = memoryDocContent
+
+    @JvmField
+    val memoryDocMeta = StateBox(null)
+
+    @JvmField
+    val memoryDocImportance = StateBox(0)
+
+    @JvmField
+    val memoryDocDirty = StateBox(false)
+
+    @JvmField
+    val memoryDocError = StateBox(null)
+
+    @JvmField
+    val memoryDocLoading = StateBox(false)
+
+    @JvmField
+    val memoryDocSaving = StateBox(false)
+
+    @Suppress("UNCHECKED_CAST")
+    fun memoryDocsOfTier(): List<MemoryDocRow> =
+        (memoryDocsState.value as List<MemoryDocRow>).filter { it.tier == memoryCategory.value }
+
+    fun setTierMenuExpanded(expanded: Boolean) {
+        tierMenuExpanded.value = expanded
+    }
+
+    /** Shows the documents of one tier and asks for the current memory. */
+    fun enterMemoryTier(tier: String) {
+        memoryCategory.value = tier
+        setTierMenuExpanded(false)
+        navigateTo(Screen.DagentMemoryDocs)
+        loadMemoryDocs()
+    }
+
+    /** read_memory: the core memory text and the index of the memory documents. */
+    fun loadMemoryDocs() {
+        val id = entityId ?: return
+        if (!bridgeReady()) {
+            memoryDocsLoading.value = false
+            memoryDocsError.value = "电脑未连接，读不到记忆"
+            return
+        }
+        memoryDocsError.value = null
+        memoryDocsLoading.value = true
+        gatewayClient.sendOp113("read_memory", JSONObject().put("entityId", id))
+    }
+
+    fun refreshMemoryDocs() = loadMemoryDocs()
+
+    // ---- D8: the knowledge base ----
+
+    /** The directory shown ("" = the root). */
+    @JvmField
+    val kbDirState = StateBox("")
+
+    /** Every entry of the current agent's knowledge base (list_kb_tree), paths relative to its root. */
+    @JvmField
+    val kbTreeState = StateBox(emptyList<KbEntryRow>())
+
+    @JvmField
+    val kbListingLoading = StateBox(false)
+
+    @JvmField
+    val kbListingLoaded = StateBox(false)
+
+    @JvmField
+    val listingError = StateBox(null)
+
+    /** True while a document upload runs; the file name shown meanwhile. */
+    @JvmField
+    val kbUploadingState = StateBox(false)
+
+    @JvmField
+    val listingBusy: StateBox = kbUploadingState
+
+    @JvmField
+    val kbDraftState = StateBox("")
+
+    /** The entry a delete / rename dialog acts on (its path). */
+    @JvmField
+    val kbPathDraftState = StateBox(null)
+
+    fun getCurrentPath(): String = kbDirState.value as String
+
+    fun getKbDirPath(): String = getCurrentPath()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun kbChildren(): List<KbEntryRow> {
+        val dir = getCurrentPath()
+        return (kbTreeState.value as List<KbEntryRow>).filter { kbParent(it.path) == dir }
+    }
+
+    private fun kbParent(path: String): String = path.substringBeforeLast('/', "")
+
+    fun getFolders(): List<KbEntryRow> = kbChildren().filter { it.isDir }
+
+    fun getFiles(): List<KbEntryRow> = kbChildren().filter { !it.isDir }
+
+    fun isListingLoading(): Boolean = kbListingLoading.value as Boolean
+
+    fun isListingLoaded(): Boolean = kbListingLoaded.value as Boolean
+
+    /** list_kb_tree for the current agent. */
+    fun loadKbDir() {
+        val id = entityId ?: return
+        if (!bridgeReady()) {
+            kbListingLoading.value = false
+            listingError.value = "电脑未连接，读不到资料"
+            return
+        }
+        listingError.value = null
+        kbListingLoading.value = true
+        gatewayClient.sendOp113("list_kb_tree", JSONObject().put("entityId", id))
+    }
+
+    fun refreshKbDocs() = loadKbDir()
+
+    /** Opens the knowledge base at its root ([reset] also forgets the last listing). */
+    fun openKbDocs(reset: Boolean) {
+        if (reset) {
+            kbTreeState.value = emptyList<KbEntryRow>()
+            kbListingLoaded.value = false
+        }
+        kbDirState.value = ""
+        navigateTo(Screen.DagentKbDocs)
+        loadKbDir()
+    }
+
+    fun openKbDirectory(path: String) {
+        kbDirState.value = path
+    }
+
+    /** Leaves a sub-directory for its parent; at the root it leaves the knowledge base. */
+    fun kbUp() {
+        val dir = getCurrentPath()
+        if (dir.isEmpty()) goBack() else kbDirState.value = kbParent(dir)
+    }
+
+    fun deleteKbEntry(path: String?) {
+        val id = entityId ?: return
+        if (path.isNullOrBlank()) return
+        kbPathDraftState.value = null
+        if (!bridgeReady()) {
+            showMessage("电脑未连接")
+            return
+        }
+        gatewayClient.sendOp113("delete_kb_entry", JSONObject().put("entityId", id).put("path", path))
+    }
+
+    /** Uploads a picked document into the current directory (kb_upload_begin / _chunk / _end, 128 KiB). */
+    fun uploadKbDocument(uri: Uri, name: String) {
+        val id = entityId ?: return
+        if (isUploadingKb()) return
+        if (!bridgeReady()) {
+            showMessage("电脑未连接")
+            return
+        }
+        kbUploadingState.value = true
+        kbDraftState.value = name
+        val dir = getCurrentPath()
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { uploadFile(id, dir, name, uri) }
+    }
+
+    fun isUploadingKb(): Boolean = kbUploadingState.value as Boolean
+
+    /** The open document (read_kb_doc). */
+    @JvmField
+    val kbDocPath = StateBox(null)
+
+    @JvmField
+    val kbDocTitle = StateBox("")
+
+    @JvmField
+    val documentName: StateBox = kbDocTitle
+
+    @JvmField
+    val kbDocContent = StateBox("")
+
+    @JvmField
+    val kbDocText: StateBox = kbDocContent
+
+    @JvmField
+    val documentText: StateBox = kbDocContent
+
+    @JvmField
+    val kbDocTruncated = StateBox(false)
+
+    @JvmField
+    val kbDocSize = StateBox(0L)
+
+    @JvmField
+    val documentSize: StateBox = kbDocSize
+
+    @JvmField
+    val documentType = StateBox("")
+
+    @JvmField
+    val kbDocDirty = StateBox(false)
+
+    @JvmField
+    val kbDocError = StateBox(null)
+
+    @JvmField
+    val documentError: StateBox = kbDocError
+
+    @JvmField
+    val kbDocLoading = StateBox(false)
+
+    @JvmField
+    val documentLoading: StateBox = kbDocLoading
+
+    /** The document is text the phone may edit (its editor and save button show). */
+    @JvmField
+    val kbDocEditing = StateBox(false)
+
+    @JvmField
+    val editable: StateBox = kbDocEditing
+
+    /** A read succeeded at least once for this document. */
+    @JvmField
+    val contentLoaded = StateBox(false)
+
+    @JvmField
+    val kbDocSaving = StateBox(false)
+
+    @JvmField
+    val saving: StateBox = kbDocSaving
+
+    /** The document text as typed. */
+    fun setKbDocText(text: String) {
+        kbDocContent.value = text
+        kbDocDirty.value = true
+    }
+
+    // ---- D6–D8 answers, and the list (frames 114 / 115) ----
+
+    private fun opError(json: JSONObject): String? =
+        json.optString("error").takeIf { !json.optBoolean("ok", true) || (it.isNotBlank() && it != "null") }
+            ?.ifBlank { "操作失败" }
+
+    /** The capabilities the plug-in reported, as the agent list shows them. */
+    fun applyAgentCaps(caps: Collection<String>) {
+        pluginCaps = caps.toSet()
+        dagentStore.update { DagentUiState.`copy$default`(it, true, "dagent" in caps, bridgeReady(), null, null, 24) }
+        groupStore.update { app.pairing.GroupUiState.copy(it, true, "groups" in caps, null, null, null, 120) }
+        botsSource.update { app.bots.BotsUiState.copy(it, true, "bots" in caps, bridgeReady(), null, 0L, 0L, null, 120) }
+    }
+
+    /** Applies one bridge event of agents / groups / teams; returns false for events of other areas. */
+    fun handleAgentEvent(event: Any?): Boolean {
+        when (event) {
+            is BridgeEvent.Caps -> {
+                applyAgentCaps(event.caps)
+                requestAgentsIfReady()
+                requestGroupsIfReady()
+                return false
+            }
+            is app.pairing.Status -> {
+                val ready = bridgeReady()
+                dagentStore.update { DagentUiState.`copy$default`(it, false, false, ready, null, null, 27) }
+                botsSource.update { app.bots.BotsUiState.copy(it, false, false, ready, null, 0L, 0L, null, 123) }
+                return false
+            }
+            is BridgeEvent.Authed -> {
+                requestAgentsIfReady()
+                requestGroupsIfReady()
+                return false
+            }
+            is BridgeEvent.Frame43 -> botsSource.apply(bots.BotsSource.parse(event.json))
+            is DagentSnapshot2 -> {
+                val entities = DagentStore.parseEntities(event.payload)
+                dagentStore.update { DagentUiState.`copy$default`(it, false, false, true, entities, null, 3) }
+            }
+            is DagentEvent -> applyEntityResult(event.payload)
+            else -> return handleGroupEvent(event)
+        }
+        return true
+    }
+
+    private fun applyEntityResult(json: JSONObject) {
+        val error = opError(json)
+        val id = json.optString("entityId")
+        when (json.optString("op")) {
+            "create_entity" -> {
+                if (error != null) {
+                    showMessage("创建失败：$error")
+                    return
+                }
+                val created = json.optJSONObject("entity")?.let { DagentStore.parseEntity(it) }
+                if (created != null) {
+                    val avatarPath = pendingEntityId
+                    if (avatarPath != null) {
+                        avatars.importAvatar(java.io.File(avatarPath), created.id)
+                        AvatarStore.deleteFile(avatarPath)
+                        pinnedCountState.value = getPinnedCount() + 1
+                    } else {
+                        pendingSortOrder?.let { avatars.setPresetIndex(it, created.id) }
+                    }
+                    dagentStore.update {
+                        val list = it.entities.filter { e -> e.id != created.id } + created
+                        DagentUiState.`copy$default`(it, false, false, false, list, null, 7)
+                    }
+                }
+                pendingEntityId = null
+                pendingSortOrder = null
+                showMessage("已创建")
+                setMode(Screen.DagentList)
+                viewModelScope.launch { refreshTwice() }
+            }
+            "update_entity" -> {
+                if (!isSaving()) return
+                setSaving(false)
+                if (error != null) {
+                    showMessage("保存失败：$error")
+                    return
+                }
+                val avatarPath = pendingAvatarPath
+                pendingAvatarPath = null
+                if (avatarPath != null && id.isNotBlank()) {
+                    avatars.importAvatar(java.io.File(avatarPath), id)
+                    AvatarStore.deleteFile(avatarPath)
+                    pinnedCountState.value = getPinnedCount() + 1
+                }
+                json.optJSONObject("entity")?.let { DagentStore.parseEntity(it) }?.let { updated ->
+                    dagentStore.update {
+                        DagentUiState.`copy$default`(it, false, false, false, it.entities.map { e -> if (e.id == updated.id) updated else e }, null, 7)
+                    }
+                }
+                showToast("已保存")
+                setMode(Screen.DagentSettings)
+            }
+            "read_memory" -> {
+                if (id != entityId) return
+                coreMemoryLoading.value = false
+                memoryDocsLoading.value = false
+                if (error != null) {
+                    coreMemoryError.value = error
+                    memoryDocsError.value = error
+                    return
+                }
+                val text = json.optString("text")
+                coreMemoryOriginal.value = text
+                coreMemoryText.value = text
+                coreMemoryError.value = null
+                memoryDocsError.value = null
+                val docs = ArrayList<MemoryDocRow>()
+                val arr = json.optJSONArray("docs") ?: JSONArray()
+                for (i in 0 until arr.length()) {
+                    val d = arr.optJSONObject(i) ?: continue
+                    docs.add(MemoryDocRow(d.optString("id"), d.optString("title"), d.optString("tier"), d.optString("tierLabel"), d.optInt("importance", 0), d.optString("updatedAt")))
+                }
+                memoryDocsState.value = docs
+            }
+            "write_memory" -> {
+                coreMemorySaving.value = false
+                if (error != null) {
+                    showToast("保存失败：$error")
+                    return
+                }
+                coreMemoryOriginal.value = coreMemoryText.value
+                showToast("已保存")
+            }
+            "read_memory_doc" -> {
+                if (id != entityId || json.optString("id") != memoryDocId.value) return
+                memoryDocLoading.value = false
+                if (error != null) {
+                    memoryDocError.value = error
+                    return
+                }
+                memoryDocTitle.value = json.optString("title")
+                memoryDocContent.value = json.optString("text")
+                memoryDocImportance.value = json.optInt("importance", 0)
+                memoryDocMeta.value = json.optString("updatedAt").ifBlank { null }
+                memoryDocDirty.value = false
+                memoryDocError.value = null
+            }
+            "write_memory_doc" -> {
+                memoryDocSaving.value = false
+                if (error != null) {
+                    showToast("保存失败：$error")
+                    return
+                }
+                memoryDocDirty.value = false
+                showToast("已保存")
+                loadMemoryDocs()
+            }
+            "list_kb_tree" -> {
+                if (id != entityId) return
+                kbListingLoading.value = false
+                if (error != null) {
+                    listingError.value = error
+                    return
+                }
+                val rows = ArrayList<KbEntryRow>()
+                val arr = json.optJSONArray("entries") ?: JSONArray()
+                for (i in 0 until arr.length()) {
+                    val e = arr.optJSONObject(i) ?: continue
+                    val path = e.optString("path").takeIf { it.isNotBlank() } ?: continue
+                    rows.add(KbEntryRow(e.optString("name", path.substringAfterLast('/')), path, e.optBoolean("isDir", false), e.optLong("size", 0L), e.optBoolean("editable", false), e.optString("uploadedAt")))
+                }
+                kbTreeState.value = rows
+                kbListingLoaded.value = true
+                listingError.value = null
+                // A directory that no longer exists falls back to the root.
+                val dir = getCurrentPath()
+                if (dir.isNotEmpty() && rows.none { it.isDir && it.path == dir }) kbDirState.value = ""
+            }
+            "read_kb_doc" -> {
+                if (id != entityId || json.optString("path") != kbDocPath.value) return
+                kbDocLoading.value = false
+                if (error != null) {
+                    kbDocError.value = error
+                    return
+                }
+                kbDocTitle.value = json.optString("title").ifBlank { json.optString("path").substringAfterLast('/') }
+                kbDocContent.value = json.optString("text")
+                kbDocTruncated.value = json.optBoolean("truncated", false)
+                kbDocSize.value = json.optLong("size", -1L)
+                documentType.value = json.optString("type")
+                kbDocEditing.value = json.optBoolean("editable", false)
+                kbDocDirty.value = false
+                kbDocError.value = null
+                contentLoaded.value = true
+            }
+            "write_kb_doc" -> {
+                kbDocSaving.value = false
+                if (error != null) {
+                    showToast("保存失败：$error")
+                    return
+                }
+                kbDocDirty.value = false
+                showToast("已保存")
+            }
+            "kb_upload_end" -> {
+                kbUploadingState.value = false
+                kbDraftState.value = ""
+                if (error != null) setStatusMessage("上传失败：$error") else showMessage("已上传")
+                loadKbDir()
+            }
+            "kb_upload_begin", "kb_upload_chunk" -> if (error != null) {
+                kbUploadingState.value = false
+                kbDraftState.value = ""
+                setStatusMessage("上传失败：$error")
+            }
+            "rename_kb_entry", "mkdir_kb", "reorder_kb_entries", "delete_kb_entry" -> {
+                if (error != null) showMessage(error)
+                loadKbDir()
+            }
+            else -> if (error != null) showMessage(error)
+        }
+    }
+
+    // ===================== groups and teams (area 60): work groups, group chat, the bots view — JOBS.md E1–E4 =====
+    // Group ops go out as frame 97 ({op, …}); the desktop sends the group list on frame 98 ({groups:[…]}), group
+    // events on frame 99 ({type: result | message | stream, …}) and a room's transcript on frame 100 ({id, messages}).
+
+    @JvmField
+    val groupStore = GroupStore()
+
+    @JvmField
+    val groupsState: GroupStore = groupStore
+
+    /** The group whose chat or settings are shown. */
+    @JvmField
+    val switchingState = StateBox(null)
+
+    fun getCurrentGroupId(): String? = switchingState.value as String?
+
+    fun getGroupId(): String? = getCurrentGroupId()
+
+    /** The group a rename acts on: the one whose settings are shown. */
+    fun getRenameTargetId(): String? = getCurrentGroupId()
+
+    fun getActiveGroup(): GroupEntity? =
+        if (getScreen() == Screen.GroupChat) groupStore.find(getCurrentGroupId()) else null
+
+    /** The members of the active group (ids, in order). */
+    fun getGroupMembers(): List<String> = getActiveGroup()?.memberIds ?: emptyList()
+
+    /** The transcript of the current group (frame 100, then frame 99 messages). */
+    @Suppress("UNCHECKED_CAST")
+    fun getGroupLines(): List<GroupLine> =
+        (groupStore.value.rooms[getCurrentGroupId()] as List<GroupLine>?) ?: emptyList()
+
+    fun supportsGroups(): Boolean = "groups" in pluginCaps
+
+    fun hasGroupsCapability(): Boolean = supportsGroups()
+
+    /** Asks for the group list (frame 98) when connected and the plug-in has groups. */
+    fun requestGroupsIfReady() {
+        if (!bridgeReady() || !supportsGroups()) return
+        gatewayClient.sendOp97("list", JSONObject())
+    }
+
+    /** Opens a group's chat: the desktop answers frame 100 with the room transcript. */
+    fun openGroup(groupId: String) {
+        if (groupId.isBlank() || !hasGroupsCapability()) return
+        switchingState.value = groupId
+        setLoading(false)
+        setMode(Screen.GroupChat)
+        gatewayClient.writeFrame(100, JSONObject().put("id", groupId))
+    }
+
+    fun openGroupSettings(groupId: String) {
+        if (groupId.isBlank()) return
+        switchingState.value = groupId
+        navigateTo(Screen.GroupSettings)
+    }
+
+    /** Sends a message to the current group (everyone answers, or the manager leads a round). */
+    fun sendGroupMessage(text: String): Boolean {
+        val id = getCurrentGroupId() ?: return false
+        if (text.isBlank()) return false
+        gatewayClient.sendOp97("sendMessage", JSONObject().put("id", id).put("text", text))
+        return true
+    }
+
+    private fun applyGroupsList(payload: JSONObject) {
+        val arr = payload.optJSONArray("groups") ?: JSONArray()
+        val groups = (0 until arr.length()).mapNotNull { i -> arr.optJSONObject(i)?.let { GroupEntity.fromJson(it) } }
+        groupStore.update { GroupUiState.copy(it, false, false, groups, null, null, 115) }
+        // A group that disappeared (deleted here or on the desktop) leaves its chat and settings.
+        val current = getCurrentGroupId()
+        if (current != null && groups.none { it.id == current }) {
+            switchingState.value = null
+            if (getScreen() == Screen.GroupChat || getScreen() == Screen.GroupSettings) {
+                setMode(Screen.DagentList)
+            }
+        }
+    }
+
+    private fun roomLines(messages: JSONArray?): List<GroupLine> {
+        if (messages == null) return emptyList()
+        return (0 until messages.length()).mapNotNull { i ->
+            messages.optJSONObject(i)?.let { parseMessage(it, it.optLong("seq")) }
+        }
+    }
+
+    private fun putRoom(groupId: String, lines: List<GroupLine>) {
+        groupStore.update {
+            @Suppress("UNCHECKED_CAST")
+            val rooms = LinkedHashMap(it.rooms as Map<String, List<GroupLine>>)
+            rooms[groupId] = lines
+            GroupUiState.copy(it, false, false, null, rooms, null, 107)
+        }
+    }
+
+    private fun applyGroupEvent(json: JSONObject) {
+        val groupId = json.optString("groupId").ifBlank { json.optString("id") }
+        when (json.optString("type")) {
+            "message" -> {
+                val line = json.optJSONObject("message")?.let { parseMessage(it, it.optLong("seq")) } ?: return
+                @Suppress("UNCHECKED_CAST")
+                val lines = (groupStore.value.rooms[groupId] as List<GroupLine>?) ?: emptyList()
+                if (lines.none { it.seq == line.seq }) putRoom(groupId, (lines + line).sortedBy { it.seq })
+                // The member's finished reply replaces its live stream.
+                val key = json.optString("streamKey")
+                if (key.isNotBlank()) {
+                    groupStore.update {
+                        @Suppress("UNCHECKED_CAST")
+                        val streams = LinkedHashMap(it.pendingStreams as Map<String, GroupStreamState>)
+                        streams.remove(key)
+                        GroupUiState.copy(it, false, false, null, null, streams, 91)
+                    }
+                }
+            }
+            "stream" -> {
+                val update = app.auth.AuthFlowLambda(
+                    json.optString("event"),
+                    json.optString("streamKey"),
+                    json.optString("memberId"),
+                    json.optString("name"),
+                    json,
+                )
+                groupStore.update { update.invoke(it) as GroupUiState }
+            }
+            "result" -> {
+                val error = json.optString("error").takeIf { !json.optBoolean("ok", true) }?.ifBlank { "操作失败" }
+                if (error != null) {
+                    setStatusMessage(error)
+                    return
+                }
+                when (json.optString("op")) {
+                    "create" -> {
+                        setStatusMessage("已创建工作群")
+                        json.optJSONObject("group")?.optString("id")?.takeIf { it.isNotBlank() }?.let { newId ->
+                            json.optJSONObject("group")?.let { g -> GroupEntity.fromJson(g) }?.let { g ->
+                                groupStore.update { s ->
+                                    @Suppress("UNCHECKED_CAST")
+                                    val list = (s.groups as List<GroupEntity>).filter { it.id != newId } + g
+                                    GroupUiState.copy(s, false, false, list, null, null, 115)
+                                }
+                            }
+                            openGroup(newId)
+                        }
+                    }
+                    "delete" -> setStatusMessage("已解散")
+                }
+            }
+        }
+    }
+
+    /** Applies one bridge event of groups and teams; returns false for events of other areas. */
+    fun handleGroupEvent(event: Any?): Boolean {
+        when (event) {
+            is GroupsSnapshot -> applyGroupsList(event.payload)
+            is GroupsEvent -> applyGroupEvent(event.payload)
+            is RoomSnapshot -> {
+                val id = event.payload.optString("id")
+                if (id.isNotBlank()) putRoom(id, roomLines(event.payload.optJSONArray("messages")))
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    // ---- E4: teams (the bots view) ----
+
+    /** The team snapshot (frame 43); read under the names the screens use. */
+    @JvmField
+    val botsSource = BotsSource()
+
+    @JvmField
+    val botsStore: BotsSource = botsSource
+
+    @JvmField
+    val scrollController: BotsSource = botsSource
+
+    /** The team (its session id) the bots view shows. */
+    @JvmField
+    val selectedKey = StateBox(null)
+
+    @JvmField
+    val configState: StateBox = selectedKey
+}

@@ -1,0 +1,206 @@
+@file:JvmName("AgentScreensKt")
+
+package app.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.callbacks.ChatCallbackLambda
+import app.chat2.ChatViewModel
+import app.chatui.ChatUiHelpers
+import app.pairing.DagentEntity
+import app.pairing.GroupEntity
+import app.ui4.AgentActionTask
+import app.ui4.CreateOrRenameAction
+import app.ui4.DialogComposables
+import app.ui4.DialogTextContent
+import app.ui4.EmptyStateLambdaHolder
+import app.ui4.GroupActionButtons
+import app.ui4.ListScreenBuilder
+import app.ui4.MemberActionLambda
+import standin.compose.Material3
+import standin.compose.StateBox
+
+/** A page's top bar: the back arrow, the title, then the page's actions. */
+@Composable
+private fun Bar(title: String, onBack: () -> Unit, actions: @Composable () -> Unit = {}) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp)) {
+        BackButton(onBack, null, true, null, 0L, currentComposer, 0, 30)
+        Spacer(Modifier.width(4.dp))
+        Text(title, Modifier.weight(1f), fontSize = (ChatUiHelpers.getDensityScale() + 17).sp, maxLines = 1)
+        actions()
+    }
+}
+
+// ---- D6: the agent's core memory
+
+/** The core memory of the selected agent (DagentCoreMemory): its text to edit, 保存 (write_memory), 还原 (the draft back). */
+@Composable
+internal fun CoreMemoryPage(vm: ChatViewModel) {
+    val delta = ChatUiHelpers.getDensityScale()
+    val loading = vm.coreMemoryLoading.value as Boolean
+    val error = vm.coreMemoryError.value as String?
+    val saving = vm.coreMemorySaving.value as Boolean
+    val text = vm.coreMemoryText.value as String
+    Column(Modifier.fillMaxSize()) {
+        Bar("核心记忆", AgentActionTask(vm, 14)) {
+            if (!loading && error == null) {
+                if (text != vm.coreMemoryOriginal.value) {
+                    Material3.button(currentComposer, AgentActionTask(vm, 16), Modifier, !saving, rowContent { Text("还原") })
+                }
+                Material3.button(currentComposer, if (saving) null else AgentActionTask(vm, 15), Modifier, !saving,
+                    rowContent { Text(if (saving) "保存中…" else "保存") })
+            }
+        }
+        when {
+            loading -> Text("读取中…", Modifier.padding(16.dp), fontSize = (delta + 14).sp)
+            error != null -> Text(error, Modifier.padding(16.dp), fontSize = (delta + 14).sp)
+            else -> Material3.textField(
+                currentComposer, text, { v: String -> vm.coreMemoryText.value = v }, Modifier.fillMaxWidth().padding(16.dp),
+                !saving, false, null, EmptyStateLambdaHolder.EmptyStateLambda, null, null, null,
+            )
+        }
+    }
+}
+
+// ---- E3: a work group's settings
+
+/**
+ * The settings of the current group (GroupSettings): its cards (name, manager, members) from ListScreenBuilder, and
+ * the dialogs they open — rename (rename op), manager (setManager), add members (addMembers), remove a member
+ * (removeMembers) and disband (delete).
+ */
+@Composable
+internal fun GroupSettingsPage(vm: ChatViewModel) {
+    val delta = ChatUiHelpers.getDensityScale()
+    val groupsState by vm.groupStore.state.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val group = (groupsState.groups as List<GroupEntity>).firstOrNull { it.id == vm.getCurrentGroupId() }
+    val nameDraft = remember { StateBox("") }
+    val renaming = remember { StateBox(null) }
+    val pickingManager = remember { StateBox(false) }
+    val addingMembers = remember { StateBox(false) }
+    val removing = remember { StateBox(null) }
+    val disbanding = remember { StateBox(false) }
+    Column(Modifier.fillMaxSize()) {
+        Bar(group?.name.orEmpty(), { vm.goBack() })
+        if (group != null) {
+            M0.c_2.j(
+                Modifier.fillMaxWidth(), null, null, false, null, null, null, true,
+                ListScreenBuilder(group, delta, nameDraft, renaming, pickingManager, addingMembers, removing, disbanding),
+                currentComposer as m0.p_2, 0, 2,
+            )
+        }
+    }
+    if (group == null) return
+    val open: (Any?) -> Boolean = { it != null && it != false }
+    if (open(renaming.value)) {
+        dialog(
+            { renaming.value = false }, DialogComposables.GROUP_NAME_DIALOG,
+            content {
+                Material3.textField(currentComposer, nameDraft.value as String? ?: "", { v: String -> nameDraft.value = v },
+                    Modifier.fillMaxWidth(), true, false, DialogTextContent.GroupNameField, null, null, null, null)
+            },
+            CreateOrRenameAction(vm, nameDraft, renaming, 1), GroupActionButtons(delta, 21), GroupActionButtons(delta, 22),
+        )
+    }
+    if (pickingManager.value == true) {
+        val close = { pickingManager.value = false }
+        val setManager = ChatCallbackLambda(vm, 20)
+        dialog(
+            close, DialogTextContent.GroupAdminField,
+            content {
+                Column {
+                    val options = listOf<String?>(null) + group.memberIds
+                    for (id in options) {
+                        val name = if (id == null) "不指定" else group.memberNames[id] ?: id
+                        Text(if (id == group.managerId) "✓ $name" else name,
+                            Modifier.fillMaxWidth().clickable {
+                                setManager.invoke(id)
+                                close()
+                            }.padding(vertical = 10.dp),
+                            fontSize = (delta + 15).sp)
+                    }
+                }
+            },
+            null, null, GroupActionButtons(delta, 14),
+        )
+    }
+    if (addingMembers.value == true) {
+        val agentsState by vm.dagentStore.state.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val candidates = (agentsState.entities as List<DagentEntity>).filter { it.id !in group.memberIds }
+        val picked = remember { StateBox(emptySet<String>()) }
+        @Suppress("UNCHECKED_CAST")
+        val chosen = picked.value as Set<String>
+        val close = {
+            picked.value = emptySet<String>()
+            addingMembers.value = false
+        }
+        dialog(
+            close, DialogComposables.JOIN_GROUP_DIALOG,
+            content {
+                Column {
+                    if (candidates.isEmpty()) Material3.content(GroupActionButtons(delta, 3), Z.b_2.a, currentComposer)
+                    for (agent in candidates) {
+                        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                            Material3.toggle(currentComposer, "Checkbox", agent.id in chosen, { on: Boolean ->
+                                picked.value = if (on) chosen + agent.id else chosen - agent.id
+                            }, Modifier, true)
+                            Text(agent.name, fontSize = (delta + 15).sp)
+                        }
+                    }
+                }
+            },
+            {
+                ChatCallbackLambda(vm, 19).invoke(candidates.map { it.id }.filter { it in chosen })
+                close()
+            },
+            GroupActionButtons(delta, 11), GroupActionButtons(delta, 12),
+        )
+    }
+    val removed = removing.value as String?
+    if (removed != null) {
+        dialog(
+            { removing.value = null }, DialogComposables.LEAVE_GROUP_DIALOG,
+            app.ui.ComposeLambda(group.memberNames[removed] ?: removed, group, delta, 20),
+            MemberActionLambda(vm, removing, 1), GroupActionButtons(delta, 13), GroupActionButtons(delta, 14),
+        )
+    }
+    if (disbanding.value == true) {
+        dialog(
+            { disbanding.value = false }, DialogComposables.DISBAND_GROUP_DIALOG,
+            app.chat.ui.SwitchLambda(delta, 11, group),
+            MemberActionLambda(vm, disbanding, 2), GroupActionButtons(delta, 15), GroupActionButtons(delta, 16),
+        )
+    }
+}
+
+/**
+ * An alert dialog: its title and text slots, a confirm button (onConfirm with its label, when given) and a dismiss
+ * button (closing it, with its label).
+ */
+@Composable
+private fun dialog(onDismiss: () -> Unit, title: Any?, text: Any?, onConfirm: (() -> Unit)?, confirmLabel: Any?, dismissLabel: Any?) {
+    Material3.alertDialog(
+        currentComposer, onDismiss,
+        content { if (onConfirm != null) Material3.button(currentComposer, onConfirm, Modifier, true, confirmLabel) },
+        Modifier,
+        content { Material3.button(currentComposer, onDismiss, Modifier, true, dismissLabel) },
+        null, title, text,
+    )
+}

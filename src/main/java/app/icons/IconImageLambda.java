@@ -1,0 +1,26 @@
+package app.icons;
+
+import app.settings.SubscriptionScreens;
+
+/**
+ * Restart lambda of SubscriptionScreens.showIconImage: recomposes the icon with its saved resource id. Only kind 1
+ * (showIconImage) is used.
+ */
+public final class IconImageLambda extends d3.k_2 implements c3.e_2 {
+    public final int iconRes;
+    public final int changed;
+    public final int kind;
+
+    public IconImageLambda(int iconRes, int changed, int kind) {
+        super(2);
+        this.iconRes = iconRes;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changedArg) {
+        SubscriptionScreens.showIconImage(this.iconRes, (m0.p_2) composer, m0.q_2.X(this.changed | 1));
+        return P2.l_2.a;
+    }
+}

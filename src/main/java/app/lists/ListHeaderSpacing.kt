@@ -1,0 +1,4 @@
+package app.lists
+
+/** Vertical padding (dp) of a list header. */
+class ListHeaderSpacing(val dp: Int)

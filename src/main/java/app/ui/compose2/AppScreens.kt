@@ -1,0 +1,317 @@
+@file:JvmName("AppScreensKt")
+
+package app.ui.compose2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.bots.BotsMember
+import app.bots.BotsTask
+import app.bots.BotsTeam
+import app.bots.BotsUiState
+import app.chat2.ChatViewModel
+import app.chat2.MemoryDocRow
+import app.chatui.ChatUiHelpers
+import app.pairing.GroupEntity
+import app.pairing.GroupLine
+import app.pairing.GroupStreamState
+import app.pairing.GroupUiState
+import app.ui4.ActionDispatcher
+import app.ui4.AgentActionTask
+import app.ui4.GroupItemContent
+import app.ui4.ListHeaderContent
+import app.ui4.SelectOptionRow
+import app.ui4.TeamPanelLambdaHolder
+import standin.compose.Material3
+import standin.compose.Ui
+
+/** The names of the memory tiers (the agent settings page lists them the same way). */
+private val tierNames = mapOf(
+    "high" to "高频记忆", "mid" to "中频记忆", "low" to "低频记忆", "fading" to "遗忘记忆", "dormant" to "休眠记忆",
+)
+
+/** The tiers the switcher offers, with their actions (AgentActionTask 20–24). */
+private val tierActions = listOf("high" to 20, "mid" to 21, "low" to 22, "fading" to 23, "dormant" to 24)
+
+/** A page's top bar: the back arrow, the title, and the page's own actions after it. */
+@Composable
+internal fun PageBar(title: String, onBack: () -> Unit, titleClick: (() -> Unit)? = null, actions: @Composable () -> Unit = {}) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp)) {
+        app.compose.BackButton(onBack, null, true, null, 0L, currentComposer, 0, 30)
+        Spacer(Modifier.width(4.dp))
+        Text(
+            title, if (titleClick != null) Modifier.weight(1f).clickable(onClick = titleClick) else Modifier.weight(1f),
+            fontSize = (ChatUiHelpers.getDensityScale() + 17).sp, maxLines = 1,
+        )
+        actions()
+    }
+}
+
+// ---- D7: the memory documents of one tier, and one document
+
+/** The documents of the tier shown (DagentMemoryDocs); the title opens the tier switcher; a row opens its document. */
+@Composable
+internal fun MemoryTierScreen(vm: ChatViewModel) {
+    val delta = ChatUiHelpers.getDensityScale()
+    val tier = vm.memoryCategory.value as String
+    val loading = vm.memoryDocsLoading.value as Boolean
+    val error = vm.memoryDocsError.value as String?
+    val docs = vm.memoryDocsOfTier()
+    Column(Modifier.fillMaxSize()) {
+        PageBar(tierNames[tier] ?: tier, AgentActionTask(vm, 9), titleClick = { vm.setTierMenuExpanded(true) })
+        Material3.dropdownMenu(currentComposer, vm.tierMenuExpanded.value as Boolean, AgentActionTask(vm, 25), Modifier, content {
+            for ((key, action) in tierActions) {
+                Material3.dropdownMenuItem(
+                    currentComposer, content { Text(if (key == tier) "✓ ${tierNames[key]}" else tierNames.getValue(key)) },
+                    AgentActionTask(vm, action), Modifier, null, null, true,
+                )
+            }
+        })
+        when {
+            loading && docs.isEmpty() -> Text("读取中…", Modifier.padding(16.dp), fontSize = (delta + 14).sp)
+            error != null -> Text(error, Modifier.padding(16.dp), fontSize = (delta + 14).sp)
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            @Suppress("UNCHECKED_CAST")
+            items(docs.size, itemContent = GroupItemContent(docs, vm, 1) as @Composable LazyItemScope.(Int) -> Unit)
+        }
+    }
+}
+
+/** One memory document in a tier's list: its title, importance and last update; tapping opens it. */
+@Composable
+internal fun MemoryDocRowItem(doc: MemoryDocRow, onOpen: () -> Unit) {
+    val delta = ChatUiHelpers.getDensityScale()
+    Column(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 16.dp, vertical = 10.dp)) {
+        Text(doc.title.ifBlank { doc.id }, fontSize = (delta + 15).sp, maxLines = 1)
+        val meta = listOf(doc.tierLabel, "★".repeat(doc.importance.coerceIn(0, 5)), doc.updatedAt).filter { it.isNotBlank() }
+        if (meta.isNotEmpty()) {
+            Spacer(Modifier.height(2.dp))
+            Text(meta.joinToString(" · "), fontSize = (delta + 12).sp)
+        }
+    }
+}
+
+/** One memory document (DagentMemoryDoc): its text to edit and 保存 (write_memory_doc). */
+@Composable
+internal fun MemoryDocScreen(vm: ChatViewModel) {
+    val delta = ChatUiHelpers.getDensityScale()
+    val title = vm.memoryDocTitle.value as String
+    val loading = vm.memoryDocLoading.value as Boolean
+    val error = vm.memoryDocError.value as String?
+    val saving = vm.memoryDocSaving.value as Boolean
+    val meta = vm.memoryDocMeta.value as String?
+    Column(Modifier.fillMaxSize()) {
+        PageBar(title.ifBlank { (vm.memoryDocId.value as String?).orEmpty() }, AgentActionTask(vm, 9)) {
+            Material3.button(currentComposer, if (saving || loading) null else AgentActionTask(vm, 10), Modifier, !saving && !loading,
+                rowContent { Text(if (saving) "保存中…" else "保存") })
+        }
+        when {
+            loading -> Text("读取中…", Modifier.padding(16.dp), fontSize = (delta + 14).sp)
+            error != null -> Text(error, Modifier.padding(16.dp), fontSize = (delta + 14).sp)
+            else -> {
+                if (meta != null) Text(meta, Modifier.padding(horizontal = 16.dp), fontSize = (delta + 12).sp)
+                Material3.textField(
+                    currentComposer, vm.memoryDocText.value as String,
+                    { text: String ->
+                        vm.memoryDocText.value = text
+                        vm.memoryDocDirty.value = true
+                    },
+                    Modifier.fillMaxWidth().padding(16.dp), !saving, false, null, TeamPanelLambdaHolder.TeamPanelLambda, null, null, null,
+                )
+            }
+        }
+    }
+}
+
+// ---- E2: group chat
+
+/** A group's chat (GroupChat): the transcript, the members answering right now, and the line to write to everyone. */
+@Composable
+internal fun GroupChatScreen(vm: ChatViewModel) {
+    val delta = ChatUiHelpers.getDensityScale()
+    val state by vm.groupStore.state.collectAsState()
+    val group = (state.groups as List<GroupEntity>).firstOrNull { it.id == vm.getCurrentGroupId() }
+    @Suppress("UNCHECKED_CAST")
+    val lines = (state.rooms as Map<String, List<GroupLine>>)[vm.getCurrentGroupId()].orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    val streams = (state.pendingStreams as Map<String, GroupStreamState>).values.toList()
+    val draft = remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize()) {
+        PageBar(group?.name.orEmpty(), { vm.goBack() }) {
+            if (group != null) {
+                Material3.content(ListHeaderContent(delta, 12, group, vm), Y.d0.a, currentComposer)
+            }
+        }
+        LazyColumn(Modifier.fillMaxWidth().weightless()) {
+            items(lines, key = { "line:${it.id}" }) { line -> GroupLineItem(line) }
+            if (group != null) {
+                items(streams.size) { i ->
+                    Material3.content(SelectOptionRow(streams[i], group, delta, 2), Z.b_2.a, currentComposer)
+                }
+            }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
+            Material3.textField(
+                currentComposer, draft.value, { text: String -> draft.value = text }, Modifier.weight(1f), group != null, false,
+                null, content { Text(AppUiKt.lookupStringOrDefault("chat.placeholder", "你说话，我干活")) }, null, null, null,
+            )
+            Material3.button(currentComposer, {
+                if (vm.sendGroupMessage(draft.value.trim())) draft.value = ""
+            }, Modifier, draft.value.isNotBlank(), rowContent { Text("发送") })
+        }
+    }
+}
+
+/** One line of a group's transcript: who said it, then the text. */
+@Composable
+internal fun GroupLineItem(line: GroupLine) {
+    val delta = ChatUiHelpers.getDensityScale()
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Text(line.name.ifBlank { line.role }, fontSize = (delta + 12).sp)
+        Spacer(Modifier.height(2.dp))
+        Text(line.text, fontSize = (delta + 15).sp)
+    }
+}
+
+/** A member answering in the group right now: its name and what it has written so far. */
+@Composable
+internal fun GroupStreamRow(stream: GroupStreamState, group: GroupEntity, delta: Int) {
+    val name = stream.name.ifBlank { group.memberNames[stream.memberId] ?: stream.memberId }
+    val live = stream.live
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Text("$name …", fontSize = (delta + 12).sp)
+        val text = live?.assistantText.orEmpty()
+        if (text.isNotEmpty()) {
+            Spacer(Modifier.height(2.dp))
+            Text(text, fontSize = (delta + 15).sp)
+        }
+    }
+}
+
+// ---- E4: a team of bots
+
+/**
+ * A team (Bots): its header, its members (tapping one opens its sub-agent history, 改名 edits its alias) and its
+ * tasks. onRefresh asks the source again when the page opens.
+ */
+@Composable
+internal fun TeamScreen(
+    state: BotsUiState, sessionId: String, margin: Float, delta: Int, backButton: Any?, onBack: () -> Unit,
+    onRefresh: () -> Unit, onSetAlias: (String, String) -> Unit, onOpenHistory: (String, String) -> Unit,
+) {
+    LaunchedEffect(sessionId) { onRefresh() }
+    val team = state.findTeam(sessionId)
+    val editing = remember { mutableStateOf<BotsMember?>(null) }
+    val aliasDraft = remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(horizontal = margin.dp)) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            if (backButton != null) {
+                @Suppress("UNCHECKED_CAST")
+                (backButton as (Any, Any, Any) -> Any?).invoke(onBack, currentComposer, 0)
+            }
+            Text(team?.name ?: "团队", Modifier.weight(1f), fontSize = (delta + 17).sp, maxLines = 1)
+        }
+        if (team == null) {
+            state.error?.let { Text(it, Modifier.padding(16.dp), fontSize = (delta + 14).sp) }
+        } else {
+            val colors = material.ThemeColors(app.ui4.LocalAppColors.current.raw.dim)
+            LazyColumn(Modifier.fillMaxWidth()) {
+                items(1) { Material3.content(ListHeaderContent(delta, team, colors, delta), Z.b_2.a, currentComposer) }
+                @Suppress("UNCHECKED_CAST")
+                val members = team.members as List<BotsMember>
+                items(members.size, key = { "member:" + members[it].name }) { i ->
+                    val member = members[i]
+                    AppUiKt.TeamMemberContent(
+                        team, member, delta, i, ActionDispatcher(onOpenHistory, 16, member),
+                        {
+                            aliasDraft.value = member.displayName.orEmpty()
+                            editing.value = member
+                        },
+                        currentComposer, 0,
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                val tasks = team.tasks as List<BotsTask>
+                items(tasks.size, key = { "task:" + tasks[it].id }) { i -> ChatUiHelpers.renderTaskRow(tasks[i], currentComposer, 0) }
+            }
+        }
+    }
+    val member = editing.value
+    if (member != null) {
+        Material3.alertDialog(
+            currentComposer, { editing.value = null },
+            content {
+                Material3.button(currentComposer, {
+                    onSetAlias(member.name, aliasDraft.value.trim())
+                    editing.value = null
+                }, Modifier, true, rowContent { Text("保存") })
+            },
+            Modifier,
+            content { Material3.button(currentComposer, { editing.value = null }, Modifier, true, rowContent { Text("取消") }) },
+            null,
+            content { Text(member.name) },
+            content {
+                Material3.textField(currentComposer, aliasDraft.value, { v: String -> aliasDraft.value = v }, Modifier, true, false,
+                    null, null, null, null, null)
+            },
+        )
+    }
+}
+
+/** A member of a team: its name (alias first), role and state; tapping opens its history, 改名 edits the alias. */
+@Composable
+internal fun TeamMemberRow(team: BotsTeam, member: BotsMember, delta: Int, index: Int, onOpen: () -> Unit, onEdit: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Column(Modifier.weight(1f).clickable(enabled = member.sessionId != null, onClick = onOpen)) {
+            Text(member.resolveDisplayName(), fontSize = (delta + 15).sp, maxLines = 1)
+            val line = listOfNotNull(member.role, member.phase, member.error).filter { it.isNotBlank() }
+            if (line.isNotEmpty()) Text(line.joinToString(" · "), fontSize = (delta + 12).sp)
+        }
+        Material3.button(currentComposer, onEdit, Modifier, true, rowContent { Text("改名") })
+    }
+}
+
+// ---- C15: the model panel
+
+/** While visible, the model and reasoning-effort panel of the chat (its cards switch between the two lists). */
+@Composable
+internal fun ModelPanel(vm: ChatViewModel, visible: Boolean, onDismiss: () -> Unit, onSelect: Any?) {
+    val mode = remember { standin.compose.StateBox(null) }
+    if (visible) {
+        Ui.begin(currentComposer, "Popup", Modifier, "onDismissRequest", onDismiss)
+        Material3.content(
+            app.auth.AuthContentLambda(vm.modelPanelState.value, vm, mode, 3), Y.y_2.a, currentComposer,
+        )
+        Ui.end(currentComposer)
+    }
+}
+
+/** Keeps a list's own height (nothing is measured headless). */
+private fun Modifier.weightless(): Modifier = this
+
+/** A composable slot as the (Composer, Int) function the stand-ins run. */
+internal fun content(body: @Composable () -> Unit): Any = body
+
+/** A button's content (a RowScope slot) as the (scope, Composer, Int) function the stand-ins run. */
+internal fun rowContent(body: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): Any = body

@@ -1,0 +1,87 @@
+package com.elviro.app.pairing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.function.BooleanSupplier;
+
+import app.chat2.ChatViewModel;
+import standin.server.DesktopServer;
+
+/** The phone (a ChatViewModel as the app makes it), the desktop stand-in, and waiting for the link. */
+final class PairingFixture {
+    private PairingFixture() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The phone has an internet connection (Robolectric's active network, with the INTERNET capability). */
+    static void online() {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    static ChatViewModel phone() {
+        online();
+        return new ChatViewModel(app());
+    }
+
+    /** Runs the main looper until the condition holds (the bridge works on its own threads). */
+    static void await(String what, long timeoutMs, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static boolean ready(ChatViewModel vm) {
+        return Boolean.TRUE.equals(vm.connectedState.getValue());
+    }
+
+    static String status(ChatViewModel vm) {
+        return String.valueOf(vm.connectionStatusText.getValue());
+    }
+
+    /** A QR code of the text as the camera's Y plane sees it (black 0, white 255, with a quiet zone). */
+    static byte[] qrLuma(String text, int size) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        byte[] luma = new byte[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                luma[y * size + x] = (byte) (m.get(x, y) ? 0 : 255);
+            }
+        }
+        return luma;
+    }
+
+    static DesktopServer desktop() throws Exception {
+        return DesktopServer.start();
+    }
+}
