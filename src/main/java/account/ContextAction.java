@@ -21,7 +21,7 @@ public final class ContextAction extends kotlin.jvm.internal.Lambda implements f
     public ContextAction(ToastLambda toast) {
         super(0);
         this.toast = toast;
-        this.context = null;
+        this.context = toast.context;
     }
 
     @Override

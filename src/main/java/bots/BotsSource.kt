@@ -26,6 +26,10 @@ class BotsSource : A2.a_2(0, 0.toByte()) {
     @JvmField
     val botsState: p3.t_2 = stateFlow
 
+    /** The same flow under the name the session drawer collects. */
+    @JvmField
+    val sessions: p3.t_2 = stateFlow
+
     @JvmField
     var onReady: Any? = null
 

@@ -332,16 +332,16 @@ public final class ActionContinuation extends Lambda implements Function0 {
             case 13:
                 DagentEntity agent = (DagentEntity) this.secondArg;
                 w0.r_2 selection = (w0.r_2) this.firstArg;
-                // Toggles membership by name. Removing an agent also clears the selected state,
-                // but only when it holds that same name.
-                if (selection.contains(agent.name)) {
-                    selection.remove(agent.name);
+                // Toggles membership by id. Removing an agent also clears the selected state,
+                // but only when it holds that same id.
+                if (selection.contains(agent.id)) {
+                    selection.remove(agent.id);
                     m0.T_2 selectedState = (m0.T_2) this.thirdArg;
-                    if (Intrinsics.areEqual((String) selectedState.getValue(), agent.name)) {
+                    if (Intrinsics.areEqual((String) selectedState.getValue(), agent.id)) {
                         selectedState.setValue(null);
                     }
                 } else {
-                    selection.add(agent.name);
+                    selection.add(agent.id);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -398,8 +398,8 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 // the view model's own state still has info.
                 if (info == null) {
                     updateViewModel.checkForUpdate((Context) this.thirdArg);
-                } else if (updateViewModel.getState().info != null) {
-                    updateViewModel.setState(UpdateUiState.copy(updateViewModel.getState(), false, false, 0, null, true, null, 47));
+                } else if (updateViewModel.getUiState().info != null) {
+                    updateViewModel.setUiState(UpdateUiState.copy(updateViewModel.getUiState(), false, false, 0, null, true, null, 47));
                 }
                 return Unit.INSTANCE;
             case 22:

@@ -1,40 +1,64 @@
 package app.action;
 
-import app.chat2.ChatViewModel;
-import app.chat2.KbPickerRow;
-import app.chat2.KbRef;
 import app.function.ClickAction;
+import app.function.Function0;
+import app.settings.SubPlan;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A click action whose kind picks what it does with its two captures. 26: the knowledge-base picker's row (first: the
- * view model, second: the row) selects or unselects that entry. 27: a selected reference's chip (first: the removal
- * callback, second: the reference) removes it. Other kinds are written by the areas that build them.
+ * The click actions that select one option of a settings picker, told apart by kind. Each writes the captured choice
+ * into the picker's selection state; the picker's confirm button applies it.
+ * 15: a display width row (DisplayMode); 16: a font size row (FontSizeMode); 19: a subscription plan row (the plan's
+ * id); 20: an appearance row (ThemeMode); 28 / 29: the chat's model and reasoning-effort rows (the view model, the choice);
+ * 26 / 27: the knowledge-base picker's row and a selected reference's chip.
  */
-public final class SwitchLambda extends Lambda implements ClickAction {
-    public final Object first;
+public final class SwitchLambda extends Lambda implements ClickAction, Function0 {
+    public final Object captured;
     public final int kind;
-    public final Object second;
+    public final Object state;
 
-    public SwitchLambda(Object first, int kind, Object second) {
+    public SwitchLambda(Object captured, int kind, Object state) {
         super(0);
-        this.first = first;
+        this.captured = captured;
         this.kind = kind;
-        this.second = second;
+        this.state = state;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Object invoke() {
-        switch (kind) {
+        switch (this.kind) {
+            case 15:
+            case 16:
+            case 20:
+                ((androidx.compose.runtime.MutableState<Object>) this.state).setValue(this.captured);
+                return Unit.INSTANCE;
+            case 19:
+                ((androidx.compose.runtime.MutableState<Object>) this.state).setValue(((SubPlan) this.captured).id);
+                return Unit.INSTANCE;
+            case 28:
+                ((app.chat2.ChatViewModel) this.captured).selectModel((app.pairing.ModelChoice) this.state);
+                return Unit.INSTANCE;
+            case 29:
+                ((app.chat2.ChatViewModel) this.captured).selectEffort((app.pairing.EffortChoice) this.state);
+                return Unit.INSTANCE;
             case 26:
-                ((ChatViewModel) first).toggleKbRef((KbPickerRow) second);
+                // The knowledge-base picker's row: selects or unselects that entry (the view model, the row).
+                ((app.chat2.ChatViewModel) this.captured).toggleKbRef((app.chat2.KbPickerRow) this.state);
                 return Unit.INSTANCE;
             case 27:
-                ((kotlin.jvm.functions.Function1) first).invoke((KbRef) second);
+                // A selected reference's chip: removes it (the removal callback, the reference).
+                ((kotlin.jvm.functions.Function1<Object, Object>) this.captured).invoke(this.state);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("SwitchLambda kind " + kind + " is not written yet");
+                throw new IllegalStateException("SwitchLambda kind " + this.kind + " is not a settings picker action");
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

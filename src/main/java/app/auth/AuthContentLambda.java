@@ -113,7 +113,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         c.t(false);
                     } else {
                         c.Z(936155720);
-                        MarkdownRenderer.Markdown(notice.body, null, null, c, 0, 6);
+                        MarkdownRenderer.MarkdownContent(notice.body, null, null, c, 0, 6);
                         c.t(false);
                     }
                     BridgeUi.showDivider(c, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 32));

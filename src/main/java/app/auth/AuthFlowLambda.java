@@ -207,7 +207,7 @@ public final class AuthFlowLambda extends Lambda implements Function1 {
                 List $this$forEach$iv = (List) first;
                 // Both lists go into the same row, images first. Each run has its own
                 // ItemKeyProvider.
-                lazyListBuilder.n0($this$forEach$iv.size(), null, new ItemKeyProvider(7, $this$forEach$iv), new u0.a_2(-1091073711, new ImagePreviewItem($this$forEach$iv, (Function1) fourth, (Function1) second), true));
+                lazyListBuilder.n0($this$forEach$iv.size(), null, new ItemKeyProvider(7, $this$forEach$iv), new u0.a_2(-1091073711, new ImagePreviewItem($this$forEach$iv, (c3.c_2) fourth, (c3.c_2) second), true));
                 List $this$forEach$iv2 = (List) third;
                 lazyListBuilder.n0($this$forEach$iv2.size(), null, new ItemKeyProvider(8, $this$forEach$iv2), new u0.a_2(-1091073711, new ScreenContentLambda($this$forEach$iv2, 1, (Function1) fifth), true));
                 return unit;
@@ -215,7 +215,7 @@ public final class AuthFlowLambda extends Lambda implements Function1 {
                 Z.g_2 lazyListBuilder2 = (Z.g_2) p0;
                 Intrinsics.checkNotNullParameter(lazyListBuilder2, "$this$LazyRow");
                 List models = (List) first;
-                lazyListBuilder2.n0(models.size(), new ItemKeyProvider(11, models), new ItemKeyProvider(12, models), new u0.a_2(-632812321, new ModelListItemLambda(models, (ChatViewModel) third, (ChatActions) second, (Navigator) fourth, (m0.T_2) fifth), true));
+                lazyListBuilder2.n0(models.size(), new ItemKeyProvider(11, models), new ItemKeyProvider(12, models), new u0.a_2(-632812321, new ModelListItemLambda(models, (ChatViewModel) third, (ChatActions) second, (Navigator) fourth, (androidx.compose.runtime.MutableState) fifth), true));
                 return unit;
             case 6:
                 Uri uri2 = (Uri) p0;

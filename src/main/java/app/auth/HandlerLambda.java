@@ -36,13 +36,13 @@ public final class HandlerLambda extends Lambda implements Function2 {
         switch (variant) {
             case 0: {
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AuthButtonAction action = (AuthButtonAction) this.types;
+                AgreementCheckLambda action = (AgreementCheckLambda) this.types;
                 ComposeHelpers.showPasswordLoginButton(this.colors, action, composer, $dirty);
                 return Unit.INSTANCE;
             }
             default: {
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AuthButtonAction action = (AuthButtonAction) this.types;
+                AgreementCheckLambda action = (AgreementCheckLambda) this.types;
                 ComposeHelpers.showPhoneLoginButton(this.colors, action, composer, $dirty);
                 return Unit.INSTANCE;
             }

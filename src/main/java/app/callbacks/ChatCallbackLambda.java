@@ -42,14 +42,14 @@ import org.json.JSONObject;
  * One-argument callback: mode picks the branch. Checked exceptions such as JSONException are
  * rethrown unchanged.
  */
-public final class ChatCallbackLambda extends Lambda implements UnaryFunction {
+public final class ChatCallbackLambda extends Lambda implements UnaryFunction, kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ChatViewModel viewModel;
 
     public ChatCallbackLambda(ChatViewModel viewModel, int mode) {
+        super(1);
         this.mode = mode;
         this.viewModel = viewModel;
-        super(1);
     }
 
     @Override // UnaryFunction

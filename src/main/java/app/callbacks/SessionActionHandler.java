@@ -68,9 +68,9 @@ public final class SessionActionHandler extends Lambda implements ClickAction {
     public final ChatViewModel viewModel;
 
     public SessionActionHandler(ChatViewModel viewModel, int actionId) {
+        super(0);
         this.actionId = actionId;
         this.viewModel = viewModel;
-        super(0);
     }
 
     @Override // ClickAction

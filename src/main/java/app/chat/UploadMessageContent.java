@@ -254,14 +254,14 @@ public final class UploadMessageContent extends Lambda implements BinaryFunction
                         // one instance across compositions.
                         Object onAttachClick = composer.rememberedValue();
                         if (onAttachClick == empty) {
-                            onAttachClick = new ResetStateAction(7, (MutableState) $topic$delegate);
+                            onAttachClick = new ResetStateAction(7, (androidx.compose.runtime.MutableState) $topic$delegate);
                             composer.updateRememberedValue(onAttachClick);
                         }
                         ClickAction onAttachClickFn = (ClickAction) onAttachClick;
                         composer.end(false);
                         // A new send action is built on every composition. It captures the view
                         // model, the reset callback, the input state and the text state.
-                        SendInputAction onSend = new SendInputAction(viewModel, (DismissCallback) $resetState, (InputState) $inputState, inputText);
+                        SendInputAction onSend = new SendInputAction(viewModel, (androidx.compose.ui.focus.FocusManager) $resetState, (androidx.compose.ui.platform.SoftwareKeyboardController) $inputState, (androidx.compose.runtime.MutableState) inputText);
                         MessageInputKt.MessageInput(value, onValueChangeFn, "\u53d1\u6d88\u606f\u2026", null, loading, 0, true, inputEnabled, hasAttachments, onAttachClickFn, false, $allowUpload, onSend,
                                 null, null, null, composer, 806879664, 0, 58408);
                         // This closes the node and the groups opened for the column above, so it

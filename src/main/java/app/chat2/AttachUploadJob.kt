@@ -35,8 +35,8 @@ internal class AttachUploadJob(
             }
         }
         files.forEachIndexed { i, f -> saveName(app, fileRefs[i], f.name) }
-        val imgAtts = images.indices.map { Attachment(imgRefs[it], null, isImage = true) }
-        val fileAtts = files.mapIndexed { i, f -> Attachment(fileRefs[i], f.name, isImage = false) }
+        val imgAtts = images.indices.map { Attachment(imgRefs[it], null, true) }
+        val fileAtts = files.mapIndexed { i, f -> Attachment(fileRefs[i], f.name, false) }
         val attachments = imgAtts + fileAtts
         // 逐个上传文件拿收据——任一失败就提示并不发
         val receiptIds = mutableListOf<String>()
@@ -100,7 +100,7 @@ internal class AttachUploadJob(
             viewModel.setKbItems(emptyList())
             viewModel.setAttachments(emptyList())
             if (infos.isNotEmpty()) {
-                viewModel.kbEntriesState.value = emptyList()
+                viewModel.kbEntriesState.value = emptyList<KbRef>()
                 viewModel.setKbBusy(false)
             }
             viewModel.kbCountState.value = (viewModel.kbCountState.value as Int).plus(1)

@@ -101,7 +101,7 @@ import standin.compose.StateBox
  */
 class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
-    val appContext: Context = app.applicationContext
+    val appContext: Application = app
 
     // ---- 10-nav: 导航、前后台、加载与提示（start） ----
 
@@ -119,9 +119,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val connection: DesktopBridge = bridge
 
-    /** 当前页面：已配对时进入对话，否则先走引导。 */
+    /** 当前页面：从主界面开始。 */
     @JvmField
-    val screenState: StateBox = StateBox(if (settingsStore.getSettings().isValid()) Screen.Chat else Screen.Onboarding)
+    val screenState: StateBox = StateBox(homeScreen())
 
     /** 进入某页前记下的来处（goBack 回到这里）。 */
     @JvmField
@@ -138,9 +138,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val loadingState: StateBox = StateBox(false)
 
-    /** 侧栏（会话详情面板）是否打开。 */
+    /**
+     * 侧栏（会话详情面板）是否打开。与 loadingState 是同一个状态：会话列表按钮（SessionActionHandler 12）用
+     * setLoading(true) 打开侧栏，各处跳转前用 setLoading(false) 关上它。
+     */
     @JvmField
-    val panelOpenState: StateBox = StateBox(false)
+    val panelOpenState: StateBox = loadingState
 
     /** 状态提示（吐司）；toastMessage 与 errorMessageState 是同一个状态。 */
     @JvmField
@@ -151,10 +154,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val snackbarMessage: MutableState<String?> = typedState(null)
-
-    /** 应用是否在前台（告知电脑端）。 */
-    @JvmField
-    var foreground: Boolean = false
 
     fun getScreen(): Screen = screenState.value as Screen
 
@@ -170,19 +169,20 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         setMode(screen)
     }
 
-    /** 返回来处；没有来处时回到对话。 */
+    /** 返回来处；没有来处时回到主界面。 */
     fun goBack() {
-        val target = previousScreen ?: Screen.Chat
+        val target = previousScreen ?: homeScreen()
         previousScreen = null
         setMode(target)
     }
 
-    /** 离开设置页：已配对回到对话，否则回到引导。 */
+    /** 离开设置页，回到主界面。 */
     fun leaveSettings() {
-        setMode(if (settingsStore.getSettings().isValid()) Screen.Chat else Screen.Onboarding)
+        setMode(homeScreen())
     }
 
-    fun getSelectedTab(): HomeTab = selectedTabState.value as HomeTab
+    /** 主界面：已配好电脑连接时是对话，否则是连接电脑的引导。 */
+    private fun homeScreen(): Screen = if (settingsStore.getSettings().isConfigured()) Screen.Chat else Screen.Onboarding
 
     /** 切换首页标签：对话、智能体、发现、我的各对应一页。 */
     fun selectTab(tab: HomeTab) {
@@ -236,7 +236,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 前后台切换：告知电脑端（帧 37），未连上时由连接补发。 */
     fun setForeground(active: Boolean) {
-        foreground = active
         bridge.setFocus(active)
     }
 
@@ -310,6 +309,43 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
         @JvmStatic
         fun canCreateAgent(): Boolean = hasDagentCapability()
+
+        // ---- area 70 (settings / discover): the discover tab follows the plug-in's "discover" capability ----
+        @JvmStatic
+        fun hasDiscoverCapability(): Boolean = "discover" in pluginCaps
+
+        @JvmStatic
+        fun isDiscoverEnabled(): Boolean = hasDiscoverCapability()
+
+        // ---- area 30 (chat) ----
+        /** openSession in the compiled "with defaults" form the Java files call (mask bit i = argument i left out). */
+        @JvmStatic
+        @JvmName("openSession")
+        fun openSessionStatic(
+            vm: ChatViewModel, sessionId: String, keepScreen: Boolean, attach: Boolean, force: Boolean, quiet: Boolean,
+            title: String?, mask: Int,
+        ) = vm.openSession(
+            sessionId,
+            if (mask and 2 != 0) false else keepScreen,
+            if (mask and 4 != 0) true else attach,
+            if (mask and 8 != 0) false else force,
+            if (mask and 16 != 0) false else quiet,
+            if (mask and 32 != 0) null else title,
+        )
+
+        /** A quick-action text put into the chat input. */
+        @JvmStatic
+        fun applyText(vm: ChatViewModel, text: String): Any {
+            vm.submitInput(text)
+            return Unit
+        }
+
+        /**
+         * The label of a level L1–L6 (ChatCallbackLambda case 10, a form no screen in the app's files builds):
+         * the labels are not in the app's files, so the level stands for itself.
+         */
+        @JvmStatic
+        fun describeLevel(level: String?): String = level.orEmpty()
     }
 
     // ---- 20-pairing: 配对与电脑连接（pairing） ----
@@ -336,6 +372,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val connectionStateBox = StateBox(ConnectionState.Idle)
+
+    /** 通道建好时的状态文字（电脑离线后又回来时恢复它）。 */
+    private var linkStatusText: String? = null
 
     /** 与电脑的业务通道已就绪（可以发消息）。 */
     @JvmField
@@ -365,6 +404,16 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val approvalDialogVisibleState = StateBox(false)
+
+    /** 二次确认对话框（批准别的手机前"再次确认"）：标题、正文、是否显示。 */
+    @JvmField
+    val confirmTitle = StateBox(null)
+
+    @JvmField
+    val confirmMessage = StateBox(null)
+
+    @JvmField
+    val confirmDialogVisible = StateBox(false)
 
     /** 加密自检的报告。 */
     @JvmField
@@ -402,6 +451,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun isApprovalDialogVisible(): Boolean = approvalDialogVisibleState.value as Boolean
+
+    fun setConfirmDialogVisible(visible: Boolean) {
+        confirmDialogVisible.value = visible
+    }
 
     fun setLastError(error: Any?) {
         lastErrorState.value = error
@@ -494,6 +547,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             is Status -> {
                 connectionStatusText.value = event.text
                 connectionStateBox.value = event.state
+                if (event.state == ConnectionState.Connected) linkStatusText = event.text
                 if (event.state != ConnectionState.Ready && event.state != ConnectionState.Connected) {
                     connectedState.value = false
                 }
@@ -505,6 +559,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 connectedState.value = true
                 connectionStateBox.value = ConnectionState.Ready
                 setLastError(null)
+                linkStatusText?.let {
+                    connectionStatusText.value = it
+                    publishStatus(it)
+                }
             }
             is BridgeEvent.Caps -> capsState.value = event.caps.toSet()
             is BridgeEvent.NoNetwork -> connectedState.value = false
@@ -579,6 +637,61 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getCurrentSessionId(): String? = currentSessionId
 
+    /** The group room the chat shows instead of a session (group chat): new sessions, forks and bots wait while one is open. */
+    fun getCurrentSessionIdOrNull(): String? = getCurrentGroupId()
+
+    /** The chat shows an agent's session (opened from the agent list): its back button leads to the agent. */
+    fun isSessionSwitching(): Boolean = entityId != null
+
+    fun isEntityChat(): Boolean = isSessionSwitching()
+
+    /** The open session's name as the chat's top bar shows it. */
+    @JvmField
+    val selectedSessionNameState = StateBox(null)
+
+    private fun refreshSessionName() {
+        val id = currentSessionId
+        @Suppress("UNCHECKED_CAST")
+        selectedSessionNameState.value = (sessionsState.value as List<SessionRow>).firstOrNull { it.sessionId == id }?.getDisplayTitle()
+    }
+
+    /** A sub-agent's or an archived session is read-only: the input bar gives way to a hint. */
+    fun isInputLocked(): Boolean {
+        val id = currentSessionId ?: return false
+        @Suppress("UNCHECKED_CAST")
+        val row = (sessionsState.value as List<SessionRow>).firstOrNull { it.sessionId == id } ?: return false
+        return row.isSubagent || row.archived
+    }
+
+    /** A message is being sent (its files uploading): the input waits. */
+    @JvmField
+    val sendingState = StateBox(false)
+
+    @JvmField
+    val isSending: StateBox = sendingState
+
+    /** The open session's id as a state (the chips read it). */
+    @JvmField
+    val sessionIdState: StateBox = currentSessionIdState
+
+    /** The session open before the agent list was entered from the chat's chip (restored on the way back). */
+    @JvmField
+    var previousSessionId: String? = null
+
+    /** The chat's chip menu. */
+    @JvmField
+    val overlayVisibleState = StateBox(false)
+
+    fun setOverlayVisible(visible: Boolean) {
+        overlayVisibleState.value = visible
+    }
+
+    /** A turn is running: leaving for another screen waits. */
+    fun isBusy(): Boolean = isTurnRunning()
+
+    /** The input area shows (connected): the back-to-bottom button sits above it. */
+    fun isChatVisible(): Boolean = connectedState.value as Boolean
+
     /** True once the desktop's session list has arrived: new sessions and forks wait for it. */
     @JvmField
     val shownState = StateBox(false)
@@ -586,11 +699,27 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** The desktop link is down: actions on sessions wait (the model chip says 电脑未连接). */
     fun isMemoryLoading(): Boolean = !(connectedState.value as Boolean)
 
+    /** The same gates under the names the chat's top bar reads (its 新建会话 button). */
+    @JvmField
+    val shouldShowCc: StateBox = shownState
+
+    fun isKbPendingDisplay(): Boolean = isMemoryLoading()
+
+    @JvmField
+    val kbMigRan: StateBox = loadingSessionsState
+
+    fun isSwitchingEntity(): Boolean = isSessionSwitching()
+
     /** True from attaching to a session until its snapshot arrived (正在同步最新内容…). */
     @JvmField
     val historyFlagState = StateBox(false)
 
     /** The open session is syncing or a turn is running: replies are not final yet. */
+    /** The approval asks still waiting (the chat's 审批 bubble): busy until they are answered. */
+    @Suppress("UNCHECKED_CAST")
+    val busyState: MutableState<Boolean>
+        get() = waitingApprovalState as MutableState<Boolean>
+
     fun isHistoryFlagSet(): Boolean = historyFlagState.value as Boolean || isTurnRunning()
 
     /** The open session as the chat list shows it: its blocks. */
@@ -609,11 +738,17 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         firstVisibleIndexState.value = index
     }
 
-    /** The text, quote and attachments about to be sent (the chat's draft). */
+    /**
+     * The reply being streamed (the chat's draft of the next assistant message): the chat list keeps its last item
+     * in view while the text, the reasoning or the tool calls of it grow.
+     */
     @Suppress("UNCHECKED_CAST")
-    val draftState: State<ChatDraft> = derivedStateOf {
-        ChatDraft(inputTextState.value as String, "", getPendingImages() + getPendingFiles())
-    }
+    val draftState: State<LiveState>
+        get() = liveState as State<LiveState>
+
+    /** The link's last error under the name the chat's top bar reads (it shows it under the title). */
+    @JvmField
+    val entityNameState: StateBox = lastErrorState
 
     /** The link's last error, shown in place of the session panel while the link has failed. */
     val errorMessage: String?
@@ -637,6 +772,15 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @Suppress("UNCHECKED_CAST")
     fun getPinnedSessionIds(): Set<String> = capsState.value as Set<String>
 
+    /** The same capabilities under the name the session menu reads ("archive" shows 归档). */
+    fun capabilities(): Set<String> = getPinnedSessionIds()
+
+    /**
+     * The home tab bar sits under the chat (the plain chat, not an agent's): ChatScreen lifts its content by
+     * the part of the bar's height the keyboard's insets don't already cover.
+     */
+    fun shouldLiftForKeyboard(): Boolean = getScreen() == Screen.Chat && entityId == null
+
     /** Opens a session from the drawer or a list: attaches to it unless it is already open. */
     fun openSessionFromList(sessionId: String) {
         openSession(sessionId)
@@ -658,6 +802,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         if (!force && currentSessionId == sessionId && messageList.isNotEmpty()) return
         AppLog.log("vm", "打开会话 $sessionId")
         currentSessionIdState.value = sessionId
+        refreshSessionName()
         resetTranscript()
         loadCachedTranscript(sessionId)
         if (!keepScreen) setMode(Screen.Chat)
@@ -747,7 +892,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** Attachments of a user message this phone sent, claimed by the text the desktop echoes back. */
-    private fun claimAttachments(text: String): List<Attachment>? = null
+    private fun claimAttachments(text: String): List<Attachment>? = claimPendingAttachments(text)
 
     /** SNAPSHOT (48) or a cached transcript: the records of the open session, replayed from the start. */
     private fun applySnapshot(payload: JSONObject) {
@@ -761,6 +906,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         applyRecords(::claimAttachments, list, usageByTurn, stepsByTurn, seenSeq, payload)
         if (list.none { it is User && it.id < 0 }) list.addAll(pending)
         publish(list)
+        // Records start at seq 1: a snapshot that starts later leaves earlier history on the desktop.
+        historyHasMore = (seenSeq.minOrNull() ?: 1) > 1
         val open = hasOpenTurn(payload)
         setTurnActive(open)
         setTurnStart(if (open) findTurnStartTime(payload) ?: System.currentTimeMillis() else null)
@@ -807,6 +954,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val newSessionPendingState = StateBox(false)
+
+    /** The top bar's new-session button spins while a new session is on its way (MainScreenContent kind 9). */
+    @JvmField
+    val busy: StateBox = newSessionPendingState
 
     /** The 15 s wait for frame 3 `created` (NewSessionTimeoutRoutine). */
     @JvmField
@@ -873,7 +1024,55 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         inputTextState.value = text
     }
 
-    fun getDraftText(): String = inputTextState.value as String
+    /**
+     * The notice that replaces the chat's input bar with 扫码 (ChatScreenContent's notice): set while the phone has no
+     * usable pairing with a desktop.
+     */
+    /** The input text under the name the send action reads. */
+    @JvmField
+    val inputText: StateBox = inputTextState
+
+    /** Where a typed message goes: the open session (the send waits for one). */
+    fun getTargetAgent(): String? = currentSessionId
+
+    fun getDraftText(): String? =
+        if (settingsStore.getSettings().isValid()) null else "还没连接电脑 —— 扫码接入"
+
+    /** The input bar's text changed (chatInputBar's onValueChange). */
+    fun submitInput(text: String) {
+        inputTextState.value = text
+    }
+
+    /** 新建会话 (C2): frame 35, answered by READY created (15 s timeout). */
+    fun newSession() {
+        app.callbacks.SessionActionHandler(this, 14).invoke()
+    }
+
+    /** Stops the running turn (C13): frame 34. */
+    fun stopTurn() {
+        app.callbacks.SessionActionHandler(this, 15).invoke()
+    }
+
+    /**
+     * Answers a tool-permission ask (C16, 批准 / 拒绝): the ask id with allow-once or reject. The desktop then reports
+     * approval/decided; until it does, the card shows 等待电脑确认….
+     */
+    fun answerApproval(askId: String, allow: Boolean) {
+        val outcome = if (allow) "allowed-once" else "rejected"
+        val list = blocks()
+        val idx = list.indexOfLast { it is Approval && it.askId == askId }
+        if (idx >= 0) {
+            val a = list[idx] as Approval
+            list[idx] = Approval.copy(a, a.toolName, a.reason, outcome, a.askId, false, 0)
+            publish(list)
+        }
+        @Suppress("UNCHECKED_CAST")
+        permissionAsksState.value = (permissionAsksState.value as List<PermissionAsk>).filter { it.id != askId }
+        waitingApprovalState.value = list.any { it is Approval && it.outcome == null }
+        awaitingReply = true
+        gatewayClient.send("permission_reply", JSONObject().put("id", askId).put("outcome", outcome))
+        viewModelScope.launch { replyTimeout() }
+    }
 
     // ---- C14: context usage and compaction ----
 
@@ -894,7 +1093,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     val loadingHistory = StateBox(false)
 
     /** Frame 57 said more, earlier records exist. */
-    var historyHasMore: Boolean = false
+    var historyHasMore: Boolean
+        get() = historyHasMoreState.value as Boolean
+        set(value) {
+            historyHasMoreState.value = value
+        }
+
+    @JvmField
+    val historyHasMoreState = StateBox(false)
 
     /** Oldest seq shown, where the next earlier page ends. */
     private fun oldestSeq(): Int? =
@@ -910,11 +1116,44 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { historyLoadTimeout() }
     }
 
-    /** Sub-agent messages (frame 55) for Screen.SubagentHistory. */
-    @JvmField
-    val subagentMessagesState = StateBox(emptyList<SubagentMessage>())
-
     // ---- C18: distil memory ----
+
+    /** 选择轮次: the rounds are being picked (checkboxes beside the user messages). */
+    @JvmField
+    val pairingSaveState = StateBox(false)
+
+    /** The picked rounds (their indexes in getGroupedSessions().items). */
+    @JvmField
+    val sessionFilterState = StateBox(emptySet<Int>())
+
+    @JvmField
+    val memoryExpandedState: StateBox = sessionFilterState
+
+    @Suppress("UNCHECKED_CAST")
+    fun getMemoryExpanded(): Set<Int> = sessionFilterState.value as Set<Int>
+
+    /** The open session's rounds. */
+    fun getGroupedSessions(): ChatRounds = ChatRounds.of(messages)
+
+    /** The 提炼记忆 popup (本条消息 / 整个会话 / 选择轮次). */
+    @JvmField
+    val popupVisibleState = StateBox(false)
+
+    fun setDistillDialogVisible(visible: Boolean) {
+        popupVisibleState.value = visible
+    }
+
+    fun setCancelVisible(visible: Boolean) {
+        popupVisibleState.value = visible
+    }
+
+    /** The session title's details (tapping the title in the chat's top bar). */
+    @JvmField
+    val titleExpandedState = StateBox(false)
+
+    fun toggleMemoryExpanded() {
+        titleExpandedState.value = !(titleExpandedState.value as Boolean)
+    }
 
     @JvmField
     val distillingState = StateBox(false)
@@ -943,16 +1182,47 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val modelPanelState = StateBox(null)
 
+    /** Which list of the model panel is open (PanelMode.Models / Efforts), or none. */
+    @JvmField
+    val modelPanelModeState = StateBox(null)
+
+    /** The model chip opened the panel: it starts with no list unfolded. */
+    fun onPanelOpened() {
+        modelPanelModeState.value = null
+    }
+
+    /** The panel shows: without a model list yet, the open session is attached again, which brings it (frame 118). */
+    fun onPanelShown() {
+        val sid = currentSessionId ?: return
+        val panel = modelPanelState.value as ModelPanelState?
+        if (panel == null || panel.sessionId != sid) gatewayClient.attachSession(sid)
+    }
+
+    /** Picks a model (C15): frame 117 with its default effort; the panel shows it at once. */
+    fun selectModel(choice: app.pairing.ModelChoice) {
+        val sid = currentSessionId ?: return
+        val panel = modelPanelState.value as ModelPanelState?
+        val effort = choice.defaultEffort ?: panel?.effort
+        panel?.let { modelPanelState.value = it.withSelection(choice.provider, choice.model, effort) }
+        gatewayClient.setModel(sid, choice.provider, choice.model, effort)
+        modelPanelModeState.value = null
+    }
+
+    /** Picks a reasoning effort (C15) for the selected model: frame 117. */
+    fun selectEffort(choice: app.pairing.EffortChoice) {
+        val sid = currentSessionId ?: return
+        val panel = modelPanelState.value as ModelPanelState? ?: return
+        modelPanelState.value = panel.withSelection(panel.provider, panel.model, choice.id)
+        gatewayClient.setModel(sid, panel.provider, panel.model, choice.id)
+        modelPanelModeState.value = null
+    }
+
     /** Set while a reply is awaited after an approval answer (15 s, ReplyTimeoutRoutine). */
     var awaitingReply: Boolean = false
 
     /** Permission asks (frame 51) not yet answered, by ask id. */
     @JvmField
     val permissionAsksState = StateBox(emptyList<PermissionAsk>())
-
-    /** Round-trip time of the last ping (frame 65), in ms. */
-    @JvmField
-    val latencyState = StateBox(null)
 
     /** A file the desktop sent (frame 59), shown by the preview. */
     @JvmField
@@ -1003,16 +1273,37 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    /** The citations a message shows, by its list index. */
+    /** The citations shown (a message's references), and which one is picked. */
     @JvmField
-    val citationsState = StateBox(emptyMap<Int, List<Any?>>())
+    val citationsState = StateBox(emptyList<Any?>())
+
+    @JvmField
+    val citationIndexState = StateBox(0)
 
     fun setCitations(index: Int, refs: List<*>) {
-        @Suppress("UNCHECKED_CAST")
-        citationsState.value = (citationsState.value as Map<Int, List<Any?>>) + (index to refs.toList())
+        citationsState.value = refs.toList()
+        citationIndexState.value = index
     }
 
     // ---- the bridge events of the chat ----
+
+    /** The workspaces of the last SESSIONS frame (17): the drawer groups the sessions by them. */
+    private var workspaceGroups: List<WorkspaceGroup> = emptyList()
+
+    /** The session list and the drawer's workspace sections (open sessions only; archived and sub-agent ones left out). */
+    private fun showSessions(rows: List<SessionRow>) {
+        sessionsState.value = rows
+        val byId = rows.associateBy { it.sessionId }
+        val sections = ArrayList<WorkspaceSection>()
+        for (g in workspaceGroups) {
+            val members = ArrayList<SessionRow>()
+            for (id in g.sessionIds) {
+                byId[id as String]?.takeIf { !it.archived && !it.isSubagent }?.let { members.add(it) }
+            }
+            if (members.isNotEmpty()) sections.add(WorkspaceSection(g.workspaceId, g.title, members))
+        }
+        groupedSessionsState.value = sections
+    }
 
     /**
      * Applies one bridge event of the chat area; returns false for events of other areas. Called from handleEvent.
@@ -1021,22 +1312,16 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         when (event) {
             is Sessions -> {
                 @Suppress("UNCHECKED_CAST")
-                val rows = event.items as List<SessionRow>
-                sessionsState.value = rows
+                workspaceGroups = event.workspaces as List<WorkspaceGroup>
                 @Suppress("UNCHECKED_CAST")
-                val groups = event.workspaces as List<WorkspaceGroup>
-                val byId = rows.associateBy { it.sessionId }
-                val sections = ArrayList<WorkspaceSection>()
-                for (g in groups) {
-                    val members = ArrayList<SessionRow>()
-                    for (id in g.sessionIds) {
-                        byId[id as String]?.takeIf { !it.archived && !it.isSubagent }?.let { members.add(it) }
-                    }
-                    if (members.isNotEmpty()) sections.add(WorkspaceSection(g.workspaceId, g.title, members))
-                }
-                groupedSessionsState.value = sections
+                showSessions(event.items as List<SessionRow>)
                 sessionsLoading.value = false
                 shownState.value = true
+                refreshSessionName()
+                // With no session open yet, the most recently updated one opens (the screen stays where it is).
+                if (currentSessionId == null) {
+                    getSessionList().maxByOrNull { it.updatedAt }?.let { openSession(it.sessionId, keepScreen = true) }
+                }
             }
             is Created -> {
                 historyJob?.cancel()
@@ -1074,12 +1359,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 openSession(event.sessionId, force = true)
             }
             is Renamed -> {
+                // Frame 54 renames the row at once, in the list and in the drawer's workspace groups.
                 @Suppress("UNCHECKED_CAST")
-                sessionsState.value = (sessionsState.value as List<SessionRow>).map {
+                showSessions((sessionsState.value as List<SessionRow>).map {
                     if (it.sessionId == event.sessionId) {
                         SessionRow(it.updatedAt, it.sessionId, it.cwd, it.parentSessionId, event.title, it.running, it.blank, it.isSubagent, it.archived)
                     } else it
-                }
+                })
+                refreshSessionName()
             }
             is ArchivedSession -> {
                 if (deletingSessionKey == event.sessionId) {
@@ -1111,24 +1398,83 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                     val m = event.messages.optJSONObject(i) ?: continue
                     messages.add(SubagentMessage(m.optString("role"), m.optString("text")))
                 }
-                subagentMessagesState.value = messages
+                // Frame 55 answers frame 47 (子 Agent 记录): shown when it is for the session asked about.
+                if (event.sessionId == messageDraftState.value) {
+                    chatMessagesState.value = messages
+                    subagentFlagState.value = false
+                }
             }
             is ContextUsage -> parseContextUsage(event.payload)?.let {
                 if (it.sessionId == currentSessionId) sessionTitleState.value = it
             }
             is CompactDone -> {
-                if (event.sessionId == currentSessionId) {
-                    compressingState.value = false
-                    setStatusMessage(if (event.ok) event.text.ifBlank { "上下文已压缩" } else event.text.ifBlank { "压缩失败" })
+                // The desktop's text answer of a session: the compaction (C14) or the distilled memory (C18).
+                when {
+                    compressingState.value as Boolean && event.sessionId == currentSessionId -> {
+                        compressingState.value = false
+                        setStatusMessage(if (event.ok) event.text.ifBlank { "上下文已压缩" } else event.text.ifBlank { "压缩失败" })
+                    }
+                    distilling -> {
+                        distilling = false
+                        setStatusMessage(if (event.ok) event.text.ifBlank { "记忆已提炼" } else event.text.ifBlank { "没提炼出记忆" })
+                    }
                 }
             }
             is ModelState -> parseModelSelection(event.payload)?.let { modelPanelState.value = it }
-            is Latency -> latencyState.value = event.millis
             is ImageData -> showFileContent(event)
             else -> return false
         }
         return true
     }
+
+    // ---- the agent chat's head (ChatScreenContent): the agent's profile card and its preset parts ----
+
+    /** The chat belongs to an agent the list knows: ChatScreenContent shows its profile card above the messages. */
+    @JvmField
+    val entityLoadedState: runtime.Store = object : runtime.Store {
+        override fun getValue(): Any = currentAgent() != null
+
+        override fun setValue(value: Any?) {}
+    }
+
+    /**
+     * The preset parts shown under the profile card as removable chips (chat.ItemRef; ChatCallbackLambda
+     * case 2 removes one by id). Nothing in the app's files fills the list, so it starts and stays empty
+     * until something does.
+     */
+    @JvmField
+    val itemsState = StateBox(emptyList<chat.ItemRef>())
+
+    @Suppress("UNCHECKED_CAST")
+    fun getItems(): List<chat.ItemRef> = itemsState.value as List<chat.ItemRef>
+
+    fun getPresetParts(): List<chat.ItemRef> = getItems()
+
+    // The other forms of ChatCallbackLambda (cases 9–13) write these; no screen in the app's files builds
+    // those forms, so the states only keep what is written.
+    @JvmField
+    val searchTextState = StateBox("")
+
+    @JvmField
+    val levelPercentState = StateBox(0)
+
+    @JvmField
+    val levelState = StateBox("L6")
+
+    @JvmField
+    val levelLabelState = StateBox("")
+
+    @JvmField
+    val noteTextState = StateBox("")
+
+    @JvmField
+    val rowsState = StateBox(emptyList<Any>())
+
+    @JvmField
+    val composerTextState = StateBox("")
+
+    @JvmField
+    val composerCharCountState = StateBox(0)
 
     // ── 附件（C4–C7）：待发的图片与文件、拍照、裁剪、上传中的文件名、资料引用 ──
 
@@ -1275,8 +1621,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { attachImages(uris, fromCamera) }
     }
 
-    fun uploadFiles(uris: List<Uri>, fromCamera: Boolean) {
-        sendAttachment(uris, fromCamera)
+    fun uploadFiles(uris: List<*>, fromCamera: Boolean) {
+        sendAttachment(uris.filterIsInstance<Uri>(), fromCamera)
     }
 
     /** 把选中的文件加进待发列表（名字和大小取自 OpenableColumns）。两处调用都传 false。 */
@@ -1395,6 +1741,37 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         bridge.sendFrame(44, org.json.JSONObject())
     }
 
+    /** 记忆面板（CameraUtils.SessionStatePanel）显示的文档内容：即打开的记忆文档正文。 */
+    val memoryDocState: StateBox
+        get() = memoryDocContent
+
+    fun getAttachments(): List<PendingFile> = getPendingFiles()
+
+    /** 选图面板与选择器：是否显示、选中的图片 uri，以及每次重新读取时加一的计数。 */
+    @JvmField
+    val pickerVisibleState = StateBox(false)
+
+    @JvmField
+    val chooserVisibleState = StateBox(false)
+
+    @JvmField
+    val pickedUriState = StateBox(null)
+
+    @JvmField
+    val reloadCounterState = StateBox(0L)
+
+    fun setPickerVisible(visible: Boolean) {
+        pickerVisibleState.value = visible
+    }
+
+    fun setChooserVisible(visible: Boolean) {
+        chooserVisibleState.value = visible
+    }
+
+    /** 预览里打开的文件 uri（可交给别的应用打开）。 */
+    @JvmField
+    val previewUri = StateBox(null)
+
     // ===================== agents (area 50): list, create / edit, avatar, memory, knowledge base — JOBS.md D1–D8 =====
     // Entity ops go out as frame 113 ({op, …}); the desktop answers each op on frame 115 ({op, ok, error?, …}) and
     // sends the entity list (frame 114, {entities:[…]}) after every change and when asked ("list_entities").
@@ -1477,6 +1854,20 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     fun refreshAgents() = requestAgentsIfReady()
 
+    /** The agent list's ＋ menu (create an agent / a group). */
+    @JvmField
+    val agentMenuOpen = StateBox(false)
+
+    fun setMenuOpen(open: Boolean) {
+        agentMenuOpen.value = open
+    }
+
+    /** Leaves the agents page for the screen it was opened from (the chat by default). */
+    fun leaveSessionView() {
+        setLoading(false)
+        goBack()
+    }
+
     /** The agent list screen: shown, then agents and groups are asked for. */
     fun enterDagentList() {
         setLoading(false)
@@ -1485,11 +1876,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         requestGroupsIfReady()
     }
 
-    /** Opens an agent's settings page (the list's long-press / menu). */
-    fun selectAgent(entityId: String) {
-        if (entityId.isBlank()) return
-        selectedAgentId.value = entityId
-        navigateTo(Screen.DagentSettings)
+    /** Switches the chat to another agent (the agent picker), given its id or its name. */
+    fun selectAgent(key: String) {
+        val entity = dagentStore.value.entities.firstOrNull { it.id == key } ?: dagentStore.value.entities.firstOrNull { it.name == key } ?: return
+        openDagent(entity.id)
     }
 
     /** Opens the chat of an agent: its newest (pinned first) session, or a new one. */
@@ -1528,18 +1918,19 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     var pendingAvatarPath: String? = null
 
+    /** An agent create / edit save is running (the form's 保存中…). */
     @JvmField
-    val agentSaving = StateBox(false)
+    val entitySaving = StateBox(false)
 
     private var saveTimeoutJob: Job? = null
 
-    fun isSaving(): Boolean = agentSaving.value as Boolean
+    fun isSaving(): Boolean = entitySaving.value as Boolean
 
     fun isSavingDraft(): Boolean = isSaving()
 
     /** Marks an agent save as running (with the 15 s timeout of SaveTimeoutJob) or ended. */
     fun setSaving(saving: Boolean) {
-        agentSaving.value = saving
+        entitySaving.value = saving
         if (!saving) {
             saveTimeoutJob?.cancel()
             saveTimeoutJob = null
@@ -1554,6 +1945,21 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             pendingSortOrder = null
         }
         setSaving(false)
+    }
+
+    // ---- D4: archive ----
+
+    /**
+     * Archives an agent (the list's long-press confirmation): it leaves the agent list; the desktop keeps its memory and
+     * workspace, and its sessions go back to the session list. The op is "archive_entity" (the code does not name it).
+     */
+    fun archiveAgent(entityId: String) {
+        if (entityId.isBlank() || !hasDagentCapability()) return
+        if (!bridgeReady()) {
+            showMessage("电脑未连接")
+            return
+        }
+        gatewayClient.sendOp113("archive_entity", JSONObject().put("entityId", entityId))
     }
 
     // ---- D6: core memory ----
@@ -1756,6 +2162,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         if (dir.isEmpty()) goBack() else kbDirState.value = kbParent(dir)
     }
 
+    /** Back in the knowledge base: to the parent folder, or out of it at the root. */
+    fun retryPending() = kbUp()
+
     fun deleteKbEntry(path: String?) {
         val id = entityId ?: return
         if (path.isNullOrBlank()) return
@@ -1846,6 +2255,16 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val saving: StateBox = kbDocSaving
 
+    /** The save labels of the three editors (the document, a memory document, the core memory). */
+    @JvmField
+    val agentSaving: StateBox = kbDocSaving
+
+    @JvmField
+    val formSaving: StateBox = memoryDocSaving
+
+    @JvmField
+    val renameSaving: StateBox = coreMemorySaving
+
     /** The document text as typed. */
     fun setKbDocText(text: String) {
         kbDocContent.value = text
@@ -1862,7 +2281,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun applyAgentCaps(caps: Collection<String>) {
         pluginCaps = caps.toSet()
         dagentStore.update { DagentUiState.`copy$default`(it, true, "dagent" in caps, bridgeReady(), null, null, 24) }
-        groupStore.update { app.pairing.GroupUiState.copy(it, true, "groups" in caps, null, null, null, 120) }
+        groupStore.update { app.pairing.GroupUiState(true, "groups" in caps, bridgeReady(), it.groups, it.rooms, it.pendingStreams, it.error) }
         botsSource.update { app.bots.BotsUiState.copy(it, true, "bots" in caps, bridgeReady(), null, 0L, 0L, null, 120) }
     }
 
@@ -1879,6 +2298,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 val ready = bridgeReady()
                 dagentStore.update { DagentUiState.`copy$default`(it, false, false, ready, null, null, 27) }
                 botsSource.update { app.bots.BotsUiState.copy(it, false, false, ready, null, 0L, 0L, null, 123) }
+                groupStore.update { app.pairing.GroupUiState(it.capabilityKnown, it.bridgeHasGroups, ready, it.groups, it.rooms, it.pendingStreams, it.error) }
                 return false
             }
             is BridgeEvent.Authed -> {
@@ -2007,6 +2427,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             "list_kb_tree" -> {
                 if (id != entityId) return
                 kbListingLoading.value = false
+                // The chat's knowledge-base picker waits for the same listing.
+                kbLoading.value = false
                 if (error != null) {
                     listingError.value = error
                     return
@@ -2061,6 +2483,16 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 kbUploadingState.value = false
                 kbDraftState.value = ""
                 setStatusMessage("上传失败：$error")
+            }
+            "archive_entity" -> {
+                if (error != null) {
+                    showMessage("归档失败：$error")
+                    return
+                }
+                dagentStore.update { DagentUiState.`copy$default`(it, false, false, false, it.entities.filter { e -> e.id != id }, null, 7) }
+                if (entityId == id) selectedAgentId.value = null
+                if (getScreen() == Screen.DagentSettings || getScreen() == Screen.EditDagent) setMode(Screen.DagentList)
+                showMessage("已归档")
             }
             "rename_kb_entry", "mkdir_kb", "reorder_kb_entries", "delete_kb_entry" -> {
                 if (error != null) showMessage(error)
@@ -2127,11 +2559,15 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         navigateTo(Screen.GroupSettings)
     }
 
-    /** Sends a message to the current group (everyone answers, or the manager leads a round). */
+    /** Sends a typed message to the current group (the group chat screen's send): the sendMessage command. */
     fun sendGroupMessage(text: String): Boolean {
         val id = getCurrentGroupId() ?: return false
-        if (text.isBlank()) return false
-        gatewayClient.sendOp97("sendMessage", JSONObject().put("id", id).put("text", text))
+        if (text.isBlank() || !hasGroupsCapability()) return false
+        if (!bridgeReady()) {
+            setStatusMessage("电脑未连接，发不了")
+            return false
+        }
+        viewModelScope.launch(block = SendMessageJob(emptyList(), emptyList(), getApplication(), this, id, text.trim()))
         return true
     }
 
@@ -2245,6 +2681,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val scrollController: BotsSource = botsSource
+
+    /** The same team snapshot under the name the session drawer reads (its teams' sessions are marked). */
+    @JvmField
+    val sessionStore: BotsSource = botsSource
 
     /** The team (its session id) the bots view shows. */
     @JvmField

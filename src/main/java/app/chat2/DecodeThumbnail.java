@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DecodeThumbnail extends SuspendLambda implements Function2 {
+public final class DecodeThumbnail extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object scope;
    public final String imageBase64;
@@ -31,7 +31,12 @@ public final class DecodeThumbnail extends SuspendLambda implements Function2 {
    /**
     * Each run gets a fresh copy carrying the scope, so the shared instance is never mutated.
     */
+   /** create(value, completion) is r(completion, value): launch builds each run through it. */
    @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return r(completion, value);
+   }
+
    public final Continuation r(Continuation completion, Object scope) {
       DecodeThumbnail copy = new DecodeThumbnail(completion, this.imageBase64, this.viewModel);
       copy.scope = scope;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class PersistRecordsJob extends SuspendLambda implements Function2 {
+public final class PersistRecordsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final ChatViewModel viewModel;
    public final String cacheKey;
@@ -33,7 +33,17 @@ public final class PersistRecordsJob extends SuspendLambda implements Function2 
       return result;
    }
 
+   /** create(value, completion) is r(completion, value): launch builds each run through it. */
+
    @Override
+
+   public final Continuation create(Object value, Continuation completion) {
+
+      return r(completion, value);
+
+   }
+
+
    public final Continuation r(Continuation completion, Object scope) {
       return new PersistRecordsJob(this.viewModel, this.cacheKey, this.payload, completion);
    }

@@ -1797,6 +1797,11 @@ public abstract class ChatUiHelpers {
     }
   }
 
+  /** A task row of the team view (the team screen's tasks). */
+  public static final void renderTaskRow(app.bots.BotsTask task, androidx.compose.runtime.Composer $composer, int $changed) {
+    app.ui.compose2.AppScreensKt.renderTaskRow(task, $composer, $changed);
+  }
+
   public static final void renderMainScreen(ChatViewModel vm, m0.p_2 $composer, int $changed) {
     d3.j_2.e(vm, "vm");
     $composer.a0(215117722);
@@ -1995,7 +2000,7 @@ public abstract class ChatUiHelpers {
         $composer.Z(1966011896);
         Object cachedDismiss = $composer.P();
         if (cachedDismiss == empty) {
-          cachedDismiss = new ResetStateAction(2, popupState);
+          cachedDismiss = new ResetStateAction(2, (androidx.compose.runtime.MutableState) popupState);
           $composer.l0(cachedDismiss);
         }
         c3.a_2 dismiss = (c3.a_2) cachedDismiss;
@@ -2008,15 +2013,15 @@ public abstract class ChatUiHelpers {
       $composer.Z(2037318587);
       Object cachedReset = $composer.P();
       if (cachedReset == empty) {
-        cachedReset = new ResetStateAction(3, pinnedTaskMenuAnchorKey);
+        cachedReset = new ResetStateAction(3, (androidx.compose.runtime.MutableState) pinnedTaskMenuAnchorKey);
         $composer.l0(cachedReset);
       }
       c3.a_2 dismissPicker = (c3.a_2) cachedReset;
       $composer.t(false);
       kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) scope;
       ComposeHelpers.renderPickerDialog(pickerVisible, dismissPicker,
-          new FilePickerCallback(coroutineScope, pinnedTaskMenuAnchorKey, avatarStore, agentMenuIndex, ctx, 2),
-          new FilePickerCallback(coroutineScope, pinnedTaskMenuAnchorKey, avatarStore, agentMenuIndex, ctx, 3), $composer, 48);
+          new FilePickerCallback(coroutineScope, (runtime.MutableState) pinnedTaskMenuAnchorKey, avatarStore, (runtime.MutableState) agentMenuIndex, ctx, 2),
+          new FilePickerCallback(coroutineScope, (runtime.MutableState) pinnedTaskMenuAnchorKey, avatarStore, (runtime.MutableState) agentMenuIndex, ctx, 3), $composer, 48);
     }
     i0 recomposeScope = $composer.x();
     if (recomposeScope != null) {
@@ -2130,7 +2135,7 @@ public abstract class ChatUiHelpers {
     boolean stateChanged = $composer.g(bitmapState);
     Object cachedDispose = $composer.P();
     if (stateChanged || cachedDispose == empty) {
-      cachedDispose = new TextFieldStateLambda(0, bitmapState);
+      cachedDispose = new TextFieldStateLambda(0, (m0.MutableState) bitmapState);
       $composer.l0(cachedDispose);
     }
     c3.c_2 dispose = (c3.c_2) cachedDispose;
@@ -2686,7 +2691,7 @@ public abstract class ChatUiHelpers {
       B.n_2.o(boxKey, $composer, boxKey, setCompositeKey);
     }
     B.n_2.q(0, boxContent, new t0_2($composer), $composer, 2058660585);
-    GroupLayouts.renderGroupAvatar(group, 42, dp, $composer, $changed & 0x380 | 0x38);
+    GroupLayouts.ItemGroupLayout(group, 42, dp, $composer, $changed & 0x380 | 0x38);
     B.n_2.u($composer, false, true, false, false);
     float gap = 8;
     f3.a_2.o($composer, androidx.compose.foundation.layout.c_2.n(base, gap));
@@ -2918,6 +2923,74 @@ public abstract class ChatUiHelpers {
       coroutine = context == T2.j_2.N ? new U2.b_2(completion, block, receiver) : new U2.c_2(completion, context, block, receiver);
     }
     return coroutine;
+  }
+
+  // ---- the same functions under the other names their callers use
+
+  /** parseThemeConfig: a UI config from its JSON payload, or null when it is not valid. */
+  public static UiConfig parseUiConfig(String payload) {
+    return parseThemeConfig(payload);
+  }
+
+  /** verifyPayloadSignature: the signed envelope's payload when its signature checks out, else null. */
+  public static String verifyPayload(Object rawEnvelope) {
+    return verifyPayloadSignature((String) rawEnvelope);
+  }
+
+  /** closeWithSuppressed (Closeable.closeFinally). */
+  public static void closeFinally(Closeable closeable, Throwable cause) {
+    closeWithSuppressed(closeable, cause);
+  }
+
+  /** wrapFailure (kotlin.ResultKt.createFailure). */
+  public static Object createFailure(Throwable exception) {
+    return wrapFailure(exception);
+  }
+
+  /** throwIfFailure (kotlin.ResultKt.throwOnFailure). */
+  public static void throwOnFailure(Object result) {
+    throwIfFailure(result);
+  }
+
+  /** IntSize(width, height).toSize(): the two sizes as floats, packed (width in the high 32 bits). */
+  public static long sizeOf(int width, int height) {
+    return packFloatPair((float) width, (float) height);
+  }
+
+  /** renderGroupRow: a work group's row in the agent list. */
+  public static void SessionListContent(Object group, int sizeDelta, int dp, ChatActionLambda onLongClick, ChatActionLambda onClick,
+      m0.Composer $composer, int $changed) {
+    renderGroupRow((GroupEntity) group, sizeDelta, dp, onLongClick, onClick, (m0.p_2) $composer, $changed);
+  }
+
+  /** renderAgentRow: an agent's row in the agent list. */
+  public static void EntityContent(DagentEntity agent, int sizeDelta, int dp, SelectedValueSetter onAvatarClick, ChatActionLambda onClick,
+      SelectedValueSetter onLongClick, m0.Composer $composer, int $changed) {
+    renderAgentRow(agent, sizeDelta, dp, onAvatarClick, onClick, onLongClick, (m0.p_2) $composer, $changed);
+  }
+
+  /**
+   * An agent composable R8 merged here that takes an ActionDispatcher as its action; only a restart lambda no caller
+   * builds reaches it, and its body is not in the code.
+   */
+  public static void MainAgentContent(DagentEntity agent, boolean selected, int dp, app.ui4.ActionDispatcher onClick,
+      app.function.Function0 onDismiss, m0.Composer $composer, int $changed) {
+    throw new UnsupportedOperationException("app composable body not recovered: ChatUiHelpers.MainAgentContent");
+  }
+
+  /** The chat facade's ScreenWithRefresh under this name. */
+  public static void ScreenWithRefresh(ChatViewModel vm, app.callbacks.DismissHandler onDismiss, m0.p_2 $composer, int $changed) {
+    app.ui.compose4.ComposeUiHelpers.ScreenWithRefresh(vm, onDismiss, $composer, $changed);
+  }
+
+  /** The style of the agent chat's preset-part chips (AttachmentUi.presetParts): their font size in sp. */
+  public static Object presetPartsStyle() {
+    return Float.valueOf(13f);
+  }
+
+  /** The picked image as the attachment list sendAttachment takes: that one uri. */
+  public static List attachmentFromUri(Uri uri) {
+    return kotlin.collections.CollectionsKt.listOf(uri);
   }
 
   public static final kotlin.Result.Failure wrapFailure(final Throwable exception) {

@@ -99,7 +99,7 @@ object ComposeHelpers {
     fun getDefaultPadding(): Int = displayWidthPx(ChatDefaults.defaultLocal.getValue() as DisplayMode)
 
     @JvmStatic
-    fun currentDisplayWidth(): Float = getDefaultPadding().toFloat()
+    fun currentDisplayWidth(): Int = getDefaultPadding()
 
     /** The setting's name of this mode: the UI config's text, else the built-in one. */
     @JvmStatic
@@ -156,6 +156,32 @@ object ComposeHelpers {
     fun TextBlock(entityId: String, size: Float, version: Int, preset: Int, composer: Composer, changed: Int, defaults: Int) =
         renderAgentAvatar(entityId, size, version, preset, composer, changed, defaults)
 
+    @JvmStatic
+    fun showAgentAvatar(entityId: String, size: Float, version: Int, preset: Int, composer: Composer, changed: Int, defaults: Int) =
+        renderAgentAvatar(entityId, size, version, preset, composer, changed, defaults)
+
+    /** The agent chat's chip row: its content (the chips) in a row. */
+    @JvmStatic
+    fun ChipRow(content: Any, composer: Composer, changed: Int) = ui(composer) {
+        Ui.begin(currentComposer, "Row", Modifier.fillMaxWidth())
+        Material3.content(content, Y.d0.a, currentComposer)
+        Ui.end(currentComposer)
+    }
+
+    /** A page's back arrow in its own row: tapping it runs onBack. */
+    @JvmStatic
+    fun BackButtonRow(changed: Int, onBack: () -> Any?, composer: Composer) = ui(composer) {
+        Row(Modifier.fillMaxWidth()) {
+            app.compose.BackButton(onBack, null, true, null, 0L, currentComposer, 0, 30)
+        }
+    }
+
+    /** A round icon button with its description: tapping it runs onClick; the icon is the content. */
+    @JvmStatic
+    fun IconActionButton(onClick: () -> Any?, description: String, icon: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Ui.box(currentComposer, "Button", Modifier, icon, "onClick", onClick, "enabled", true, "contentDescription", description)
+    }
+
     /** A picture file at this path, else the drawable resource, at this size. */
     @JvmStatic
     fun showImageWithText(path: String?, size: Float, res: Int?, composer: Composer, changed: Int) = ui(composer) {
@@ -169,7 +195,7 @@ object ComposeHelpers {
     /** A tappable icon with its label (the icon's description too). Bit 3 of defaults: no modifier. */
     @JvmStatic
     fun renderIconButton(
-        iconRes: Int, label: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean,
+        iconRes: Int, label: String, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean,
         iconSize: Float, textSize: Float, padding: Float, composer: Composer, changed: Int, defaults: Int,
     ) = ui(composer) {
         val mod = if (defaults and 8 != 0 || modifier == null) Modifier else modifier
@@ -193,20 +219,20 @@ object ComposeHelpers {
      */
     @JvmStatic
     fun renderPickerDialog(
-        visible: Boolean, onDismiss: () -> Unit, onPicked: FilePickerCallback, onCaptured: FilePickerCallback,
+        visible: Boolean, onDismiss: () -> Any?, onPicked: FilePickerCallback, onCaptured: FilePickerCallback,
         composer: Composer, changed: Int,
     ) = ui(composer) {
         val context = LocalContext.current
-        val fileState = remember { mutableStateOf<File?>(null) }
+        val fileState = remember { standin.compose.StateBox(null) }
         val camera = rememberLauncher(g.a_2<Any?, Any?>(5)) { ok ->
-            val file = fileState.value
+            val file = fileState.value as File?
             if (ok == true && file != null) onCaptured.invoke(file)
         }
         val gallery = rememberLauncher(g.a_2<Any?, Any?>(3)) { uri -> if (uri != null) onPicked.invoke(uri) }
         if (visible) {
             Ui.begin(currentComposer, "Sheet", Modifier, "onDismissRequest", onDismiss)
             Material3.content(
-                app.auth.AvatarSheetContent(onDismiss, context, fileState as m0.T_2, camera, gallery, 1),
+                app.auth.AvatarSheetContent(onDismiss, context, fileState, camera, gallery, 1),
                 Y.y_2.a, currentComposer,
             )
             Ui.end(currentComposer)
@@ -243,20 +269,20 @@ object ComposeHelpers {
 
     /** A text that does something when tapped. */
     @JvmStatic
-    fun showClickableLabel(text: String, onClick: () -> Unit, composer: Composer, changed: Int) = ui(composer) {
-        Text(text, Modifier.clickable(onClick = onClick), fontSize = 14.sp)
+    fun showClickableLabel(text: String, onClick: () -> Any?, composer: Composer, changed: Int) = ui(composer) {
+        Text(text, Modifier.clickable(onClick = { onClick() }), fontSize = 14.sp)
     }
 
     /** 密码登录 on the login home screen. */
     @JvmStatic
-    fun showPasswordLoginButton(colors: AuthColors, onClick: () -> Unit, composer: Composer, changed: Int) = ui(composer) {
-        Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text("密码登录") }
+    fun showPasswordLoginButton(colors: AuthColors, onClick: Any, composer: Composer, changed: Int) = ui(composer) {
+        Button(onClick = { (onClick as Function0<*>).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("密码登录") }
     }
 
     /** 手机号登录 on the login home screen. */
     @JvmStatic
-    fun showPhoneLoginButton(colors: AuthColors, onClick: () -> Unit, composer: Composer, changed: Int) = ui(composer) {
-        Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text("手机号登录") }
+    fun showPhoneLoginButton(colors: AuthColors, onClick: Any, composer: Composer, changed: Int) = ui(composer) {
+        Button(onClick = { (onClick as Function0<*>).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("手机号登录") }
     }
 
     /**
@@ -265,7 +291,7 @@ object ComposeHelpers {
      */
     @JvmStatic
     fun showLoginButton(
-        colors: AuthColors, modifier: Modifier?, enabled: Boolean, loading: Boolean?, onClick: (() -> Unit)?,
+        colors: AuthColors, modifier: Modifier?, enabled: Boolean, loading: Boolean?, onClick: (() -> Any?)?,
         composer: Composer, changed: Int, defaults: Int,
     ) = ui(composer) {
         val mod = if (defaults and 2 != 0 || modifier == null) Modifier.fillMaxWidth() else modifier
@@ -281,21 +307,21 @@ object ComposeHelpers {
      */
     @JvmStatic
     fun showAgreementCheckbox(
-        agreed: Boolean, onAgreedChange: (Boolean) -> Unit, onUserAgreement: () -> Unit, onPrivacy: () -> Unit,
+        agreed: Boolean, onAgreedChange: (Boolean) -> Any?, onUserAgreement: () -> Any?, onPrivacy: () -> Any?,
         colors: AuthColors, composer: Composer, changed: Int,
     ) = ui(composer) {
         Row {
             Material3.toggle(currentComposer, "Checkbox", agreed, onAgreedChange, Modifier, true)
             Text("我已阅读并同意", fontSize = 12.sp)
-            Text("《用户协议》", Modifier.clickable(onClick = onUserAgreement), fontSize = 12.sp)
+            Text("《用户协议》", Modifier.clickable(onClick = { onUserAgreement() }), fontSize = 12.sp)
             Text("和", fontSize = 12.sp)
-            Text("《隐私政策》", Modifier.clickable(onClick = onPrivacy), fontSize = 12.sp)
+            Text("《隐私政策》", Modifier.clickable(onClick = { onPrivacy() }), fontSize = 12.sp)
         }
     }
 
     @JvmStatic
     fun showToggleRow(
-        agreed: Boolean, onAgreedChange: (Boolean) -> Unit, onUserAgreement: () -> Unit, onPrivacy: () -> Unit,
+        agreed: Boolean, onAgreedChange: (Boolean) -> Any?, onUserAgreement: () -> Any?, onPrivacy: () -> Any?,
         colors: AuthColors, composer: Composer, changed: Int,
     ) = showAgreementCheckbox(agreed, onAgreedChange, onUserAgreement, onPrivacy, colors, composer, changed)
 
@@ -305,7 +331,7 @@ object ComposeHelpers {
      */
     @JvmStatic
     fun getStyledTextField(
-        value: String, onValueChange: (String) -> Unit, label: String, colors: AuthColors, modifier: Modifier?,
+        value: String, onValueChange: (String) -> Any?, label: String, colors: AuthColors, modifier: Modifier?,
         prefix: String?, keyboardType: Int, isPassword: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = ui(composer) {
         val mod = if (defaults and 16 != 0 || modifier == null) Modifier.fillMaxWidth() else modifier
@@ -328,13 +354,13 @@ object ComposeHelpers {
 
     @JvmStatic
     fun showPasswordInputField(
-        value: String, onValueChange: (String) -> Unit, label: String, colors: AuthColors, modifier: Modifier?,
+        value: String, onValueChange: (String) -> Any?, label: String, colors: AuthColors, modifier: Modifier?,
         prefix: String?, keyboardType: Int, isPassword: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) = getStyledTextField(value, onValueChange, label, colors, modifier, prefix, keyboardType, isPassword, composer, changed, defaults)
 
     /** The back arrow of a step in the login flow. */
     @JvmStatic
-    fun showPreviousStepButton(changed: Int, onClick: () -> Unit, composer: Composer) = ui(composer) {
+    fun showPreviousStepButton(changed: Int, onClick: () -> Any?, composer: Composer) = ui(composer) {
         Material3.iconButton(currentComposer, onClick, Modifier.padding(4.dp), true, content {
             Icon(ResourcePainter(2131099778), "返回", Modifier.size(22.dp))
         })

@@ -37,7 +37,7 @@ import standin.compose.StateBox
 
 /** A page's top bar: the back arrow, the title, then the page's actions. */
 @Composable
-private fun Bar(title: String, onBack: () -> Unit, actions: @Composable () -> Unit = {}) {
+private fun Bar(title: String, onBack: () -> Any?, actions: @Composable () -> Unit = {}) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp)) {
         BackButton(onBack, null, true, null, 0L, currentComposer, 0, 30)
         Spacer(Modifier.width(4.dp))
@@ -195,7 +195,7 @@ internal fun GroupSettingsPage(vm: ChatViewModel) {
  * button (closing it, with its label).
  */
 @Composable
-private fun dialog(onDismiss: () -> Unit, title: Any?, text: Any?, onConfirm: (() -> Unit)?, confirmLabel: Any?, dismissLabel: Any?) {
+private fun dialog(onDismiss: () -> Any?, title: Any?, text: Any?, onConfirm: (() -> Any?)?, confirmLabel: Any?, dismissLabel: Any?) {
     Material3.alertDialog(
         currentComposer, onDismiss,
         content { if (onConfirm != null) Material3.button(currentComposer, onConfirm, Modifier, true, confirmLabel) },

@@ -62,7 +62,7 @@ fun clip(modifier: Any?, shape: Any?): y0.o_2 = withTint(modifier, shape)
  * tint given (enabled then is true, the icon the arrow).
  */
 fun BackButton(
-    onClick: () -> Unit, modifier: Any?, enabled: Boolean, icon: Any?, tint: Long, composer: Composer, changed: Int,
+    onClick: () -> Any?, modifier: Any?, enabled: Boolean, icon: Any?, tint: Long, composer: Composer, changed: Int,
     defaults: Int,
 ) = ui(composer) {
     val mod = if (defaults and 2 != 0 || modifier == null) Modifier else modifier as Modifier
@@ -97,12 +97,12 @@ fun TitleWithSubtitle(title: String, subtitle: String?, sizeDelta: Int, trailing
 
 /** A tappable surface (with its border and colour) that runs onClick. Bit 1 of defaults: no modifier; bit 2: enabled. */
 fun ChatContent(
-    onClick: () -> Unit, modifier: Any?, enabled: Boolean, border: Any?, color: Long, composer: Composer, changed: Int,
+    onClick: () -> Any?, modifier: Any?, enabled: Boolean, border: Any?, color: Long, composer: Composer, changed: Int,
     defaults: Int,
 ) = ui(composer) {
     val mod = if (defaults and 2 != 0 || modifier == null) Modifier else modifier as Modifier
     val on = defaults and 4 != 0 || enabled
-    Ui.leaf(currentComposer, "Box", mod.clickable(enabled = on, onClick = onClick), "enabled", on)
+    Ui.leaf(currentComposer, "Box", mod.clickable(enabled = on, onClick = { onClick() }), "enabled", on)
 }
 
 /** The core memory of the selected agent (DagentCoreMemory). */

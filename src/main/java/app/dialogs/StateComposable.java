@@ -28,6 +28,10 @@ public final class StateComposable extends Lambda implements kotlin.jvm.function
         final m0.T_2 state = this.state;
         switch (this.caseIndex) {
             case 7:
+                k0.l1_2.a((String) state.getValue(), new TextInto(state), null, true, false, null,
+                        app.ui4.DialogTextContent.FolderNameField, null, null, null, null, null, null, false, null, null,
+                        null, true, 1, 1, null, null, null, composer, 0, 0, 0, 7462820);
+                break;
             case 9:
                 k0.l1_2.a((String) state.getValue(), new TextInto(state), null, true, false, null, null,
                         null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null,

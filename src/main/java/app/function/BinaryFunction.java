@@ -5,7 +5,8 @@ import kotlin.Function;
 /**
  * Kotlin function type with two untyped arguments and untyped result.
  */
-public interface BinaryFunction extends Function {
+@SuppressWarnings("rawtypes")
+public interface BinaryFunction extends kotlin.jvm.functions.Function2 {
 
     Object invoke(Object arg0, Object arg1);
 }

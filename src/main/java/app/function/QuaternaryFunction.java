@@ -5,7 +5,8 @@ import kotlin.Function;
 /**
  * Kotlin function type with four untyped arguments and untyped result.
  */
-public interface QuaternaryFunction extends Function {
+@SuppressWarnings("rawtypes")
+public interface QuaternaryFunction extends kotlin.jvm.functions.Function4 {
 
     Object invoke(Object arg0, Object arg1, Object arg2, Object arg3);
 }

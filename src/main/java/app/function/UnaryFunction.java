@@ -5,7 +5,8 @@ import kotlin.Function;
 /**
  * Kotlin function type with one untyped argument and untyped result.
  */
-public interface UnaryFunction extends Function {
+@SuppressWarnings("rawtypes")
+public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
 
     Object invoke(Object arg0);
 }

@@ -39,3 +39,9 @@ suspend fun loadScaledBitmap(context: Context, key: String, width: Int): Bitmap?
 /** Saves an image's bytes and thumbnail under ref; true when every step succeeded. */
 suspend fun saveThumbnail(context: Context, ref: String, bytes: ByteArray?, preview: Bitmap?): Boolean =
     runBody<Boolean> { s, c -> ThumbnailWriter(bytes, context, ref, preview, null).l(s, c) }
+
+/** A picked image as the full-screen preview pages through them. */
+typealias SummaryCard = PickedImage
+
+/** Every picked image can be cropped: the crop reads its source uri again. */
+val PickedImage.canCrop: Boolean get() = true

@@ -188,10 +188,10 @@ public final class AvatarStore implements agents.AvatarRepository {
             try {
                 throw th;
             } finally {
-                ChatUiHelpers.closeFinally(stream, th);
+                kotlin.io.CloseableKt.closeFinally(stream, th);
             }
         }
-        ChatUiHelpers.closeFinally(stream, null);
+        kotlin.io.CloseableKt.closeFinally(stream, null);
         this.prefs.edit().putString(TextConcat.concat("avatar_path_", entityId), file.getAbsolutePath()).apply();
         // The old file is removed only after the new path is stored, and only if it differs.
         if (previous != null && !previous.equals(file.getAbsolutePath())) {
@@ -220,10 +220,10 @@ public final class AvatarStore implements agents.AvatarRepository {
             try {
                 throw th;
             } finally {
-                ChatUiHelpers.closeFinally(stream, th);
+                kotlin.io.CloseableKt.closeFinally(stream, th);
             }
         }
-        ChatUiHelpers.closeFinally(stream, null);
+        kotlin.io.CloseableKt.closeFinally(stream, null);
         return file.getAbsolutePath();
     }
 

@@ -25,6 +25,11 @@ public final class DagentEntity {
     public final String tagline;
     public final int unread;
     public final long updatedAt;
+    /** The row's names: the last message (the preview), the line under the name (the tagline). */
+    public final String lastMessage;
+    public final String subtitle;
+    /** The preset avatar index the id falls on when none was picked (as AvatarStore.getPreset derives it). */
+    public final int avatarIndex;
 
     /**
      * Only tagline and preview are null-checked here. hashCode still needs a non-null id.
@@ -43,6 +48,14 @@ public final class DagentEntity {
         this.preview = preview;
         this.unread = unread;
         this.previewAt = previewAt;
+        this.lastMessage = preview;
+        this.subtitle = tagline;
+        this.avatarIndex = id == null || id.isEmpty() ? 0 : Math.floorMod(id.hashCode(), 20);
+    }
+
+    /** When the agent was last active (latestActivityAt under the list's name). */
+    public final long lastActiveAt() {
+        return latestActivityAt();
     }
 
     /**

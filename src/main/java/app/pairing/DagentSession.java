@@ -17,6 +17,10 @@ public final class DagentSession {
     public final String title;
     public final int unread;
     public final long updatedAt;
+    /** The session id under its other name. */
+    public final String id;
+    /** A blank or sub-agent session: not one the user continues (archiving an agent counts the others). */
+    public final boolean finished;
 
     /**
      * Only title and preview are null-checked. sessionId must also be non-null, because hashCode
@@ -32,6 +36,8 @@ public final class DagentSession {
         this.subagent = subagent;
         this.preview = preview;
         this.unread = unread;
+        this.id = sessionId;
+        this.finished = blank || subagent;
     }
 
     public boolean equals(Object other) {

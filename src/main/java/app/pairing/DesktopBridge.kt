@@ -204,7 +204,6 @@ class DesktopBridge(val context: Context) : ApiClient {
     }
 
     /** 走 auth lane 取设备裁决；授权通过返回握手 JSON，否则 null。 */
-    @Throws(JSONException::class)
     suspend fun authorizeDevice(relay: RelayEndpoint): JSONObject? {
         emit(BridgeEvent.DeviceAuth(DeviceAuthPhase.Checking, ""))
         AppLog.log("device", "先连 auth lane 取设备裁决（明文四帧，不跑 E2EE HANDSHAKE）")

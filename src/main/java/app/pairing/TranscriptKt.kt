@@ -1,3 +1,5 @@
+@file:JvmName("TranscriptKt")
+
 package app.pairing
 
 import android.content.ContentResolver

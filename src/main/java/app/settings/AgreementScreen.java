@@ -193,7 +193,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             // IdentityVerifier is built anew on every call of l with the current holders, unlike
             // the stored callbacks above.
             y0.o_2 buttonModifier = androidx.compose.foundation.a_2.e(buttonBackground, enabled, null,
-                    new IdentityVerifier(coroutineScope, realName, idNumber, error, agreed, accountRepository, submitting), 6);
+                    new IdentityVerifier(coroutineScope, (androidx.compose.runtime.MutableState) realName, (androidx.compose.runtime.MutableState) idNumber, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) agreed, accountRepository, (androidx.compose.runtime.MutableState) submitting), 6);
             y0.g_2 contentAlignment = y0.b_2.R;
             composer.Z(733328855);
             R0.H_2 boxPolicy = Y.r_2.c(contentAlignment, false, composer);

@@ -286,7 +286,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 					composer10.Z(2071786023);
 					Object rememberedValue10 = composer10.P();
 					if (rememberedValue10 == composerEmpty) {
-						rememberedValue10 = new ResetStateAction(1, mutableState);
+						rememberedValue10 = new ResetStateAction(1, (androidx.compose.runtime.MutableState) mutableState);
 						composer10.l0(rememberedValue10);
 					}
 					composer10.t(false);
@@ -302,7 +302,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 					composer11.Z(816506076);
 					Object rememberedValue11 = composer11.P();
 					if (rememberedValue11 == composerEmpty) {
-						rememberedValue11 = new ResetStateAction(4, mutableState);
+						rememberedValue11 = new ResetStateAction(4, (androidx.compose.runtime.MutableState) mutableState);
 						composer11.l0(rememberedValue11);
 					}
 					composer11.t(false);
@@ -342,7 +342,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 					composer13.Z(275046826);
 					Object rememberedValue13 = composer13.P();
 					if (rememberedValue13 == composerEmpty) {
-						rememberedValue13 = new ResetStateAction(23, mutableState);
+						rememberedValue13 = new ResetStateAction(23, (androidx.compose.runtime.MutableState) mutableState);
 						composer13.l0(rememberedValue13);
 					}
 					composer13.t(false);
@@ -357,7 +357,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 					composer14.Z(275087243);
 					Object rememberedValue14 = composer14.P();
 					if (rememberedValue14 == composerEmpty) {
-						rememberedValue14 = new ResetStateAction(25, mutableState);
+						rememberedValue14 = new ResetStateAction(25, (androidx.compose.runtime.MutableState) mutableState);
 						composer14.l0(rememberedValue14);
 					}
 					composer14.t(false);
@@ -372,11 +372,11 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 					composer15.Z(275126025);
 					Object rememberedValue15 = composer15.P();
 					if (rememberedValue15 == composerEmpty) {
-						rememberedValue15 = new ResetStateAction(27, mutableState);
+						rememberedValue15 = new ResetStateAction(27, (androidx.compose.runtime.MutableState) mutableState);
 						composer15.l0(rememberedValue15);
 					}
 					composer15.t(false);
-					h0_2.l((c3.a_2) rememberedValue15, null, false, null, null, null, null, null, null, ActionButtonComposables.cancelSecondButton, composer15, 805306374, 510);
+					h0_2.l((c3.a_2) rememberedValue15, null, false, null, null, null, null, null, null, ActionButtonComposables.renameCancelButton, composer15, 805306374, 510);
 				} else {
 					composer15.U();
 				}
@@ -389,7 +389,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 					composer16.Z(275105551);
 					Object rememberedValue16 = composer16.P();
 					if (rememberedValue16 == composerEmpty) {
-						rememberedValue16 = new TextFieldStateLambda(2, mutableState);
+						rememberedValue16 = new TextFieldStateLambda(2, (m0.MutableState) mutableState);
 						composer16.l0(rememberedValue16);
 					}
 					composer16.t(false);

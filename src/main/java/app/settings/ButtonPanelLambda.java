@@ -32,7 +32,7 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
 
     public final c3.c_2 thirdHandler;
 
-    public final Function0 onDismiss;
+    public final c3.a_2 onDismiss;
 
     public final Function0 content;
 
@@ -40,7 +40,7 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
 
     public final int changed1;
 
-    public ButtonPanelLambda(AccountRepository repository, String firstText, String secondText, String thirdText, String fourthText, boolean enabled, c3.c_2 firstHandler, c3.c_2 secondHandler, c3.c_2 thirdHandler, Function0 onDismiss, PanelAction content, int changed, int changed1) {
+    public ButtonPanelLambda(AccountRepository repository, String firstText, String secondText, String thirdText, String fourthText, boolean enabled, c3.c_2 firstHandler, c3.c_2 secondHandler, c3.c_2 thirdHandler, c3.a_2 onDismiss, PasswordSubmitAction content, int changed, int changed1) {
         super(2);
         this.repository = repository;
         this.firstText = firstText;
@@ -67,8 +67,8 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
         int updated1 = m0.q_2.X(this.changed1);
         c3.c_2 third = this.thirdHandler;
         // The constructor only accepts a PanelAction, so this cast holds.
-        PanelAction action = (PanelAction) this.content;
-        Constants.showSubscriptionActions(this.repository, this.firstText, this.secondText, this.thirdText, this.fourthText, this.enabled, this.firstHandler, this.secondHandler, third, this.onDismiss, action, composer, updated, updated1);
+        PasswordSubmitAction action = (PasswordSubmitAction) this.content;
+        SubscriptionScreens.showSubscriptionActions(this.repository, this.firstText, this.secondText, this.thirdText, this.fourthText, this.enabled, this.firstHandler, this.secondHandler, third, this.onDismiss, action, composer, updated, updated1);
         return unit;
     }
 }

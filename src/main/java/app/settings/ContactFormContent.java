@@ -137,7 +137,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
                     // text state object changes or nothing is cached yet. This keeps recomposition
                     // from allocating a new handler each time.
                     if (zG || objP == obj10) {
-                        objP = new InputChangeHandler(mutableState, (MutableState) obj4, i);
+                        objP = new InputChangeHandler((m0.T_2) mutableState, (m0.T_2) obj4, i);
                         composer.l0(objP);
                     }
                     Function1 unaryFunction = (Function1) objP;

@@ -104,7 +104,7 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                         // Each branch opens its own Z key and ends with t(false), so both paths
                         // leave the same count.
                         composer.Z(899388569);
-                        MarkdownRenderer.Markdown(document.content, null, null, composer, 0, 6);
+                        MarkdownRenderer.MarkdownContent(document.content, null, null, composer, 0, 6);
                         composer.t(false);
                     } else {
                         composer.Z(899197299);

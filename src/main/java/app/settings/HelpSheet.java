@@ -127,7 +127,7 @@ public abstract class HelpSheet {
             long bg = ((AppColors) composer.m(localAppColors)).isDark ? ((AppColors) composer.m(localAppColors)).bg : E0.D_2.c(4294506744L);
             u0.a_2 topBar = u0.f_2.b(composer, 1627677834, new PlanContentWrapper(clickAction, 1));
             HelpPageContent content;
-            content = new HelpPageContent(f, field, field2, lastRenderedKey, lastAccountKey, (kotlinx.coroutines.internal.ContextScope) coroutineScope, sessionRepository, pendingFlag);
+            content = new HelpPageContent(f, (androidx.compose.runtime.MutableState) field, (androidx.compose.runtime.MutableState) field2, (androidx.compose.runtime.MutableState) lastRenderedKey, (androidx.compose.runtime.MutableState) lastAccountKey, (kotlinx.coroutines.internal.ContextScope) coroutineScope, sessionRepository, (androidx.compose.runtime.MutableState) pendingFlag);
             E1_2.b(null, topBar, null, null, null, 0, bg, 0L, null, u0.f_2.b(composer, -453184737, content), composer, 805306416, 445);
         }
         // Stores a kind-0 HelpScreenLambda built from the original i, not from i2. When invoked,

@@ -41,7 +41,6 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                     // passed to e_2.D0 are 2000 here, 32 in cases 1 to 3, 20 in case 4 and 18 in
                     // case 5.
                     String limitedText = e_2.D0(2000, text);
-                    List delegateSlots = HelpSheet.__DELEGATE_SLOTS;
                     stateA.setValue(limitedText);
                     state.setValue((Object)null);
                     return unit;
@@ -74,7 +73,6 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                     String text = (String)p0;
                     Intrinsics.e(text, "it");
                     String limitedText = e_2.D0(20, text);
-                    int[] delegateSlots = SubscriptionScreens.__DELEGATE_SLOTS;
                     stateA.setValue(limitedText);
                     state.setValue((Object)null);
                     return unit;
@@ -101,14 +99,12 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                     // Filtering and uppercasing run before the 18 is applied, so "ab-12 cd"
                     // becomes "AB12CD" and removed characters never count.
                     String limitedText = e_2.D0(18, upper);
-                    int[] delegateSlots = SubscriptionScreens.__DELEGATE_SLOTS;
                     stateA.setValue(limitedText);
                     state.setValue((Object)null);
                     return unit;
                 }
                 case 6: {
                     boolean granted = (Boolean)p0;
-                    int[] delegateSlots = SubscriptionScreens.__DELEGATE_SLOTS;
                     stateA.setValue(granted);
                     state.setValue((Object)null);
                     return unit;

@@ -61,7 +61,7 @@ public final class ResetStateAction extends d3.k_2 implements c3.a_2 {
                 // Clears the three text states to empty strings, sets members to null, and sets
                 // manager to TRUE.
                 case 0:
-                    int[] enumMapping = SubscriptionScreens.enumMapping;
+                    int[] enumMapping = SubscriptionScreens.switchTable;
                     ((m0.T_2) this.nameState).setValue("");
                     ((m0.T_2) this.errorState).setValue("");
                     ((m0.T_2) this.detailState).setValue("");

@@ -22,6 +22,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.e_2 {
      * compile.
      */
     public ScreenContentLambda(c3.a_2 content, c3.a_2 footer, c3.e_2 body, boolean enabled, float elevation, boolean selected, int flags, int changedFlags, int switchKey) {
+        super(2);
         this.switchKey = switchKey;
         this.content = content;
         this.footer = footer;
@@ -31,7 +32,6 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.e_2 {
         this.selected = selected;
         this.flags = flags;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
      * feeds the layout callback.
      */
     public SectionContentLambda(List items, SettingsSnapshot settingsSnapshot, SettingsIntentHandler settingsIntentHandler, m0.T_2 mutableState) {
+        super(2);
         this.caseIndex = 0;
         this.items = items;
         this.value = settingsSnapshot;
         this.extra = settingsIntentHandler;
         this.state = mutableState;
-        super(2);
     }
 
     /**
@@ -51,12 +51,12 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
      * m0.T_2, and value as the case's own type: String, KbEntryRow or SessionRow.
      */
     public SectionContentLambda(m0.T_2 mutableState, ChatViewModel chatViewModel, Object value, m0.T_2 mutableState2, int caseIndex) {
+        super(2);
         this.caseIndex = caseIndex;
         this.state = mutableState;
         this.items = chatViewModel;
         this.value = value;
         this.extra = mutableState2;
-        super(2);
     }
 
     /**
@@ -64,12 +64,12 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
      * passed to bindTeamViewModel.
      */
     public SectionContentLambda(Object items, Object value, m0.T_2 mutableState, Object extra, int caseIndex) {
+        super(2);
         this.caseIndex = caseIndex;
         this.items = items;
         this.value = value;
         this.state = mutableState;
         this.extra = extra;
-        super(2);
     }
 
     /**
@@ -77,12 +77,12 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
      * the action callback in state.
      */
     public SectionContentLambda(String text, ArrayList items, ArrayList attachments, c3.e_2 onItemAction) {
+        super(2);
         this.caseIndex = 3;
         this.value = text;
         this.items = items;
         this.extra = attachments;
         this.state = onItemAction;
-        super(2);
     }
 
     /**
@@ -90,12 +90,12 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
      * that order.
      */
     public SectionContentLambda(KbEntryRow kbEntryRow, m0.T_2 mutableState, m0.T_2 mutableState2, m0.T_2 mutableState3) {
+        super(2);
         this.caseIndex = 4;
         this.items = kbEntryRow;
         this.state = mutableState;
         this.value = mutableState2;
         this.extra = mutableState3;
-        super(2);
     }
 
     @Override
@@ -108,11 +108,11 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                 if ((((Number) changed).intValue() & 11) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    for (ThemeValue themeValue : (List<ThemeValue>) this.items) {
+                    for (AgentInfo themeValue : (List<AgentInfo>) this.items) {
                         // Only the item keyed "check_update" is wrapped with a layout callback.
                         // Every item, wrapped or not, gets showSettingItem with the same snapshot,
                         // handler and 8.
-                        if (themeValue.getKey().equals("check_update")) {
+                        if (themeValue.getAvatar().equals("check_update")) {
                             composer.Z(-1516581259);
                             y0.l_2 companion = y0.l_2.b;
                             composer.Z(1198009520);
@@ -160,12 +160,12 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                                 B.n_2.o(compositeKey, composer, compositeKey, nodeSetter);
                             }
                             B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
-                            SubscriptionScreens.showSettingItem(themeValue, (SettingsSnapshot) this.value, (SettingsIntentHandler) this.extra, composer, 8);
+                            SubscriptionScreens.showStatusLabel(themeValue, (SettingsSnapshot) this.value, (SettingsIntentHandler) this.extra, composer, 8);
                             B.n_2.u(composer, false, true, false, false);
                             composer.t(false);
                         } else {
                             composer.Z(-1516083554);
-                            SubscriptionScreens.showSettingItem(themeValue, (SettingsSnapshot) this.value, (SettingsIntentHandler) this.extra, composer, 8);
+                            SubscriptionScreens.showStatusLabel(themeValue, (SettingsSnapshot) this.value, (SettingsIntentHandler) this.extra, composer, 8);
                             composer.t(false);
                         }
                     }

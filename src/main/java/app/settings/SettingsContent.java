@@ -408,7 +408,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         // Each icon case differs only in the resource id passed; the ids are used
                         // as given.
-                        SettingsIcons.icon(2131099805, composer, 0);
+                        SubscriptionScreens.showIconImage(2131099805, composer, 0);
                     }
                     return P2.l_2.a;
                 }
@@ -418,7 +418,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        SettingsIcons.icon(2131099820, composer, 0);
+                        SubscriptionScreens.showIconImage(2131099820, composer, 0);
                     }
                     return P2.l_2.a;
                 }
@@ -428,7 +428,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        SettingsIcons.icon(2131099797, composer, 0);
+                        SubscriptionScreens.showIconImage(2131099797, composer, 0);
                     }
                     return P2.l_2.a;
                 }

@@ -291,7 +291,7 @@ public final class SettingsPageLambda extends Lambda implements BinaryFunction {
                                 borderColor = ((AppColors) composer.consume(AppTheme.LocalAppColors)).subtext;
                                 composer.endGroup(false);
                             }
-                            Modifier indicatorModifier = ChatUiHelpers.applyBorder(indicatorClip, borderWidth, borderColor, circle);
+                            Modifier indicatorModifier = ChatUiHelpers.applyBorder((y0.o_2) indicatorClip, borderWidth, borderColor, circle);
                             composer.startReplaceableGroup(733328855);
                             MeasurePolicy indicatorPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
                             composer.startReplaceableGroup(-1323940314);
@@ -393,7 +393,7 @@ public final class SettingsPageLambda extends Lambda implements BinaryFunction {
                         if (confirmChanged || confirmRemembered == empty) {
                             // The callback must also be a SelectionHandler at this point; a plain
                             // UnaryFunction throws here.
-                            confirmRemembered = new SettingsSelectLambda((SelectionHandler) callback, state, 1);
+                            confirmRemembered = new SettingsSelectLambda((SettingsChangeHandler) callback, state, 1);
                             composer.updateRememberedValue(confirmRemembered);
                         }
                         ClickAction onConfirmClick = (ClickAction) confirmRemembered;
@@ -626,7 +626,7 @@ public final class SettingsPageLambda extends Lambda implements BinaryFunction {
                                 borderColor = ((AppColors) composer.consume(AppTheme.LocalAppColors)).subtext;
                                 composer.endGroup(false);
                             }
-                            Modifier indicatorModifier = ChatUiHelpers.applyBorder(indicatorClip, borderWidth, borderColor, circle);
+                            Modifier indicatorModifier = ChatUiHelpers.applyBorder((y0.o_2) indicatorClip, borderWidth, borderColor, circle);
                             composer.startReplaceableGroup(733328855);
                             MeasurePolicy indicatorPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
                             composer.startReplaceableGroup(-1323940314);
@@ -689,7 +689,7 @@ public final class SettingsPageLambda extends Lambda implements BinaryFunction {
                         boolean confirmChanged = composer.changed(callback);
                         Object confirmRemembered = composer.rememberedValue();
                         if (confirmChanged || confirmRemembered == empty) {
-                            confirmRemembered = new SettingsSelectLambda((SelectionHandler) callback, state, 3);
+                            confirmRemembered = new SettingsSelectLambda((SettingsChangeHandler) callback, state, 3);
                             composer.updateRememberedValue(confirmRemembered);
                         }
                         ClickAction onConfirmClick = (ClickAction) confirmRemembered;

@@ -58,14 +58,14 @@ import modifier.ModifierCompanion;
 
 public final class SettingsScreen extends Lambda implements TernaryFunction {
     public final boolean navigationBarsHandled;
-    public final BinaryFunction header;
+    public final c3.e_2 header;
     public final AccountRepository accountRepository;
     public final UpdateUiState updateUiState;
     public final float bottomSpacing;
     public final UpdateViewModel updateViewModel;
     public final Context context;
-    public final ClickAction refreshCallback;
-    public final ClickAction toastCallback;
+    public final c3.a_2 refreshCallback;
+    public final ToastLambda toastCallback;
     public final MutableState themeModeState;
     public final MutableState marginModeState;
     public final MutableState fontModeState;
@@ -76,7 +76,7 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
     public final MutableState cacheStrState;
     public final MutableState updateStrState;
 
-    public SettingsScreen(boolean navigationBarsHandled, BinaryFunction header, AccountRepository accountRepository, UpdateUiState updateUiState, float bottomSpacing, UpdateViewModel updateViewModel, Context context, ClickAction refreshCallback, ToastLambda toastCallback, MutableState themeModeState, MutableState marginModeState, MutableState fontModeState, MutableState accountResultState, MutableState resetPinState, MutableState dangerPinState, MutableState agentsRefreshingState, MutableState cacheStrState, MutableState updateStrState) {
+    public SettingsScreen(boolean navigationBarsHandled, c3.e_2 header, AccountRepository accountRepository, UpdateUiState updateUiState, float bottomSpacing, UpdateViewModel updateViewModel, Context context, c3.a_2 refreshCallback, ToastLambda toastCallback, MutableState themeModeState, MutableState marginModeState, MutableState fontModeState, MutableState accountResultState, MutableState resetPinState, MutableState dangerPinState, MutableState agentsRefreshingState, MutableState cacheStrState, MutableState updateStrState) {
         super(3);
         this.navigationBarsHandled = navigationBarsHandled;
         this.header = header;
@@ -116,10 +116,10 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
             Modifier scrolled = TeamUiHelpers.applyScrollBehavior(PaddingKt.padding(companion, it).then(!this.navigationBarsHandled ? ComposeUiHelpers.navigationBarsPadding(companion) : companion).then(SizeKt.c), TeamUiHelpers.rememberDefaultSaveable(composer));
             float spacing = 16;
             Modifier f = PaddingKt.m(scrolled, spacing, 0.0F, 2);
-            BinaryFunction header = this.header;
+            c3.e_2 header = this.header;
             UpdateViewModel updateViewModel = this.updateViewModel;
             Context context = this.context;
-            ClickAction refreshCallback = this.refreshCallback;
+            c3.a_2 refreshCallback = this.refreshCallback;
             ToastLambda toastCallback = (ToastLambda) this.toastCallback;
             MutableState themeModeState = this.themeModeState;
             MutableState marginModeState = this.marginModeState;
@@ -218,7 +218,7 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
                 }
                 List<AgentInfo> all = arrayList;
                 // One handler instance is shared by every card rendered below.
-                SettingsIntentHandler settingsIntentHandler = new SettingsIntentHandler(updateViewModel, context, refreshCallback, toastCallback, themeModeState, marginModeState, fontModeState, accountResultState, resetPinState, dangerPinState, agentsRefreshingState, cacheStrState);
+                SettingsIntentHandler settingsIntentHandler = new SettingsIntentHandler(updateViewModel, context, refreshCallback, toastCallback, (m0.T_2) themeModeState, (m0.T_2) marginModeState, (m0.T_2) fontModeState, (m0.T_2) accountResultState, (m0.T_2) resetPinState, (m0.T_2) dangerPinState, (m0.T_2) agentsRefreshingState, (m0.T_2) cacheStrState);
                 composer.startReplaceableGroup(-731156734);
                 // This stays true until the first non-empty group renders. The caption's second
                 // argument is therefore false only for that group, and skipped empty groups do not
@@ -257,7 +257,7 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
                         String lowerCase = groupName.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         TeamUiHelpers.caption(AppUiKt.lookupStringOrDefault("settings.group.".concat(lowerCase), group.defaultLabel), !z, composer, 0, 0);
-                        TeamUiHelpers.wrapInCard(ComposableLambdas.composableLambda(composer, -1745640691, new SectionContentLambda(sortedWith, settingsSnapshot, settingsIntentHandler, updateStrState)), composer, 6);
+                        TeamUiHelpers.wrapInCard((kotlin.jvm.functions.Function2) ComposableLambdas.composableLambda(composer, -1745640691, new SectionContentLambda(sortedWith, settingsSnapshot, settingsIntentHandler, (m0.T_2) updateStrState)), composer, 6);
                         z = false;
                     }
                     composer.endGroup(false);
@@ -274,7 +274,7 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
                 for (AgentInfo agentConfig : (List<AgentInfo>) ListUtils.sortedWith(arrayList4, new ItemComparator(1))) {
                     // Each standalone card is preceded by 36 of spacing.
                     BridgeUi.showDivider(composer, SizeKt.f(companion, 36));
-                    TeamUiHelpers.wrapInCard(ComposableLambdas.composableLambda(composer, 703703644, new MainScreenContent(agentConfig, settingsSnapshot, settingsIntentHandler, 5)), composer, 6);
+                    TeamUiHelpers.wrapInCard((kotlin.jvm.functions.Function2) ComposableLambdas.composableLambda(composer, 703703644, new MainScreenContent(agentConfig, settingsSnapshot, settingsIntentHandler, 5)), composer, 6);
                 }
                 composer.endGroup(false);
                 // Bottom spacing is 24 plus bottomSpacing. For example, a bottomSpacing of 56

@@ -100,7 +100,7 @@ public final class SubscriptionPlanSection extends Lambda implements Function3 {
             }
             ComposeNodeKt.composeContent(0, content, new t0_2(composer), composer, 2058660585);
             BridgeUi.showDivider(composer, SizeKt.f(companion, 16));
-            TeamUiHelpers.wrapInCard(Listener.headerContent, composer, 6);
+            TeamUiHelpers.wrapInCard(ButtonStyles.buttonStyle22, composer, 6);
             BridgeUi.showDivider(composer, SizeKt.f(companion, 20));
             U2_2.b("选择套餐", PaddingKt.o(companion, 4, 0.0f, 0.0f, 8, 6), ((AppColors) composer.m(AppTheme.LocalAppColors)).dim, M0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
 
@@ -108,7 +108,7 @@ public final class SubscriptionPlanSection extends Lambda implements Function3 {
             composer.Z(189871385);
             // An empty plan list shows no rows, but the summary and the subscribe button still
             // render.
-            for (SubPlan subPlan : Constants.plans) {
+            for (SubPlan subPlan : (java.util.List<SubPlan>) SubscriptionScreens.plans) {
                 // Plans match by id, not by reference. If no listed plan shares the selected id,
                 // no row is highlighted. A null selectedPlan throws here or at the summary.
                 boolean isSelected = Intrinsics.areEqual(subPlan.id, this.selectedPlan.id);

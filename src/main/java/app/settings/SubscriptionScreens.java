@@ -5,9 +5,9 @@ import app.auth.AuthLambda;
 import app.auth.AuthStateLambda;
 import app.auth.AuthUser;
 import app.auth.ToastLambda;
-import app.errors.ErrorContent;
-import app.errors.ErrorInfo;
-import app.errors.ErrorRegistry;
+import app.documents.DocumentInfo;
+import legal.LegalDoc;
+import legal.LegalDocsStore;
 import app.icons.IconImageLambda;
 import app.rows.TitledColumnLambda;
 import app.team.TeamUiHelpers;
@@ -427,7 +427,7 @@ public abstract class SubscriptionScreens {
     /**
      * Full-screen message for an ErrorInfo. Its text comes from the shared error registry.
      */
-    public static final void showMessageBanner(ErrorInfo error, c3.a_2 onRetry, float padding, m0.p_2 $composer,
+    public static final void showMessageBanner(LegalDoc error, c3.a_2 onRetry, float padding, m0.p_2 $composer,
             int changed) {
         $composer.a0(-1668075568);
         int dirty;
@@ -447,7 +447,7 @@ public abstract class SubscriptionScreens {
         } else {
             // Map.get returns null when the registry has no entry for error. content is then
             // passed on as null to both content lambdas.
-            ErrorContent content = (ErrorContent) ((Map) ErrorRegistry.registry.getValue()).get(error);
+            DocumentInfo content = (DocumentInfo) ((Map) LegalDocsStore.docs.getValue()).get(error);
             // onRetry is the second parameter, so dirty & 0x70 passes its slot unchanged.
             f3.a_2.b(false, onRetry, $composer, dirty & 0x70, 1);
             M0_2 colorScheme = AppTheme.LocalAppColors;
@@ -881,8 +881,8 @@ public abstract class SubscriptionScreens {
             $composer.Z(482042143);
             // The error state is tested before help and the header row. Once it is non-null, the
             // error screen is shown even if showHeaderRowState is still true.
-            if ((ErrorInfo) errorInfoState.getValue() != null) {
-                ErrorInfo error = (ErrorInfo) errorInfoState.getValue();
+            if ((LegalDoc) errorInfoState.getValue() != null) {
+                LegalDoc error = (LegalDoc) errorInfoState.getValue();
                 // getValue() is read a second time here. error is taken from that second read, not
                 // from the null test above.
                 d3.j_2.b(error);
@@ -916,7 +916,7 @@ public abstract class SubscriptionScreens {
                 }
                 c3.a_2 onClose = (c3.a_2) closeAction;
                 $composer.t(false);
-                HelpScreen.show(onClose, contentTopInset, $composer, dirty >> 9 & 0x70 | 6);
+                HelpSheet.HelpScreen(onClose, contentTopInset, $composer, dirty >> 9 & 0x70 | 6);
                 $composer.t(false);
                 i0 recomposeEnd = $composer.x();
                 if (recomposeEnd != null) {
@@ -964,14 +964,14 @@ public abstract class SubscriptionScreens {
                     : E0.D_2.c(4294506744L);
             E1_2.b(null,
                     !embedded ? ButtonStyles.buttonStyle1
-                            : u0.f_2.b($composer, 341464663, new R0.C_2(showActionDialogState, 11, onBack)),
+                            : u0.f_2.b($composer, 341464663, new app.ui.compose3.ComposeLambda(showActionDialogState, 11, onBack)),
                     null, u0.f_2.b($composer, -1321332480, new S.f_2(10, snackbarHostState)), null, 0, background, 0L,
                     null,
                     u0.f_2.b($composer, -1918113065,
                             new SettingsScreen(embedded, accountChanged, repository, uiState, contentTopInset,
-                                    updateViewModel, context, onLogout, onToast, showDetailsState, showPricingState,
-                                    showPlansState, showThemeDialogState, showDisplayDialogState, showFontDialogState,
-                                    showHeaderRowState, showHelpState, anchorOffsetState)),
+                                    updateViewModel, context, onLogout, onToast, (runtime.MutableState) showDetailsState, (runtime.MutableState) showPricingState,
+                                    (runtime.MutableState) showPlansState, (runtime.MutableState) showThemeDialogState, (runtime.MutableState) showDisplayDialogState, (runtime.MutableState) showFontDialogState,
+                                    (runtime.MutableState) showHeaderRowState, (runtime.MutableState) showHelpState, (runtime.MutableState) anchorOffsetState)),
                     $composer, 805309440, 437);
             String message = uiState.message;
             D0.d_2 anchor = (D0.d_2) anchorOffsetState.getValue();

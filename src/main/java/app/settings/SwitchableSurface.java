@@ -50,7 +50,7 @@ public final class SwitchableSurface extends Lambda implements Function2 {
                 if ((((Number) flagsArg).intValue() & 11) != 2 || !composer2.G()) {
                     // Enabled is the inverse of busy, the same as in the other kinds.
                     boolean enabled = !this.busy;
-                    u0.a_2 label = ButtonLambdas.label;
+                    u0.a_2 label = ButtonStyles.buttonStyle6;
                     h0_2.l(this.onClick, null, enabled, null, null, null, null, null, null, label, composer2, 805306368, 506);
                 } else {
                     composer2.U();

@@ -201,9 +201,9 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             Y.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), halfFraction), E0.s_2.b(0.35f, app.ui.compose.ComposeHelpers.getSubtitleColor(composer)), backgroundColor), composer, 0);
             // thirdValue, firstValue and secondValue are the three button callbacks, in this
             // order. Only the last button gets different flags and true as its final argument.
-            Constants.dialogButton(6, 4, (c3.a_2)thirdValue, "立即检查更新", composer, false);
-            Constants.dialogButton(6, 4, (c3.a_2)firstValue, "恢复默认", composer, false);
-            Constants.dialogButton(390, 0, (c3.a_2)secondValue, "关闭", composer, true);
+            SubscriptionScreens.showTitledColumn(6, 4, (c3.a_2)thirdValue, "立即检查更新", composer, false);
+            SubscriptionScreens.showTitledColumn(6, 4, (c3.a_2)firstValue, "恢复默认", composer, false);
+            SubscriptionScreens.showTitledColumn(390, 0, (c3.a_2)secondValue, "关闭", composer, true);
             B.n_2.u(composer, false, true, false, false);
           }
           return unit;

@@ -8,7 +8,7 @@ import app.callbacks.TextSubmitHandler;
 import app.chat2.ChatViewModel;
 import app.chat2.MemoryDocRow;
 import app.chatui.ChatUiHelpers;
-import chatui.ComposeHelpers;
+import app.chatui.ComposeHelpers;
 import app.ui.config.DiscoverGroup;
 import app.ui.config.DiscoverItem;
 import app.ui.compose4.ComposeUiHelpers;
@@ -366,14 +366,14 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     Y.r_2.a(androidx.compose.foundation.a_2.a(lowerDivider, E0.s_2.b(0.35f, ((AppColors) composer6.m(dividerColors)).divider), rectangleShape), composer6, 0);
                     y0.o_2 confirmModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 52);
                     composer6.Z(-403269167);
-                    final c3.c_2 unaryFunction = (c3.c_2) this.second;
+                    final Object unaryFunction = this.second;
                     boolean changedCallback = composer6.g(unaryFunction);
                     Object rememberedConfirm = composer6.P();
                     // Rebuilt only when g(unaryFunction) returns true or the slot holds m0.l_2.a.
                     // The SettingsChangeHandler cast runs only on a rebuild, so a wrong type for
                     // second fails on the first pass or after the handler changes.
                     if (changedCallback || rememberedConfirm == m0.l_2.a) {
-                        rememberedConfirm = new CallbackLambda((SettingsChangeHandler) unaryFunction, mutableState, 2);
+                        rememberedConfirm = new CallbackLambda((SettingsChangeHandler) (Object) unaryFunction, mutableState, 2);
                         composer6.l0(rememberedConfirm);
                     }
                     c3.a_2 onConfirm = (c3.a_2) rememberedConfirm;
@@ -666,7 +666,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 ((Number) changedObject).intValue();
                 int changedFlags18 = m0.q_2.X(this.number | 1);
                 ActionDispatcher actionDispatcher2 = (ActionDispatcher) ((kotlin.jvm.functions.Function0) this.second);
-                MarkdownRenderer.showImage((ImageItem) this.first, actionDispatcher2, composer23, changedFlags18);
+                MarkdownRenderer.ImageCard((ImageItem) this.first, actionDispatcher2, composer23, changedFlags18);
                 return P2.l_2.a;
             case 23:
                 m0.p_2 composer24 = (m0.p_2) composerObject;
@@ -680,7 +680,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 m0.p_2 composer25 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags20 = m0.q_2.X(this.number | 1);
-                ConversationItems.conversationScreen((ChatViewModel) this.first, (UpdateViewModel) this.second, composer25, changedFlags20);
+                ConversationItems.ConversationSheet((ChatViewModel) this.first, (UpdateViewModel) this.second, composer25, changedFlags20);
                 return P2.l_2.a;
             case 25:
                 m0.p_2 composer26 = (m0.p_2) composerObject;

@@ -289,7 +289,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						// A nested instance of kind 1 with displayMode, activity and the account
 						// object in the order case 1 casts them.
 						u0.a_2 content = u0.f_2.b(composer, -660035750, new MainScreenContent(displayMode, activity, accountRepository = (app.auth.E_2) this.third, 1));
-						b2.u_2.b(viewModel, (n2.n_2) this.second, isNotChat, content, composer, 3144);
+						b2.u_2.b(viewModel, (app.update.UpdateViewModel) this.second, isNotChat, content, composer, 3144);
 						composer.Z(-1775304880);
 						// Drawn only while progress is below 1.0. At 0.25 the offset argument is
 						// G3.a_3 * 0.25, and 1 - progress gives 0.75.
@@ -366,7 +366,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						m0.M0_2 localColors = N3.c;
 						// Uses the theme value b only when flag a is set. Otherwise it uses the
 						// fixed colour literal.
-						long containerColor = ((k2.m_2) composer.m(localColors)).a ? ((k2.m_2) composer.m(localColors)).b : E0.D_2.c(4294506744L);
+						long containerColor = ((app.ui4.AppColors) composer.m(localColors)).isDark ? ((app.ui4.AppColors) composer.m(localColors)).bg : E0.D_2.c(4294506744L);
 						C.o_2.a(u0.f_2.b(composer, -912904600, new R0.C_2((m2.a_2) this.first, 10, (m2.b_2) this.second)), null,
 								u0.f_2.b(composer, -1698902490, new i2.g_2((c3.a_2) this.third, 4)), true, null, containerColor, composer, 3462, 18);
 					}
@@ -378,7 +378,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						composer.U();
 					} else {
 						app.settings.SettingsIntentHandler handler = (app.settings.SettingsIntentHandler) (c3.c_2) this.third;
-						i2.a0_2.q((i2.o_2) this.first, (i2.c0_2) this.second, handler, composer, 8);
+						app.settings.SubscriptionScreens.showStatusLabel((app.settings.AgentInfo) this.first, (app.settings.SettingsSnapshot) this.second, handler, composer, 8);
 					}
 					return unit;
 				}
@@ -523,13 +523,14 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						composer.U();
 					} else if ((Boolean) ((app.chat2.ChatViewModel) this.first).busy.getValue()) {
 						composer.Z(1640289939);
-						v1_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 16), ((k2.m_2) composer.m(N3.c)).i, 2, 0L, 0, composer,
+						// k2.m_2 read from N3.c is the app's AppColors read from LocalAppColors (D.h_2.G): i = accent, f = text.
+						v1_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 16), D.h_2.G(composer).i, 2, 0L, 0, composer,
 								390, 24);
 						composer.t(false);
 					} else {
 						composer.Z(1640536048);
 						H0.b_2 painter = D3.d_2.i0(2131099804, composer);
-						long tint = ((k2.m_2) composer.m(N3.c)).f;
+						long tint = D.h_2.G(composer).f;
 						k0.q0_2.a(painter, null,
 								f3.a_2.R(androidx.compose.foundation.layout.c_2.k(modifier, ((l2.m_2) this.second).o0),
 								((Number) ((m0.L0_2) this.third).getValue()).floatValue()), tint, composer, 56);
@@ -578,13 +579,13 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						U2_2.b("需要你批准", null, D.h_2.G(composer).m, M0.c_2.S(14), null, null, null,
 								0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
 						app.pairing.Approval approval = (app.pairing.Approval) this.first;
-						String toolName = approval.b;
+						String toolName = approval.toolName;
 						// When l3.m_2.d0(toolName) is true, a fixed placeholder replaces the tool
 						// name.
 						U2_2.b(l3.m_2.d0(toolName) ? "未知操作" : toolName, null, D.h_2.G(composer).f, M0.c_2.S(15), null,
 								null, g1.p_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
 						composer.Z(-2061031349);
-						String reason = approval.c;
+						String reason = approval.reason;
 						// A null reason adds no line. The Z/t pair around it is still emitted, so
 						// the group count is the same either way.
 						if (reason != null) {
@@ -594,7 +595,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						composer.t(false);
 						// A non-null outcome shows a result line and no buttons. A null outcome
 						// shows either the buttons or a fixed message, depending on second.
-						String outcome = approval.d;
+						String outcome = approval.outcome;
 						if (outcome != null) {
 							composer.Z(-2061022193);
 							StringBuilder builder = new StringBuilder("结果：");
@@ -617,7 +618,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 									break;
 							}
 							builder.append(outcome);
-							boolean confirmed = approval.f;
+							boolean confirmed = approval.confirmed;
 							// A result that is not yet confirmed gets an extra suffix and uses
 							// theme colour j instead of g.
 							if (!confirmed) {

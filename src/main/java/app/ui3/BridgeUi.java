@@ -217,7 +217,8 @@ public final class BridgeUi {
         throw new UnsupportedOperationException("app lambda body not recovered: BridgeUi.showSetupGuide");
     }
 
+    /** An agent's settings page (Screen.DagentSettings). */
     public static void showAgentSettings(app.chat2.ChatViewModel vm, Composer composer, int changed) {
-        throw new UnsupportedOperationException("app lambda body not recovered: BridgeUi.showAgentSettings");
+        app.ui4.AgentSettingsKt.AgentSettingsScreen(vm, composer, changed);
     }
 }

@@ -42,11 +42,11 @@ import app.ui4.FrameDecodeTask
 import app.ui4.ScanBitmapUriCoroutine
 import java.util.concurrent.atomic.AtomicBoolean
 import contracts.ResultContract
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import standin.camera.ScanCamera
+import standin.compose.StateBox
 
 /**
  * 扫一扫页：相机取景识别二维码；没有相机权限时提示改从相册选图。识别到的第一段文字交给 onCode（配对码）。
@@ -55,20 +55,22 @@ import standin.camera.ScanCamera
 fun ScanScreen(onCode: (String) -> Unit, onBack: () -> Unit) {
     val context = LocalContext.current
     val currentOnCode = rememberUpdatedState(onCode)
-    val granted = remember { mutableStateOf(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
+    // StateBox: the Java handlers below (InputChangeHandler, TextButtonContent) take the state itself.
+    val granted = remember { StateBox(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
     val requested = remember { mutableStateOf(false) }
-    val notice = remember { mutableStateOf<String?>(null) }
-    val galleryBusy = remember { mutableStateOf(false) }
+    val notice = remember { StateBox(null) }
+    val galleryBusy = remember { StateBox(false) }
     val scope = rememberCoroutineScope()
-    val onPermission = InputChangeHandler(granted as m0.T_2, notice as m0.T_2, 7)
+    val onPermission = InputChangeHandler(granted, notice, 7)
     val permissionLauncher = rememberLauncherForActivityResult(ResultContract(4)) { result -> onPermission.invoke(result) }
     val galleryLauncher = rememberLauncherForActivityResult(ResultContract(0)) { result ->
         val uri = result as Uri?
         if (uri != null) {
             galleryBusy.value = true
             scope.launch {
-                @Suppress("UNCHECKED_CAST")
-                val text = withContext(Dispatchers.IO, ScanBitmapUriCoroutine(context, uri, null) as suspend CoroutineScope.() -> String?)
+                val text = withContext(Dispatchers.IO) {
+                    ScanBitmapUriCoroutine(context, uri, null).invokeSuspend(Unit) as String?
+                }
                 galleryBusy.value = false
                 if (text == null) {
                     notice.value = "这张图片里没有识别到二维码"
@@ -81,7 +83,7 @@ fun ScanScreen(onCode: (String) -> Unit, onBack: () -> Unit) {
     }
     LaunchedEffect(Unit) {
         // Asks once; a refusal leaves the gallery route and the notice.
-        if (!granted.value && !requested.value) {
+        if (granted.value != true && !requested.value) {
             requested.value = true
             permissionLauncher.launch(Manifest.permission.CAMERA)
         }
@@ -93,20 +95,20 @@ fun ScanScreen(onCode: (String) -> Unit, onBack: () -> Unit) {
         }
         Text("扫描电脑上显示的配对二维码", fontSize = 14.sp)
         Spacer(Modifier.height(12.dp))
-        if (granted.value) {
+        if (granted.value == true) {
             QrDecoder(
                 Modifier.fillMaxWidth(),
                 UnaryFunction { text -> currentOnCode.value(text as String) },
                 UnaryFunction { message -> notice.value = message as String? },
             )
         }
-        notice.value?.let { Text(it, fontSize = 13.sp) }
+        (notice.value as String?)?.let { Text(it, fontSize = 13.sp) }
         Spacer(Modifier.height(12.dp))
         @Suppress("UNCHECKED_CAST")
         TextButton(
             onClick = { galleryLauncher.launch(arrayOf("image/*")) },
-            enabled = !galleryBusy.value,
-            content = TextButtonContent(2, galleryBusy as m0.T_2) as @Composable RowScope.() -> Unit,
+            enabled = galleryBusy.value != true,
+            content = TextButtonContent(2, galleryBusy) as @Composable RowScope.() -> Unit,
         )
     }
 }

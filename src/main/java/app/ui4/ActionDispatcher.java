@@ -283,9 +283,9 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 case 14: {
                     // arg must be an ImageItem. Any other TableSpec throws ClassCastException.
                     ImageItem imageItem = (ImageItem) ((TableSpec) arg);
-                    String imageName = imageItem.name;
-                    String imagePath = imageItem.path;
-                    ((Function2) owner).invoke(imageName, imagePath);
+                    // The markdown image's tap: the owner takes (path, alt), so the url (the file on the
+                    // desktop) goes first and the label second.
+                    ((Function2) owner).invoke(imageItem.url, imageItem.label);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -293,7 +293,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     viewModel.getClass();
                     Context context = (Context) arg;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    UpdateInfo updateInfo = viewModel.getUiState().updateInfo;
+                    UpdateInfo updateInfo = viewModel.getUiState().info;
                     // Without update info there is nothing to install, so the tap is ignored.
                     if (updateInfo == null) {
                         return Unit.INSTANCE;
@@ -302,7 +302,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     // no download starts.
                     if (!context.getPackageManager().canRequestPackageInstalls()) {
                         InstallPermissionRequired installRequired = InstallPermissionRequired.INSTANCE;
-                        viewModel.events.send(installRequired);
+                        app.update.UpdateCallsKt.sendEvent(viewModel, installRequired);
                     } else if (!viewModel.getUiState().downloading) {
                         m3.A_2.s(
                                 androidx.lifecycle.P_2.h(viewModel), null, null,

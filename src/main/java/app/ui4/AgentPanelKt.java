@@ -174,10 +174,10 @@ public abstract class AgentPanelKt {
 				}
 			}
 			composer.u();
-			UiTokens tokens = UiConfigStore.current().tokens;
+			UiTokens tokens = UiConfigStore.currentConfig().tokens;
 			m0.M0_2 localColors = AppTheme.LocalAppColors;
 			boolean isDark = ((AppColors) composer.m(localColors)).isDark;
-			int borderWidth = tokens.borderWidth;
+			int borderWidth = tokens.popoverBorderWidthDp;
 			long borderColor;
 			// showBorder only matters in light mode. Dark mode always picks a border colour.
 			if (!isDark && !showBorder) {
@@ -186,7 +186,7 @@ public abstract class AgentPanelKt {
 				borderColor = E0.s_2.f;
 			} else if (isDark) {
 				composer.Z(-836960201);
-				long darkColor = tokens.borderColorDark;
+				long darkColor = tokens.popoverBorderArgb;
 				// A zero token falls back to the theme outline. A non-zero token keeps only its
 				// low 32 bits through the int cast.
 				if (darkColor != 0L) {
@@ -197,7 +197,7 @@ public abstract class AgentPanelKt {
 				composer.t(false);
 			} else {
 				composer.Z(-836800179);
-				long lightColor = tokens.borderColorLight;
+				long lightColor = tokens.popoverBorderLightArgb;
 				if (lightColor != 0L) {
 					borderColor = E0.D_2.b((int) lightColor);
 				} else {

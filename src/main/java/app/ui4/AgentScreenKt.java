@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.chat2.Screen;
 import app.chat2.ChatViewModel;
-import chatui.ComposeHelpers;
+import app.chatui.ComposeHelpers;
 import common.RestartLambdas;
 import app.ui.config.UiConfigStore;
 import app.ui.config.UiTokens;
@@ -65,14 +65,14 @@ public abstract class AgentScreenKt {
 		if ((dirty & 91) == 18 && composer.G()) {
 			composer.U();
 		} else {
-			if (UiConfigStore.current().agentScreenEnabled) {
+			if (UiConfigStore.currentConfig().agentHomeButton) {
 				composer.Z(1452715252);
 				// dirty & 14 | 8 sets bit 3 in vm's slot. AgentScreen then skips its own vm test,
 				// and its & 11 check can never equal 2, so it always recomposes when called from
 				// here.
 				AgentScreen(vm, composer, dirty & 14 | 8);
 				composer.t(false);
-			} else if (UiConfigStore.current().backButtonEnabled) {
+			} else if (UiConfigStore.currentConfig().agentChatBackButton) {
 				composer.Z(1452796348);
 				// dirty >> 3 & 14 moves onBack from slot 1 into slot 0.
 				ComposeHelpers.BackButtonRow(dirty >> 3 & 14, onBack, composer);
@@ -116,13 +116,13 @@ public abstract class AgentScreenKt {
 			m0.T_2 anchorBounds = (m0.T_2) anchorValue;
 			composer.t(false);
 			n1.b_2 density = (n1.b_2) composer.m(U0.n0_2.e);
-			UiTokens tokens = UiConfigStore.current().tokens;
+			UiTokens tokens = UiConfigStore.currentConfig().tokens;
 			m0.L0_2 rotation = T.h_2.a(((Boolean) menuOpen.getValue()).booleanValue() ? 45.0F : 0.0F, T.e_2.s(130, 0, null, 6),
 				"agentMenuPlusRotation", composer, 3120, 20);
 			float buttonSizePx = density.T(48);
 			// The float cast makes this a float division: 56 and 40 give 8, while 55 and 40 give
 			// 7.5.
-			float buttonOffsetPx = density.T(((float) tokens.headerHeight - tokens.buttonHeight) / 2);
+			float buttonOffsetPx = density.T(((float) tokens.topBarHeightDp - tokens.navPillHeightDp) / 2);
 			composer.Z(733328855);
 			y0.l_2 companion = y0.l_2.b;
 			y0.g_2 topStart = y0.b_2.N;
@@ -205,12 +205,12 @@ public abstract class AgentScreenKt {
 			if ((Boolean) menuOpen.getValue()) {
 				// With menuWidthPx 600, d() 120 and insetPx 24, q0 receives 516 before
 				// arrowOffsetExtra is added.
-				float menuWidth = tokens.menuWidth;
+				float menuWidth = tokens.agentMenuWidthDp;
 				float menuWidthPx = density.T(menuWidth);
-				float insetPx = density.T(tokens.menuInsetX);
-				float gapPx = density.T(tokens.menuGapY);
+				float insetPx = density.T(tokens.agentMenuOffsetXDp);
+				float gapPx = density.T(tokens.agentMenuOffsetYDp);
 				// Caret position inside the popup, lined up with the button
-				float arrowOffset = density.q0(menuWidthPx - ((D0.d_2) anchorBounds.getValue()).d() / 2.0F - insetPx) + tokens.arrowOffsetExtra;
+				float arrowOffset = density.q0(menuWidthPx - ((D0.d_2) anchorBounds.getValue()).d() / 2.0F - insetPx) + tokens.agentMenuArrowOffsetDp;
 				y0.g_2 topEnd = y0.b_2.P;
 				// The int casts truncate both coordinates toward zero. The vertical one is c() of
 				// the anchor plus gapPx.
@@ -276,7 +276,7 @@ public abstract class AgentScreenKt {
 		}
 		m0.i0 endRestartGroup = composer.x();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new MenuPanelRestartLambda(vm, width, arrowOffset, onDismiss, changed);
+			endRestartGroup.d = new ToolbarLambda2(vm, width, arrowOffset, onDismiss, changed);
 		}
 	}
 
@@ -349,6 +349,11 @@ public abstract class AgentScreenKt {
 		if (endRestartGroup != null) {
 			endRestartGroup.d = new MenuItemRestartLambda(title, iconName, iconRes, enabled, onClick, changed);
 		}
+	}
+
+	/** The full-width hairline between rows, under the name the shared content lambdas use. */
+	public static final void HairlineDivider(int changed, m0.p_2 composer) {
+		AgentMenuDivider(changed, composer);
 	}
 
 	/**

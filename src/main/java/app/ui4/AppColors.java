@@ -7,7 +7,7 @@ import node.ComposeNodeKt;
  * Value holder for a colour palette. equals and hashCode both cover all fifteen fields, and they
  * must stay in step when a field is added or removed.
  */
-public final class AppColors {
+public final class AppColors extends screens.ThemeColors {
     public final boolean isDark;
     public final long bg;
     public final long surface;
@@ -24,10 +24,8 @@ public final class AppColors {
     public final long tabInactive;
     public final long chevron;
     // The same colours under the other names the screens read them by.
-    public final long textPrimary;
     public final long primaryText;
     public final long codeText;
-    public final long textSecondary;
     public final long secondaryText;
     public final long subtext;
     public final long secondary;
@@ -41,14 +39,11 @@ public final class AppColors {
     public final long accentColor;
     public final long active;
     public final long highlight;
-    public final long link;
     public final long accentVariant;
     public final long info;
-    public final long background;
     public final long surfaceVariant;
     public final long container;
     public final long tagBackground;
-    public final long divider;
     public final long error;
     public final long warning;
 
@@ -57,6 +52,7 @@ public final class AppColors {
      * printed through formatColor.
      */
     public AppColors(boolean isDark, long bg, long surface, long surfaceAlt, long outline, long text, long dim, long textSoft, long accent, long blue, long danger, long badge, long warn, long tabInactive, long chevron) {
+        super(isDark, accent, bg, textSoft, outline, dim, accent, surface, text, dim);
         this.isDark = isDark;
         this.bg = bg;
         this.surface = surface;
@@ -72,10 +68,8 @@ public final class AppColors {
         this.warn = warn;
         this.tabInactive = tabInactive;
         this.chevron = chevron;
-        this.textPrimary = text;
         this.primaryText = text;
         this.codeText = text;
-        this.textSecondary = dim;
         this.secondaryText = dim;
         this.subtext = dim;
         this.secondary = dim;
@@ -89,14 +83,11 @@ public final class AppColors {
         this.accentColor = accent;
         this.active = accent;
         this.highlight = accent;
-        this.link = accent;
         this.accentVariant = blue;
         this.info = blue;
-        this.background = bg;
         this.surfaceVariant = surfaceAlt;
         this.container = surfaceAlt;
         this.tagBackground = surfaceAlt;
-        this.divider = outline;
         this.error = danger;
         this.warning = warn;
     }

@@ -153,7 +153,7 @@ public abstract class AppTheme {
                 }
                 return;
             }
-            ComposerKt.d(isDark, activity, new SystemBarStyle(activity, localView, isDark, 1), $composer2);
+            ComposerKt.d(isDark, activity, new WindowInsetsEffect(activity, localView, isDark, 1), $composer2);
         } else {
             $composer2.U();
         }

@@ -62,19 +62,20 @@ public final class ArchiveScreenContent extends d3.k_2 implements c3.e_2 {
             app.chat2.ChatViewModel viewModel = this.viewModel;
             app.pairing.SessionRow session = this.session;
             m0.T_2 restore = this.restoreState;
-            // The entry built from titleState and editState appears only for archived sessions.
+            // archived is whether the desktop can rename (caps contain "rename"): only then is the rename entry
+            // there; it puts the title into titleState and the row into editState, which opens the rename dialog.
             if (archived) {
-                k0.h0_2.l(new app.settings.ResetStateAction(viewModel, session, this.titleState, this.editState, restore, 2), null, false, null, null, null, null, null, null, SessionMenuTexts.archivedItemLabel, composer, 805306368, 510);
+                k0.h0_2.l(new app.settings.ResetStateAction(viewModel, session, this.titleState, this.editState, restore, 2), null, false, null, null, null, null, null, null, ActionButtonComposables.renameButton, composer, 805306368, 510);
             }
             composer.t(false);
-            // This entry is emitted whatever the archived and capability flags are.
-            k0.h0_2.l(new SessionMenuAction(viewModel, session, restore, 0), null, false, null, null, null, null, null, null, u0.f_2.b(composer, 207639010, new S.x_2(viewModel, 9, session)), composer, 805306368, 510);
+            // The pin entry (置顶 / 取消置顶, local only) is there whatever the flags are.
+            k0.h0_2.l(new SessionPinAction(viewModel, session, restore, 0), null, false, null, null, null, null, null, null, u0.f_2.b(composer, 207639010, new S.x_2(viewModel, 9, session)), composer, 805306368, 510);
             composer.Z(-1072807917);
             // The archive entry appears only when capabilities contain "archive". It uses the
             // mode-0 SessionActionTask, so deleteState receives the row when confirmation is
             // required.
             if (viewModel.capabilities().contains("archive")) {
-                k0.h0_2.l(new SessionActionTask(session, viewModel, this.deleteState, restore), null, false, null, null, null, null, null, null, SessionMenuTexts.archiveItemLabel, composer, 805306368, 510);
+                k0.h0_2.l(new SessionActionTask(session, viewModel, this.deleteState, restore), null, false, null, null, null, null, null, null, ActionButtonComposables.archiveButton, composer, 805306368, 510);
             }
             // Ends, with matching flags, the groups and node opened before the entries.
             B.n_2.u(composer, false, false, true, false);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.ui.ActionTask
@@ -52,5 +53,16 @@ private fun AttachMenuRow(label: String, action: Function0<*>) {
         modifier = Modifier.fillMaxWidth().clickable { action() }.padding(vertical = 14.dp),
         color = LocalAppColors.current.text,
         fontSize = 15.sp,
+    )
+}
+
+/** One page of the pending images' full-screen preview: the picked image, fitted. */
+@Composable
+fun PreviewImage(image: app.pairing.PickedImage) {
+    androidx.compose.foundation.Image(
+        bitmap = image.preview.asImageBitmap(),
+        contentDescription = "待发送的图片",
+        modifier = Modifier.fillMaxWidth(),
+        contentScale = androidx.compose.ui.layout.ContentScale.Fit,
     )
 }

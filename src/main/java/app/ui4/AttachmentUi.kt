@@ -71,6 +71,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -112,10 +113,12 @@ import app.callbacks.ChatCallbackLambda
 import app.callbacks.SessionActionHandler
 import app.chat2.ChatViewModel
 import app.chat.ui.EventHandler
-import app.chat2.ScheduledTask
 import app.function.ResultCallback
-import app.function.ViewModelCallback
+import app.callbacks.SessionActionHandler as ViewModelCallback
+import app.ui4.TurnErrorInfo as TurnError
+import app.ui.config.UiConfigStore
 import app.pairing.Approval
+import app.pairing.ContextUsage2
 import app.pairing.AssistantMessage
 import app.pairing.Attachment
 import app.pairing.Event
@@ -123,14 +126,14 @@ import app.pairing.LiveState
 import app.pairing.LiveTool
 import app.pairing.Notice
 import app.pairing.SummaryCard
+import app.pairing.canCrop
 import app.pairing.Tool
 import app.pairing.Trigger
 import app.pairing.Usage
 import app.pairing.User
-import app.panel.PanelViewModel
+import app.update.UpdateViewModel
 import app.theme.chatColors
 import app.chatui.ComposeHelpers
-import app.ui.config.uiConfig
 import app.widgets.DividerRow
 import java.io.File
 import java.util.Calendar
@@ -171,7 +174,7 @@ fun showRescanButton(actionHandler: SessionActionHandler) {
         .height(48.dp)
         .clip(RoundedCornerShape(24.dp))
         .background(LocalAppColors.current.accent)
-        .clickable(onClick = actionHandler),
+        .clickable(onClick = { actionHandler.invoke() }),
       contentAlignment = Alignment.Center,
     ) {
       Text(
@@ -270,7 +273,7 @@ fun showSyncingMessage() {
         val listState = rememberSaveable(vm.currentSessionId, saver = LazyListState.Saver) { LazyListState() }
         val snackbarHostState = remember { SnackbarHostState() }
         val scope = rememberCoroutineScope()
-        val panelViewModel = viewModel<PanelViewModel>()
+        val updateViewModel = viewModel<UpdateViewModel>()
 
         val context = LocalContext.current
         val toastMessage = vm.toastMessage.value
@@ -310,9 +313,9 @@ fun showSyncingMessage() {
         LaunchedEffect(
             listState,
             vm.messages.size,
-            draft.text.length == 0 && draft.quote.length == 0 && draft.attachments.isEmpty(),
-            draft.text.length,
-            draft.quote.length
+            draft.assistantText.length == 0 && draft.reasoning.length == 0 && draft.tools.isEmpty(),
+            draft.assistantText.length,
+            draft.reasoning.length
         ) {
             if (autoScroll.value) {
                 val count = listState.layoutInfo.totalItemsCount
@@ -439,7 +442,7 @@ fun showSyncingMessage() {
             ) {
                 // While an error is set and visible, the confirm host replaces the detail content
                 // in the panel.
-                if (vm.errorMessage != null && vm.isErrorVisible) ConfirmDialogHost(vm) else ShowDetailContent(vm, panelViewModel)
+                if (vm.errorMessage != null && vm.isErrorVisible) ConfirmDialogHost(vm) else ShowDetailContent(vm, updateViewModel)
             }
             SnackbarHost(
                 hostState = snackbarHostState,
@@ -448,8 +451,7 @@ fun showSyncingMessage() {
                     .padding(start = 12.dp, end = 12.dp, bottom = DIALOG_WIDTH.dp)
             )
         }
-        PanelSnackbarEffect(panelViewModel, snackbarHostState)
-        ChatDialogs(vm)
+        PanelSnackbarEffect(updateViewModel, snackbarHostState)
     }
 
     // Preview dialog, shown while a preview path is set
@@ -496,6 +498,67 @@ fun ImagePreview(uri: Uri) {
             )
         }
     }
+}
+
+/** One page of the picked images' pager: the image at its uri. */
+@JvmStatic
+@Composable
+fun PickedImagePage(uri: Uri) {
+    ImagePreview(uri)
+}
+
+/**
+ * The images and files waiting to go with the next message, above the input: each image as a thumbnail (a tap previews
+ * it, its × removes it), each file by name (its × removes it). The callbacks get the item's position.
+ */
+@JvmStatic
+@Composable
+fun pendingAttachments(
+    images: List<app.pairing.PickedImage>,
+    files: List<app.pairing.PendingFile>,
+    onRemoveImage: app.function.UnaryFunction,
+    onRemoveFile: app.function.UnaryFunction,
+    onPreviewImage: app.function.UnaryFunction,
+) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        images.forEachIndexed { index, image ->
+            Box(modifier = Modifier.size(64.dp)) {
+                Image(
+                    bitmap = image.preview.asImageBitmap(),
+                    contentDescription = "待发送的图片，点击预览",
+                    modifier = Modifier.fillMaxSize().clip(RoundedCornerShape(8.dp)).clickable { onPreviewImage.invoke(index) },
+                    contentScale = ContentScale.Crop
+                )
+                ChatUi.RemoveButton(y0.l_2.b, c3.a_2<Any?> { onRemoveImage.invoke(index) }, currentComposer as m0.p_2, 0)
+            }
+        }
+        files.forEachIndexed { index, file ->
+            Row(
+                modifier = Modifier.clip(RoundedCornerShape(8.dp)).background(LocalAppColors.current.surface)
+                    .padding(horizontal = 8.dp, vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(painterResource(2131099783), null, Modifier.size(14.dp), LocalAppColors.current.dim)
+                Spacer(Modifier.width(4.dp))
+                Text(file.name, color = LocalAppColors.current.text, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Spacer(Modifier.width(4.dp))
+                Text("×", color = LocalAppColors.current.dim, fontSize = 14.sp, modifier = Modifier.clickable { onRemoveFile.invoke(index) })
+            }
+        }
+    }
+}
+
+/** The same row under the name the upload bar uses. */
+@JvmStatic
+@Composable
+fun PendingAttachments(
+    images: List<app.pairing.PickedImage>,
+    files: List<app.pairing.PendingFile>,
+    onRemoveImage: app.function.UnaryFunction,
+    onRemoveFile: app.function.UnaryFunction,
+    onPreviewImage: app.function.UnaryFunction,
+) {
+    pendingAttachments(images, files, onRemoveImage, onRemoveFile, onPreviewImage)
 }
 
 @JvmStatic
@@ -630,10 +693,10 @@ fun showLiveThinking(live: LiveState, thinking: Boolean, wrapLines: @Composable 
         for (tool in live.tools) {
             showLiveTool(tool)
         }
-        if (!live.answer.isBlank()) {
+        if (!live.assistantText.isBlank()) {
             SelectionContainer {
                 Column {
-                    Text(text = live.answer)
+                    Text(text = live.assistantText)
                     // This is only shown when the answer is not blank. It sits inside the
                     // selection area under the answer.
                     wrapLines()
@@ -696,7 +759,7 @@ fun showItem(t: Tool) {
 
 @JvmStatic
 @Composable
-fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: ChatCallbackLambda, onDismiss: HomeActions) {
+fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: ChatCallbackLambda, onDismiss: () -> Unit) {
     // This return must stay before rememberPagerState. With an empty list, lastIndex is -1 and
     // coerceIn would throw on the empty range.
     if (images.isEmpty()) {
@@ -858,7 +921,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
             }
             // The retry button is always shown but only clickable when history is true.
             TextButton(
-                onClick = onAppAction,
+                onClick = { onAppAction.invoke() },
                 enabled = history,
                 contentPadding = PaddingValues(0.dp, 4.dp, 0.dp, 4.dp)
             ) {
@@ -878,8 +941,8 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
             // The bubble color is reread from the current config on every recomposition, choosing
             // the dark or light token by theme.
             val bubbleColor = Color(
-                if (appColors.isDark) UiConfigStore.currentConfig().tokens.userBubbleDark
-                else UiConfigStore.currentConfig().tokens.userBubbleLight
+                if (appColors.isDark) UiConfigStore.currentConfig().tokens.bubbleDarkArgb
+                else UiConfigStore.currentConfig().tokens.bubbleLightArgb
             )
             Surface(
                 modifier = Modifier.widthIn(max = 320.dp),
@@ -889,7 +952,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
                 Column(Modifier.fillMaxWidth()) {
                     if (images.isNotEmpty() || files.isNotEmpty()) {
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                            images.forEach { AttachmentThumb(it.dataUrl, showSnack) }
+                            images.forEach { AttachmentThumb(it.ref, showSnack) }
                             // Chips are capped at 260dp so a long name wraps inside the 320dp
                             // bubble.
                             files.forEach { AttachmentChip(it.name, icon = fileIcon(it.mime), mime = shortMime(it.mime), modifier = Modifier.widthIn(max = 260.dp)) }
@@ -918,26 +981,26 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         // Tokens are Long and 0 means unset, so a configured fully transparent black can never be
         // applied. toInt keeps the low 32 bits as an ARGB int, e.g. 0xFF112233L becomes the opaque
         // color 0xFF112233.
-        val borderColor = if (tokens.borderColor != 0L) Color(tokens.borderColor.toInt()) else appColors.text
-        val cardSurfaceColor = if (tokens.surfaceColor != 0L) Color(tokens.surfaceColor.toInt()) else appColors.surface
-        val iconColor = if (tokens.iconColor != 0L) Color(tokens.iconColor.toInt()) else appColors.text
-        val txtPrimary = if (tokens.titleColor != 0L) Color(tokens.titleColor.toInt()) else appColors.text
+        val borderColor = if (tokens.chipBorderArgb != 0L) Color(tokens.chipBorderArgb.toInt()) else appColors.text
+        val cardSurfaceColor = if (tokens.chipBgArgb != 0L) Color(tokens.chipBgArgb.toInt()) else appColors.surface
+        val iconColor = if (tokens.chipIconArgb != 0L) Color(tokens.chipIconArgb.toInt()) else appColors.text
+        val txtPrimary = if (tokens.chipTextArgb != 0L) Color(tokens.chipTextArgb.toInt()) else appColors.text
         Row(
             modifier = Modifier
-                .height(tokens.rowHeight.dp)
+                .height(tokens.chipHeightDp.dp)
                 .clip(CircleShape)
                 .background(cardSurfaceColor)
-                .let { m -> if (tokens.borderWidth > 0) m.rStroke(tokens.borderWidth.dp, borderColor, CircleShape) else m }
+                .let { m -> if (tokens.chipBorderWidthDp > 0) m.border(tokens.chipBorderWidthDp.dp, borderColor, CircleShape) else m }
                 .clickable(onClick = onClick)
-                .padding(horizontal = tokens.horizontalPadding.dp),
+                .padding(horizontal = tokens.chipPaddingHorizontalDp.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // An explicit icon is always shown; otherwise only when the config has an icon for the key.
-            if (iconRes != null) { IconByName(iconKey, iconRes, iconColor, tokens.iconSize); Spacer(Modifier.width(tokens.iconGap.dp)) }
-            else if (UiConfigStore.currentConfig().icons[iconKey] != null) { IconByName(iconKey, iconRes, iconColor, tokens.iconSize); Spacer(Modifier.width(tokens.iconGap.dp)) }
+            if (iconRes != null) { IconByName(iconKey, iconRes, iconColor, tokens.chipIconSizeDp); Spacer(Modifier.width(tokens.chipIconToTextDp.dp)) }
+            else if (UiConfigStore.currentConfig().icons[iconKey] != null) { IconByName(iconKey, iconRes, iconColor, tokens.chipIconSizeDp); Spacer(Modifier.width(tokens.chipIconToTextDp.dp)) }
             // Line height stays 4sp above the font size, and both shift by the card scale, e.g.
             // fontSize 14 with scale 1 gives 15sp text on a 19sp line.
-            Text(title, fontSize = (tokens.fontSize + scale).sp, fontWeight = g1.k_2.Q, lineHeight = (tokens.fontSize + 4 + scale).sp, color = txtPrimary)
+            Text(title, fontSize = (tokens.chipTextSp + scale).sp, fontWeight = g1.k_2.Q, lineHeight = (tokens.chipTextSp + 4 + scale).sp, color = txtPrimary)
         }
     }
 
@@ -945,19 +1008,27 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
     fun RenderItem(event: Event, viewModel: ChatViewModel) {
         // Event types not listed here render nothing.
         when (event) {
-            is User -> MessageWithAttachments(event.text, event.attachments, HomeScreenContent(viewModel, 0))
-            is AssistantMessage -> MessageContent(event.text, event.reasoning, event.usage ?: event.turnUsage, event.turnSteps, event.time, event.isLastOfTurn, viewModel.isHistoryFlagSet(), ViewModelCallback(viewModel, 3), HomeScreenContent(viewModel, 1))
-            is Notice -> MessageBubble(event)
-            is Approval -> ApprovalBubble(event, viewModel)
-            is Trigger -> ErrorMessage(event.prompts, enabled = !viewModel.isHistoryFlagSet() && !viewModel.busyState.value, onClickAction = ViewModelCallback(viewModel, 4))
-            is ScheduledTask -> ScheduledTaskItem(event)
+            is User -> MessageWithAttachments(event.text, event.attachments) { viewModel.showMessage(it) }
+            is AssistantMessage -> MessageContent(event.text, event.reasoning, event.usage ?: event.turnUsage, event.turnSteps, event.time, event.isLastOfTurn, viewModel.isHistoryFlagSet(), { ViewModelCallback(viewModel, 3).invoke() }, { p, a -> HomeScreenContent(viewModel, 1).invoke(p, a) })
+            is Notice -> ErrorMessage(event.text, !viewModel.isHistoryFlagSet() && !viewModel.busyState.value, ViewModelCallback(viewModel, 4))
+            is Approval -> MessageBubble(event, viewModel)
+            is Trigger -> ScheduledTaskItem(event)
+            is Tool -> showItem(event)
             else -> {}
         }
     }
 
     @Composable
     fun ChatHeader(viewModel: ChatViewModel) {
-        C.o_2.f(HomeScreenContent(viewModel, 5), null, HomeScreenContent(viewModel, 6), ViewModelComposable(viewModel, 2), 0L)
+        // The title (kind 5), the session-list button (kind 6), and the new-session button (kind 7 draws its
+        // icon, or a spinner while the session list loads; SessionActionHandler 14 sends frame 35).
+        val actions = { _: Any?, composer: Any?, _: Any? ->
+            compose.material.ButtonComposables.iconButton(
+                ViewModelCallback(viewModel, 14), null, false, null, null, HomeScreenContent(viewModel, 7),
+                composer as androidx.compose.runtime.Composer, 196608, 30,
+            )
+        }
+        C.o_2.a(HomeScreenContent(viewModel, 5), null, HomeScreenContent(viewModel, 6), false, actions, 0L, currentComposer, 0, 0)
     }
 
     @Composable
@@ -971,14 +1042,14 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         val sessionId = viewModel.getCurrentSessionId()
         // Keyed on the session id, so this reruns whenever the current session changes, including
         // to or from null.
-        LaunchedEffect(sessionId, block = ResetFlagCoroutine(compressExpanded, null))
+        LaunchedEffect(sessionId) { compressExpanded.value = false } // ResetFlagCoroutine's body; Kotlin takes no Java class as a suspend block
         val imageLauncher = rememberLauncherForActivityResult(g.a_2<Any?, List<Uri>>(2), ResultCallback(viewModel, 8))
-        val cameraLauncher = rememberLauncherForActivityResult(g.a_2<Uri, Boolean>(5)) { ok: Boolean -> k0.B1_2(viewModel, 3, pendingCameraUri).invoke(ok) }
+        val cameraLauncher = rememberLauncherForActivityResult(g.a_2<Uri, Boolean>(5)) { ok: Boolean -> k0.B1_2(viewModel, 3, pendingCameraUri).o(ok) }
         val cameraPermissionLauncher = rememberLauncherForActivityResult(g.a_2<String, Boolean>(4)) { granted: Boolean -> EventHandler(viewModel, context, cameraLauncher, pendingCameraUri, 5).invoke(granted) }
         val fileLauncher = rememberLauncherForActivityResult(g.a_2<Array<String>, List<Uri>>(1), ResultCallback(viewModel, 7))
         val draftText = viewModel.getDraftText()
         val density = LocalDensity.current
-        val keyboardHeightPx = with(density) { f3.a_2.K().toPx() }
+        val keyboardHeightPx = with(density) { f3.a_2.K().dp.toPx() }
         val imeBottom = WindowInsets.ime.getBottom(density)
         // Lift the content by the part of the keyboard height that the IME insets do not already cover
         val liftPx = if (viewModel.shouldLiftForKeyboard()) (keyboardHeightPx - imeBottom).coerceAtLeast(0f) else 0f
@@ -987,16 +1058,16 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         // liftPx never exceeds keyboardHeightPx and the fraction stays in 0..1, e.g. 800 px
         // keyboard with 300 px IME inset gives 500 / 800 = 0.625.
         val liftFraction = if (keyboardHeightPx > 0f) liftPx / keyboardHeightPx else 0f
-        val closedValue = uiConfig().layout.withoutKeyboard
-        // Linear blend between the two configured layout values by how far the content is lifted,
-        // e.g. withoutKeyboard 0, withKeyboard 100 and liftFraction 0.625 give 62.5.
-        val layoutValue = (uiConfig().layout.withKeyboard - uiConfig().layout.withoutKeyboard) * liftFraction + closedValue
+        val closedValue = UiConfigStore.currentConfig().tokens.inputBottomNoTabDp.toFloat()
+        // Linear blend between the configured input insets without and with the home tab bar by how
+        // far the content is lifted, e.g. 12 without, 4 with and liftFraction 0.625 give 7.
+        val layoutValue = (UiConfigStore.currentConfig().tokens.inputBottomWithTabDp - UiConfigStore.currentConfig().tokens.inputBottomNoTabDp) * liftFraction + closedValue
         Surface(
             modifier = Modifier
                 .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom))
                 .padding(bottom = bottomPadding),
             color = LocalAppColors.current.surface,
-            content = ChatScreenContent(layoutValue, viewModel, draftText, focusManager, keyboardController, compressExpanded, showAttachMenu)
+            content = { ChatScreenContent(layoutValue, viewModel, draftText, focusManager, keyboardController, compressExpanded, showAttachMenu).invoke(currentComposer, 0) }
         )
         if (showAttachMenu.value) {
             AlertDialog(
@@ -1016,8 +1087,8 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
     @JvmStatic
     @Composable
     fun CompressStatusRow(viewModel: ChatViewModel) {
-        val current = viewModel.contextInfoState.value
-        val isCompressing = viewModel.compressingState.value
+        val current = viewModel.contextInfoState.value as ContextUsage2?
+        val isCompressing = viewModel.compressingState.value as Boolean
         // Highlighting requires every condition here, so it stays off while compressing or when no
         // percent is known.
         val highlight = viewModel.getPinnedSessionIds().contains("compact") && viewModel.getCurrentSessionId() != null &&
@@ -1043,7 +1114,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
                         remember { MutableInteractionSource() },
                         null,
                         onClickLabel = "\u538b\u7f29\u4e0a\u4e0b\u6587",
-                        onClick = ViewModelCallback(viewModel, 21)
+                        onClick = { ViewModelCallback(viewModel, 21).invoke() }
                     )
                     .padding(4.dp),
                 contentAlignment = Alignment.Center
@@ -1087,6 +1158,216 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         // reports a pairing request.
         if (isAlreadyFlagged && viewModel.isPairingRequest()) {
             viewModel.setLoading(false)
+        }
+    }
+
+    // ---- the chat's parts as the Java screens call them (composer and change flags passed in) ----
+
+    /** The chat's base text size (sp). */
+    @JvmField
+    val baseSize: Float = 14f
+
+    /** The chat's block for one transcript event (GroupItemContent's row). */
+    @JvmStatic
+    fun EventItem(event: Event, viewModel: ChatViewModel, composer: Any, changed: Int) = chatUi(composer) { RenderItem(event, viewModel) }
+
+    @JvmStatic
+    fun eventCard(event: Event, viewModel: ChatViewModel, composer: Any, changed: Int) = chatUi(composer) { RenderItem(event, viewModel) }
+
+    @JvmStatic
+    fun approvalCard(card: Approval, viewModel: ChatViewModel, composer: Any, changed: Int) = chatUi(composer) { MessageBubble(card, viewModel) }
+
+    @JvmStatic
+    fun timeLabel(epochMillis: Long?, modifier: Any, composer: Any, changed: Int) = chatUi(composer) {
+        if (epochMillis != null && epochMillis > 0) {
+            Text(formatTimestamp(epochMillis), modifier = modifier as Modifier, color = LocalAppColors.current.textMuted, fontSize = 12.sp)
+        }
+    }
+
+    /** The timer bar of a running turn (深度执行中，用时 …). */
+    @JvmStatic
+    fun timerBar(startAt: Long?, modifier: Any, composer: Any, changed: Int) = chatUi(composer) { showDiveTimer(startAt, modifier as Modifier) }
+
+    /** In place of the input bar when the phone has no usable pairing: 扫码重新接入. */
+    @JvmStatic
+    fun noticeBar(onRescan: SessionActionHandler, composer: Any, changed: Int) = chatUi(composer) { showRescanButton(onRescan) }
+
+    /** In place of the input bar while the desktop is not connected. */
+    @JvmStatic
+    fun disconnectedHint(changed: Int, composer: Any) = chatUi(composer) {
+        val connectivity = LocalContext.current.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        if (connectivity.activeNetwork == null) {
+            showOfflineNotice()
+        } else {
+            Box(modifier = Modifier.fillMaxWidth().height(48.dp), contentAlignment = Alignment.Center) {
+                Text(text = "电脑未连接", color = LocalAppColors.current.textSecondary, fontSize = 14.sp)
+            }
+        }
+    }
+
+    /** In place of the input bar for a read-only session (a sub-agent's, or archived). */
+    @JvmStatic
+    fun lockedInputHint(changed: Int, composer: Any) = chatUi(composer) {
+        Box(modifier = Modifier.fillMaxWidth().height(48.dp), contentAlignment = Alignment.Center) {
+            Text(text = "这个会话只能查看", color = LocalAppColors.current.textSecondary, fontSize = 14.sp)
+        }
+    }
+
+    /** 选择轮次: the checkbox beside a round's user message. */
+    @JvmStatic
+    fun ExpandToggle(checked: Boolean, onToggle: Any, composer: Any, changed: Int) = chatUi(composer) {
+        showCheckmark(checked) { (onToggle as () -> Any?).invoke() }
+    }
+
+    /** The chat's top bar while rounds are picked: 已选 n / m, 全选, 取消. */
+    @JvmStatic
+    fun SelectionCountBar(selected: Int, total: Int, onCancel: SessionActionHandler, onSelectAll: SessionActionHandler, composer: Any, changed: Int) =
+        chatUi(composer) {
+            Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("取消", fontSize = 15.sp, modifier = Modifier.clickable { onCancel.invoke() })
+                Spacer(Modifier.weight(1f))
+                Text("已选 $selected / $total", fontSize = 15.sp, color = LocalAppColors.current.text)
+                Spacer(Modifier.weight(1f))
+                Text(if (selected == total && total > 0) "全不选" else "全选", fontSize = 15.sp, modifier = Modifier.clickable { onSelectAll.invoke() })
+            }
+        }
+
+    /** The chat's top bar. */
+    @JvmStatic
+    fun StandardBar(viewModel: ChatViewModel, composer: Any, changed: Int) = chatUi(composer) { ChatHeader(viewModel) }
+
+    /** The bottom bar while rounds are picked: 提炼 N 轮对话. */
+    @JvmStatic
+    fun SingleCountBar(selected: Int, onSubmit: SessionActionHandler, composer: Any, changed: Int) = chatUi(composer) {
+        Box(modifier = Modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) {
+            TextButton(onClick = { onSubmit.invoke() }, enabled = selected > 0) { Text("提炼 $selected 轮对话") }
+        }
+    }
+
+    /** The chat's bottom bar: the input area. */
+    @JvmStatic
+    fun SecondaryStandardBar(viewModel: ChatViewModel, composer: Any, changed: Int) = chatUi(composer) { ChatScreen(viewModel) }
+
+    /** 提炼记忆: from 本条消息, 整个会话, or 选择轮次 (the app's popover content, AuthContentLambda kind 2). */
+    @JvmStatic
+    fun ThreeActionBar(onLast: SessionActionHandler, onSession: SessionActionHandler, onRounds: SessionActionHandler, composer: Any, changed: Int) =
+        chatUi(composer) {
+            Surface(shape = RoundedCornerShape(12.dp), color = LocalAppColors.current.surface) {
+                Column(modifier = Modifier.padding(vertical = 6.dp)) {
+                    app.auth.AuthContentLambda(onLast, onSession, onRounds, 2).invoke(Y.y_2.a, currentComposer, 0)
+                }
+            }
+        }
+
+    /** The model panel (模型选择, 推理强度, then 当前上下文 / 压缩上下文): the app's popover content, AuthContentLambda kind 3. */
+    @JvmStatic
+    fun ViewModelSection(viewModel: ChatViewModel, composer: Any, changed: Int) = chatUi(composer) {
+        Surface(shape = RoundedCornerShape(12.dp), color = LocalAppColors.current.surface) {
+            Column(modifier = Modifier.padding(12.dp)) {
+                app.auth.AuthContentLambda(viewModel.modelPanelState.value, viewModel, viewModel.modelPanelModeState, 3)
+                    .invoke(Y.y_2.a, currentComposer, 0)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun showDivider(changed: Int, composer: Any) = chatUi(composer) {
+        Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(LocalAppColors.current.border))
+    }
+
+    @JvmStatic
+    fun showThinkingIndicator(changed: Int, composer: Any) = chatUi(composer) { showThinkingIndicator() }
+
+    @JvmStatic
+    fun showSyncingMessage(changed: Int, composer: Any) = chatUi(composer) { showSyncingMessage() }
+
+    @JvmStatic
+    fun showOfflineNotice(changed: Int, composer: Any) = chatUi(composer) { showOfflineNotice() }
+
+    @JvmStatic
+    fun showItem(tool: Tool, composer: Any, changed: Int) = chatUi(composer) { showItem(tool) }
+
+    @JvmStatic
+    fun ScheduledTaskItem(trigger: Trigger, composer: Any, changed: Int) = chatUi(composer) { ScheduledTaskItem(trigger) }
+
+    @JvmStatic
+    fun showRescanButton(onRescan: SessionActionHandler, composer: Any, changed: Int) = chatUi(composer) { showRescanButton(onRescan) }
+
+    @JvmStatic
+    fun showCloseButton(modifier: Any, onClick: Any, composer: Any, changed: Int) = chatUi(composer) {
+        showCloseButton(modifier as Modifier) { (onClick as () -> Any?).invoke() }
+    }
+
+    // ---- a round's usage and cost (UsageSummaryLambda)
+
+    /** A token count, e.g. "12,345 tok". */
+    @JvmStatic
+    fun formatTokens(value: Long): String = formatTokenCount(value)
+
+    /** One row of the usage popover: the label and its value. */
+    @JvmStatic
+    fun StatRow(label: String, value: String, color: Long, composer: Any, changed: Int, defaults: Int) = chatUi(composer) {
+        Row(modifier = Modifier.fillMaxWidth().padding(vertical = 3.dp)) {
+            Text(label, fontSize = 12.sp, color = LocalAppColors.current.textMuted)
+            Spacer(Modifier.weight(1f))
+            Text(value, fontSize = 12.sp, color = if (color != 0L) Color(color.toULong()) else LocalAppColors.current.text)
+        }
+    }
+
+    @JvmStatic
+    fun StatsDivider(changed: Int, composer: Any) = showDivider(changed, composer)
+
+    /** A round's usage: input, cache hit and miss, output and the total, with the step count. */
+    @JvmStatic
+    fun StatsPanel(usage: Usage, color: Long, steps: Int, composer: Any, changed: Int) = chatUi(composer) {
+        Column(modifier = Modifier.padding(12.dp)) {
+            if (steps > 0) Text("共 $steps 步", fontSize = 11.sp, color = LocalAppColors.current.textSecondary)
+            Text(formatTokens(usage.inputTokens), fontSize = 13.sp, color = if (color != 0L) Color(color.toULong()) else LocalAppColors.current.text)
+        }
+        StatRow("缓存命中", formatTokens(usage.cacheReadTokens), 0L, composer, 6, 4)
+        StatRow("缓存未命中", formatTokens(usage.cacheWriteTokens), 0L, composer, 6, 4)
+        StatRow("输出", formatTokens(usage.outputTokens), 0L, composer, 6, 4)
+        StatRow("合计", formatTokens(usage.totalTokens), 0L, composer, 6, 4)
+    }
+
+    // ---- the agent chat's head (ChatScreenContent)
+
+    /** The gap ChatScreen keeps between its stacked items, in dp. */
+    @JvmField
+    val itemSpacing: Float = 8f
+
+    /** The agent's profile card above its chat: the name, the tagline or goal, and the persona's first line. */
+    @JvmStatic
+    fun entityProfileCard(viewModel: ChatViewModel, composer: Any, changed: Int) = chatUi(composer) {
+        val agent = viewModel.currentAgent() ?: return@chatUi
+        val colors = LocalAppColors.current
+        Surface(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp), shape = RoundedCornerShape(12.dp), color = colors.surface) {
+            Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(agent.name, fontSize = 16.sp, color = colors.text)
+                val line = agent.tagline?.takeIf { it.isNotBlank() } ?: agent.goal?.takeIf { it.isNotBlank() }
+                if (line != null) Text(line, fontSize = 13.sp, color = colors.textSecondary)
+                val persona = agent.persona?.lineSequence()?.firstOrNull { it.isNotBlank() }
+                if (persona != null) Text(persona, fontSize = 12.sp, color = colors.textMuted, maxLines = 2)
+            }
+        }
+    }
+
+    /** The agent chat's preset parts as chips; tapping a chip's × removes it (onRemove gets its id). */
+    @JvmStatic
+    fun presetParts(items: List<*>, onRemove: app.function.UnaryFunction, style: Any?, composer: Any, changed: Int) = chatUi(composer) {
+        val colors = LocalAppColors.current
+        val fontSp = (style as? Number)?.toFloat() ?: 13f
+        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (item in items.filterIsInstance<chat.ItemRef>()) {
+                Row(
+                    modifier = Modifier.clip(CircleShape).background(colors.surface).padding(horizontal = 10.dp, vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(item.label, fontSize = fontSp.sp, color = colors.text)
+                    Spacer(Modifier.width(4.dp))
+                    Text("×", fontSize = fontSp.sp, color = colors.textMuted, modifier = Modifier.clickable { onRemove.invoke(item.id) })
+                }
+            }
         }
     }
 }
@@ -1235,7 +1516,7 @@ fun MessageBubble(
         shape = RoundedCornerShape(12.dp),
         color = containerColor,
         border = BorderStroke(
-            1.dp, if (card.decision == null) LocalAppColors.current.border else LocalAppColors.current.borderActive
+            1.dp, if (card.outcome == null) LocalAppColors.current.border else LocalAppColors.current.borderActive
         ),
     ) {
         ApprovalCardContent(card, reason, viewModel)

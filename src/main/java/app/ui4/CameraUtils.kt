@@ -210,6 +210,14 @@ object CameraUtils {
         }
     }
 
+    /** The back-to-bottom button as the Java screens call it (the change flags first, then the action and the composer). */
+    @JvmStatic
+    fun backToBottomButton(changed: Int, onClick: Any, composer: Any) {
+        @Suppress("UNCHECKED_CAST")
+        ((@Composable { backToBottomButton { (onClick as () -> Any?).invoke() } }) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            .invoke(composer as androidx.compose.runtime.Composer, 1)
+    }
+
     @JvmStatic
     @Composable
     fun backToBottomButton(onClick: () -> Unit) {
@@ -253,6 +261,15 @@ object CameraUtils {
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             ItemListContent(items, callback, index)
+        }
+    }
+
+    /** The same list as its compiled callers draw it: one row per item, a tap runs the action. */
+    @JvmStatic
+    @Composable
+    fun itemList(items: List<Any>, onClick: () -> Unit) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            ItemListRows(items.map { it.toString() }, onClick)
         }
     }
 
@@ -334,7 +351,7 @@ fun ItemDetailCard(
     title: String,
     subtitle: String,
     enabled: Boolean,
-    items: List<String>,
+    items: List<*>,
     showPopup: Boolean,
     onClick: () -> Unit
 ) {
@@ -405,7 +422,7 @@ fun ItemDetailCard(
 @JvmStatic
 @Composable
 fun ItemListSection(
-    items: List<String>,
+    items: List<*>,
     onDismiss: () -> Unit
 ) {
     FloatingPanel(

@@ -80,12 +80,18 @@ fun FloatingPanel(
     }
 }
 
-/** One row per item; a tap closes the list. */
+/** One row per item; a tap picks a choice (SelectableItem: the one in use is ticked) and closes the list. */
 @Composable
-fun ItemListRows(items: List<String>, onDismiss: () -> Unit) {
+fun ItemListRows(items: List<*>, onDismiss: () -> Unit) {
     items.forEach { item ->
-        Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(horizontal = 14.dp, vertical = 10.dp)) {
-            Text(item, color = LocalUiTokens.current.titleTextColor, fontSize = 13.sp)
+        val choice = item as? SelectableItem
+        val onClick = {
+            choice?.onSelect?.invoke()
+            onDismiss()
+        }
+        Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 10.dp)) {
+            Text(choice?.label ?: item.toString(), color = LocalUiTokens.current.titleTextColor, fontSize = 13.sp)
+            if (choice?.selected == true) Text("  ✓", color = LocalUiTokens.current.titleTextColor, fontSize = 13.sp)
         }
     }
 }

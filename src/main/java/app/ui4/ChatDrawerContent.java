@@ -9,7 +9,7 @@ import app.bots.BotsUiState;
 import app.chat2.ChatViewModel;
 import app.pairing.ConnectionState;
 import app.pairing.SessionRow;
-import app.ui2.ChangeSessionBottomSheetScaffold;
+import app.auth.AuthFlowLambda;
 import app.update.UpdateUiState;
 import app.update.UpdateViewModel;
 
@@ -206,7 +206,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             // ready or connected state, the list box stays empty.
             if (!chatViewModel.getSessionList().isEmpty()) {
                 composer.Z(-1248276777);
-                M0.c_2.j(androidx.compose.foundation.layout.c_2.c, null, androidx.compose.foundation.layout.a_2.b(0.0f, 8, 7), false, null, null, null, false, new ChangeSessionBottomSheetScaffold(groupedSessions, orderedSessions, chatViewModel, teamSessionIdSet, this.selectedSessionIds, 7), composer, 390, 250);
+                M0.c_2.j(androidx.compose.foundation.layout.c_2.c, null, androidx.compose.foundation.layout.a_2.b(0.0f, 8, 7), false, null, null, null, false, new AuthFlowLambda(groupedSessions, orderedSessions, chatViewModel, teamSessionIdSet, this.selectedSessionIds, 7), composer, 390, 250);
                 composer.t(false);
             } else {
                 composer.Z(-1248915377);
@@ -249,7 +249,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             B.n_2.u(composer, false, true, false, false);
             B.n_2.u(composer, false, true, false, false);
             composer.Z(274922458);
-            String notice = this.chatState.notice;
+            String notice = this.chatState.message;
             // Floating notice with the app icon, below the top offset.
             if (notice != null) {
                 // The vertical offset is 78 plus topOffset, so a topOffset of 24 places the notice

@@ -17,8 +17,8 @@ import app.ui.compose3.LayoutNodeBuilder;
 import app.ui.compose3.MeasurePolicy;
 import app.ui.compose4.ComposeUiHelpers;
 import app.ui.config.UiConfigStore;
-import app.ui.state.ListScrollState;
-import app.ui2.ActionDispatcher;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui3.BridgeUi;
 import kotlin.Unit;
 import drawing.ActionContinuation;
@@ -43,7 +43,7 @@ import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocals;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotMutableState;
 import kotlin.text.StringsKt;
 import support.NodeHelpers;
@@ -57,12 +57,12 @@ public final class ChatScreenContent extends Lambda implements BinaryFunction {
     public final float bottomPadding;
     public final ChatViewModel uiState;
     public final String notice;
-    public final ListScrollState listState;
-    public final ActionDispatcher actionHandler;
+    public final FocusManager listState;
+    public final SoftwareKeyboardController actionHandler;
     public final MutableState inputState;
     public final MutableState focusState;
 
-    public ChatScreenContent(float bottomPadding, ChatViewModel uiState, String notice, ListScrollState listState, ActionDispatcher actionHandler, MutableState inputState, MutableState focusState) {
+    public ChatScreenContent(float bottomPadding, ChatViewModel uiState, String notice, FocusManager listState, SoftwareKeyboardController actionHandler, MutableState inputState, MutableState focusState) {
         super(2);
         this.bottomPadding = bottomPadding;
         this.uiState = uiState;
@@ -173,11 +173,11 @@ public final class ChatScreenContent extends Lambda implements BinaryFunction {
             composer.end(false);
             // Entity quick actions are used only when an entity id is set and the chat is an
             // entity chat. In every other case the general quick actions are used.
-            List list = viewModel.getEntityId() != null && viewModel.isEntityChat() ? UiConfigStore.currentConfig().entityQuickActions : UiConfigStore.currentConfig().quickActions;
+            List list = viewModel.getEntityId() != null && viewModel.isEntityChat() ? UiConfigStore.currentConfig().chipsAgent : UiConfigStore.currentConfig().chips;
             composer.startReplaceableGroup(980156553);
             Object empty = ComposerConstants.Empty;
-            ListScrollState scrollState = listState;
-            ActionDispatcher dispatcher = actionHandler;
+            FocusManager scrollState = listState;
+            SoftwareKeyboardController dispatcher = actionHandler;
             // The message list and both popups exist only while nothing is pending or uploading.
             if (hasPending == 0) {
                 composer.startReplaceableGroup(733328855);
@@ -205,13 +205,13 @@ public final class ChatScreenContent extends Lambda implements BinaryFunction {
 
                 // List padding and spacing are read from the current config on every composition,
                 // so config changes apply on the next recomposition.
-                Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, UiConfigStore.currentConfig().list.listVerticalPadding, 1);
-                VerticalArrangement spacing = Arrangement.spacedBy(UiConfigStore.currentConfig().list.itemSpacing);
+                Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, UiConfigStore.currentConfig().tokens.chipOffsetYDp, 1);
+                VerticalArrangement spacing = Arrangement.spacedBy(UiConfigStore.currentConfig().tokens.chipGapDp);
                 // inputState is the flag for the list popup. It is passed into the list content so
                 // items can open the popup, and it is read below to show it.
                 MutableState listPopupState = inputState;
 
-                AppUiKt.lazyColumn(listModifier, null, PaddingKt.PaddingValues(UiConfigStore.currentConfig().list.contentPaddingHorizontal, UiConfigStore.currentConfig().list.contentPaddingVertical, 6), false,
+                AppUiKt.lazyColumn(listModifier, null, PaddingKt.PaddingValues(UiConfigStore.currentConfig().tokens.chipStartInsetDp, UiConfigStore.currentConfig().tokens.chipToInputDp, 6), false,
                         spacing, null, null, false, new AuthFlowLambda(list, viewModel, scrollState, dispatcher, listPopupState, 5), composer, 0, 234);
                 composer.startReplaceableGroup(-316817661);
                 boolean popupVisible = (Boolean) viewModel.popupVisibleState.getValue();

@@ -16,6 +16,15 @@ public abstract class ComposableLambdas {
     public static final u0.a_2 DEVICE_STATUS_HEADER_LAMBDA;
     public static final u0.a_2 HOME_LAMBDA;
     public static final u0.a_2 ARCHIVE_AGENT_LAMBDA;
+    /** The icons of an agent's settings page (基础资料, 核心记忆, the five memory tiers, 资料目录), under their names there. */
+    public static final u0.a_2 BASIC_INFO_ICON;
+    public static final u0.a_2 CORE_MEMORY_ICON;
+    public static final u0.a_2 HIGH_FREQUENCY_ICON;
+    public static final u0.a_2 MEDIUM_FREQUENCY_ICON;
+    public static final u0.a_2 LOW_FREQUENCY_ICON;
+    public static final u0.a_2 FORGOTTEN_ICON;
+    public static final u0.a_2 DORMANT_ICON;
+    public static final u0.a_2 CATALOG_ICON;
 
     static {
         // EMPTY_LAMBDA wraps DialogTextContent.DefaultPanel, not a DialogComposables constant.
@@ -44,5 +53,13 @@ public abstract class ComposableLambdas {
         HOME_LAMBDA = new u0.a_2(-670226064, cancelSetupButton, false);
         DialogComposables archiveAgentDialog = DialogComposables.ARCHIVE_AGENT_DIALOG;
         ARCHIVE_AGENT_LAMBDA = new u0.a_2(644118475, archiveAgentDialog, false);
+        BASIC_INFO_ICON = ICON_ONE_LAMBDA;
+        CORE_MEMORY_ICON = ICON_TWO_LAMBDA;
+        HIGH_FREQUENCY_ICON = ICON_THREE_LAMBDA;
+        MEDIUM_FREQUENCY_ICON = ICON_FOUR_LAMBDA;
+        LOW_FREQUENCY_ICON = ICON_FIVE_LAMBDA;
+        FORGOTTEN_ICON = ICON_SIX_LAMBDA;
+        DORMANT_ICON = EMPTY_LAMBDA;
+        CATALOG_ICON = ICON_SEVEN_LAMBDA;
     }
 }

@@ -3,7 +3,7 @@ package app.ui4;
 import app.callbacks.DismissHandler;
 import app.chat2.ChatViewModel;
 import app.chatui.ChatUiHelpers;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

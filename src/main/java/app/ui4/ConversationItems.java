@@ -154,7 +154,7 @@ public abstract class ConversationItems {
                 // same ResetStateAction(22, v) instance.
                 Object nextSlot5 = composer.P();
                 if (nextSlot5 == obj) {
-                    nextSlot5 = new ResetStateAction(22, v);
+                    nextSlot5 = new ResetStateAction(22, (androidx.compose.runtime.MutableState) v);
                     composer.l0(nextSlot5);
                 }
                 c3.a_2 onDismiss = (c3.a_2) nextSlot5;
@@ -173,7 +173,7 @@ public abstract class ConversationItems {
                 composer.Z(925373164);
                 Object nextSlot6 = composer.P();
                 if (nextSlot6 == obj) {
-                    nextSlot6 = new ResetStateAction(24, v4);
+                    nextSlot6 = new ResetStateAction(24, (androidx.compose.runtime.MutableState) v4);
                     composer.l0(nextSlot6);
                 }
                 c3.a_2 onDismiss3 = (c3.a_2) nextSlot6;
@@ -191,7 +191,7 @@ public abstract class ConversationItems {
                 composer.Z(925408202);
                 Object nextSlot7 = composer.P();
                 if (nextSlot7 == obj) {
-                    nextSlot7 = new ResetStateAction(26, v2);
+                    nextSlot7 = new ResetStateAction(26, (androidx.compose.runtime.MutableState) v2);
                     composer.l0(nextSlot7);
                 }
                 c3.a_2 onDismiss4 = (c3.a_2) nextSlot7;
@@ -322,9 +322,9 @@ public abstract class ConversationItems {
             }
             ComposeNodeKt.materialize(0, composableLambda3, new m0.t0_2(composer), composer, 2058660585);
             composer.Z(335569115);
-            // The unread dot is drawn only when hasUnread is set. The same 7 is used for its size
+            // The dot is drawn only while the session is running. The same 7 is used for its size
             // and for one of its padding sides.
-            if (sessionRow.hasUnread) {
+            if (sessionRow.running) {
                 float f5 = 7;
                 Y.r_2.a(androidx.compose.foundation.a_2.a(c_2.k(androidx.compose.foundation.layout.a_2.o(companion, 0.0f, 0.0f, f5, 0.0f, 11), f5), ((AppColors) composer.m(CompositionLocals.colors)).accent, e0.e_2.a), composer, 0);
             }

@@ -103,12 +103,12 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     if (((((Number) second).intValue() & 11) == 2) && Composer3.G()) {
                         Composer3.U();
                     } else {
-                        // Icon size comes from UiConfigStore.currentConfig().style.fontSize, read
-                        // each time this branch runs, plus LayoutDimens.LargeSpacing. The tint is
+                        // Icon size comes from UiConfigStore.currentConfig().tokens.backIconSizeDp, read
+                        // each time this branch runs, plus LayoutDimens.large. The tint is
                         // AppColors.text from AppTheme.LocalAppColors.
                         H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(2131099800, Composer3);
                         long tint = ((AppColors) Composer3.m(AppTheme.LocalAppColors)).text;
-                        k0.q0_2.a(painter, "会话列表", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(y0.l_2.b, app.ui.config.UiConfigStore.currentConfig().style.fontSize, 0.0f, 2), LayoutDimens.LargeSpacing), tint, Composer3, 56);
+                        k0.q0_2.a(painter, "会话列表", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(y0.l_2.b, app.ui.config.UiConfigStore.currentConfig().tokens.backIconSizeDp, 0.0f, 2), LayoutDimens.large), tint, Composer3, 56);
                     }
                     return P2.l_2.a;
                 }

@@ -38,7 +38,7 @@ public final class DisposeUploadAction extends Lambda implements Function0 {
                 BooleanRef uploadHost = this.host;
                 // Launches only when the flag is set.
                 if (uploadHost.element) {
-                    AttachmentUi.launchProgressWatcher(this.dataSource, this.scope, this.uploadState);
+                    AttachmentUi.launchProgressWatcher((androidx.compose.animation.core.Animatable) this.dataSource, this.scope, this.uploadState);
                 }
                 // Cleared whether or not it launched, so a repeated call does nothing until the
                 // flag is set again.
@@ -47,35 +47,35 @@ public final class DisposeUploadAction extends Lambda implements Function0 {
             case 1:
                 BooleanRef uploadHost2 = this.host;
                 if (uploadHost2.element) {
-                    AttachmentUi.launchProgressWatcher(this.dataSource, this.scope, this.uploadState);
+                    AttachmentUi.launchProgressWatcher((androidx.compose.animation.core.Animatable) this.dataSource, this.scope, this.uploadState);
                 }
                 uploadHost2.element = false;
                 return Unit.INSTANCE;
             case 2:
                 BooleanRef uploadHost3 = this.host;
                 if (uploadHost3.element) {
-                    AttachmentUi.launchProgressWatcher(this.dataSource, this.scope, this.uploadState);
+                    AttachmentUi.launchProgressWatcher((androidx.compose.animation.core.Animatable) this.dataSource, this.scope, this.uploadState);
                 }
                 uploadHost3.element = false;
                 return Unit.INSTANCE;
             case 3:
                 BooleanRef uploadHost4 = this.host;
                 if (uploadHost4.element) {
-                    AttachmentUi.launchProgressWatcher(this.dataSource, this.scope, this.uploadState);
+                    AttachmentUi.launchProgressWatcher((androidx.compose.animation.core.Animatable) this.dataSource, this.scope, this.uploadState);
                 }
                 uploadHost4.element = false;
                 return Unit.INSTANCE;
             case 4:
                 BooleanRef uploadHost5 = this.host;
                 if (uploadHost5.element) {
-                    AttachmentUi.launchProgressWatcher(this.dataSource, this.scope, this.uploadState);
+                    AttachmentUi.launchProgressWatcher((androidx.compose.animation.core.Animatable) this.dataSource, this.scope, this.uploadState);
                 }
                 uploadHost5.element = false;
                 return Unit.INSTANCE;
             default:
                 BooleanRef uploadHost6 = this.host;
                 if (uploadHost6.element) {
-                    AttachmentUi.launchProgressWatcher(this.dataSource, this.scope, this.uploadState);
+                    AttachmentUi.launchProgressWatcher((androidx.compose.animation.core.Animatable) this.dataSource, this.scope, this.uploadState);
                 }
                 uploadHost6.element = false;
                 return Unit.INSTANCE;

@@ -123,7 +123,7 @@ public final class DocumentItemContent extends Lambda implements Function3 {
                     // MutableState.
                     Object nextSlot = composer2.rememberedValue();
                     if (nextSlot == m0.l_2.a) {
-                        nextSlot = new ResetStateAction(17, (MutableState) obj4);
+                        nextSlot = new ResetStateAction(17, (androidx.compose.runtime.MutableState) obj4);
                         composer2.updateRememberedValue(nextSlot);
                     }
 

@@ -25,7 +25,7 @@ import strings.StringOpsKt;
  * Saves the edited entity profile. Unchanged fields only import the avatar. Changed fields send
  * update_entity and start a save timeout.
  */
-public final class EntitySaveAction extends Lambda implements QuinaryFunction {
+public final class EntitySaveAction extends Lambda implements QuinaryFunction, functions.Func5 {
     public final ChatViewModel viewModel;
 
     public EntitySaveAction(ChatViewModel viewModel) {
@@ -103,5 +103,11 @@ public final class EntitySaveAction extends Lambda implements QuinaryFunction {
     // Rethrows checked exceptions (e.g. from JSONObject.put) without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The agent form's submit as the form calls it: name, tagline, persona, goal and the picked avatar file. */
+    @Override
+    public final Object invoke(Object name, Object tagline, Object persona, Object goal, Object avatarPath) {
+        return invoke((String) name, (String) tagline, (String) persona, goal, avatarPath);
     }
 }

@@ -24,16 +24,16 @@ class EntryDragGesture(
         (suspend { drag(scope as PointerInputScope) }).startCoroutineUninterceptedOrReturn(completion)
 
     private fun drop() {
-        draggedIndex.setValue(-1)
-        dragOffset.setValue(0.0f)
+        draggedIndex.value = -1
+        dragOffset.value = 0.0f
     }
 
     private suspend fun drag(scope: PointerInputScope) {
         val step = UpdateSettingsScreen(scope, entries, vm, draggedIndex, dragOffset, 3)
         scope.detectDragGestures(
             onDragStart = {
-                draggedIndex.setValue(index)
-                dragOffset.setValue(0.0f)
+                draggedIndex.value = index
+                dragOffset.value = 0.0f
             },
             onDragEnd = { drop() },
             onDragCancel = { drop() },

@@ -25,9 +25,12 @@ import java.util.WeakHashMap;
 
 public abstract class FileScreensKt {
     public static final float rowHeight;
+    /** rowHeight under the name the knowledge-base dialogs read it by. */
+    public static final float baseSize;
 
     static {
         rowHeight = 56;
+        baseSize = rowHeight;
     }
 
     /**
@@ -326,8 +329,8 @@ public abstract class FileScreensKt {
             Context context = (Context) composer.m(U0.U_2.b);
             // Fetched on every pass. textSizeOffset is added to each row's font sizes, e.g. 2
             // turns the 14 and 11 in DocumentItem into 16 and 13.
-            int screenPadding = D3.d_2.Q();
-            int textSizeOffset = D3.m_2.r();
+            int screenPadding = app.chatui.ComposeHelpers.getDefaultPadding();
+            int textSizeOffset = app.chatui.ChatUiHelpers.getDensityScale();
             d.g_2 launcher = a.a_2.K(new g.a_2(0), new PickedFileCallback(context, 7, vm), composer, 8);
             composer.Z(1814731089);
             Object remembered = composer.P();
@@ -501,7 +504,7 @@ public abstract class FileScreensKt {
             c3.a_2 openCreateDialog = (c3.a_2) createRemembered;
             composer.t(false);
             k0.h0_2.l(openCreateDialog, null, false, null, null, null, null, null, null,
-                    u0.f_2.b(composer, 573734403, new ScaledIconContent(textSizeOffset, 7)), composer, 805306374,
+                    u0.f_2.b(composer, 573734403, new GroupActionButtons(textSizeOffset, 7)), composer, 805306374,
                     510);
             B.n_2.u(composer, false, true, false, false);
             boolean listingLoading = vm.isListingLoading();

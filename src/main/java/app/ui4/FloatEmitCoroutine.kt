@@ -1,25 +1,11 @@
 package app.ui4
 
-import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
-/** A one-axis drag's step: the 0..1 animatable jumps to the dragged value. */
-open class FloatEmitCoroutine(
-    private val animatable: T.d_2,
-    private val value: Float,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        (animatable as Animatable<Float, *>).snapTo(value)
-    }
+internal suspend fun CoroutineScope.floatEmitCoroutine(
+    emitter: AnimatableFloat,
+    value: Float,
+) {
+    // Sets the emitter directly to the given value.
+    emitter.snapTo(value)
 }
-
-/** The same step for the second drag handler. */
-class FloatContinuation(animatable: T.d_2, value: Float, completion: Continuation<*>?) :
-    FloatEmitCoroutine(animatable, value, completion)
-
-/** The same step for the third drag handler. */
-class FloatSetContinuation(animatable: T.d_2, value: Float, completion: Continuation<*>?) :
-    FloatEmitCoroutine(animatable, value, completion)

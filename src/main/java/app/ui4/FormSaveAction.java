@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.pairing.StateSaver;
+import app.pairing.M0_2;
 import app.function.Function0;
 import app.function.Function5;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class FormSaveAction extends Lambda implements Function0 {
                     }
                     // N, Q and R are replaced on every call, even when nothing forces
                     // re-registration.
-                    holder.N = (StateSaver) first;
+                    holder.N = (M0_2) first;
                     holder.Q = fourth;
                     holder.R = (Object[]) fifth;
                     v0.h_2 entry = holder.S;

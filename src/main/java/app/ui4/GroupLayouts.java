@@ -248,7 +248,7 @@ public abstract class GroupLayouts {
 						B.n_2.q(0, cellSkippableUpdate, new m0.t0_2(composer), composer, 2058660585);
 						androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 						// Forwards only the color's change bits (896) to the member view.
-						D3.d_2.n(member, cellSize, color, 0, composer, dirty & 896, 8);
+						app.chatui.ComposeHelpers.agentAvatar(member, cellSize, color, 0, composer, dirty & 896, 8);
 						composer.Z(546884303);
 						// Only the member equal to group.highlightedMember gets the badge, sized
 						// at 45% of the cell.

@@ -142,7 +142,7 @@ public final class GroupOwnerCardLambda extends Lambda implements Function3 {
                     // The click action is created only when the slot holds m0.l_2.a, then stored.
                     // Later recompositions reuse the same ResetStateAction bound to ownerState.
                     if (it$iv == m0.l_2.a) {
-                        it$iv = new ResetStateAction(16, ownerState);
+                        it$iv = new ResetStateAction(16, (androidx.compose.runtime.MutableState) ownerState);
                         $composer.l0(it$iv);
                     }
                     Function0 clickAction = (Function0) it$iv;

@@ -20,7 +20,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 
 /** Click handlers on the chat view model; {@link #action} selects which one runs. */
-public final class HomeActions extends Lambda implements Function0 {
+public final class HomeActions extends Lambda implements OnSelect {
     public final int action;
     public final ChatViewModel vm;
 

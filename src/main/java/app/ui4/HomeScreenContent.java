@@ -12,14 +12,14 @@ import app.callbacks.SessionActionHandler;
 import app.chat2.ChatViewModel;
 import app.chatui.ChatUiHelpers;
 import app.chatui.ComposeHelpers;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.compose.ComposeHelpersKt;
 import app.pairing.AppLog;
 import app.pairing.ConnectionState;
-import app.sequences.SequenceOps;
+import sequences.SequenceOps;
 import app.team.TeamUiHelpers;
-import app.text.StringChecks;
-import app.text.StringOpsKt;
+import strings.StringChecks;
+import strings.StringOpsKt;
 import app.ui.compose2.AppUiKt;
 import app.ui.compose3.LayoutNodeBuilder;
 import app.ui.compose3.MeasurePolicy;
@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Lambda;
  * are cast without checks, so pairing an index with the wrong argument types fails with
  * ClassCastException.
  */
-public final class HomeScreenContent extends Lambda implements Function2 {
+public final class HomeScreenContent extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final int caseIndex;
     public final ChatViewModel viewModel;
 
@@ -91,7 +91,7 @@ public final class HomeScreenContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
                 List refs = (List) obj;
@@ -237,7 +237,7 @@ public final class HomeScreenContent extends Lambda implements Function2 {
                     // Title size is 16 plus the density scale offset. The status label uses 11 and
                     // the error text 10 with the same offset.
                     long titleSize = AppUiKt.packIntToLong(ChatUiHelpers.getDensityScale() + 16);
-                    FontWeight titleWeight = new FontWeight(UiConfigStore.currentConfig().typography.titleWeight);
+                    FontWeight titleWeight = new FontWeight(UiConfigStore.currentConfig().tokens.topBarTitleWeight);
                     // A layout weight must be greater than zero. With the literal 1.0 this cannot
                     // throw, but the same rule holds if the weight changes.
                     if (!(1.0F > 0.0)) {
@@ -366,13 +366,13 @@ public final class HomeScreenContent extends Lambda implements Function2 {
                     // The back button appears only when an entity id is set, a session switch is
                     // in progress, and the current config enables it. In every other case, action
                     // 12's icon button is shown.
-                    if (chatViewModel4.getEntityId() != null && chatViewModel4.isSessionSwitching() && UiConfigStore.currentConfig().backButtonEnabled) {
+                    if (chatViewModel4.getEntityId() != null && chatViewModel4.isSessionSwitching() && UiConfigStore.currentConfig().agentChatBackButton) {
                         composer4.startReplaceableGroup(975400390);
                         ComposeHelpersKt.BackButton(new SessionActionHandler(chatViewModel4, 11), null, false, null, 0L, composer4, 0, 30);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceableGroup(975510068);
-                        ButtonComposables.iconButton(new SessionActionHandler(chatViewModel4, 12), null, false, null, null, DetailComposables.iconButtonContent, composer4, 196608, 30);
+                        ButtonComposables.iconButton(new SessionActionHandler(chatViewModel4, 12), null, false, null, null, DetailComposables.sessionListPanel, composer4, 196608, 30);
                         composer4.end(false);
                     }
                 } else {
@@ -407,7 +407,7 @@ public final class HomeScreenContent extends Lambda implements Function2 {
                             newSessionTint = ColorOps.withAlpha(0.35F, ((AppColors) composer5.consume(AppTheme.LocalAppColors)).primaryText);
                             composer5.end(false);
                         }
-                        IconComposables.icon(newSessionIcon, "新建会话", SizeKt.size(companion7, LayoutDimens.LargeSpacing), newSessionTint, composer5, 440);
+                        IconComposables.icon(newSessionIcon, "新建会话", SizeKt.size(companion7, LayoutDimens.large), newSessionTint, composer5, 440);
                         composer5.end(false);
                     }
                 } else {
@@ -459,7 +459,7 @@ public final class HomeScreenContent extends Lambda implements Function2 {
             case 12:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer10.getSkipping()) {
-                    TeamUiHelpers.iconLabelButton("资料目录", ComposableLambdas.CATALOG_ICON, new AgentActionTask(this.viewModel, 25), null, 0L, composer10, 54, 24);
+                    TeamUiHelpers.iconLabelButton("资料目录", ComposableLambdas.CATALOG_ICON, new AgentActionTask(this.viewModel, 1), null, 0L, composer10, 54, 24);
                 } else {
                     composer10.skipToGroupEnd();
                 }

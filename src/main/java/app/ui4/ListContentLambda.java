@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.chatui.ChatUiHelpers;
-import app.pairing.Session;
+import app.pairing.GroupEntity;
 import app.function.Function0;
 import app.function.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * and actions.
  */
 public final class ListContentLambda extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
-    public final Session session;
+    public final GroupEntity session;
 
     public final int changed;
 
@@ -24,7 +24,7 @@ public final class ListContentLambda extends kotlin.jvm.internal.Lambda implemen
 
     public final Function0 secondAction;
 
-    public ListContentLambda(Session session, int first, int second, ChatActionLambda chatActionLambda, ChatActionLambda chatActionLambda2, int changed) {
+    public ListContentLambda(GroupEntity session, int first, int second, ChatActionLambda chatActionLambda, ChatActionLambda chatActionLambda2, int changed) {
         super(2);
         this.session = session;
         this.first = first;

@@ -61,7 +61,7 @@ public final class ListScreenBuilder extends d3.k_2 implements c3.c_2 {
         int memberCount = members.size();
         R0.T_2 lambda = new R0.T_2(25, members);
         R0.T_2 lambda2 = new R0.T_2(26, members);
-        MemberRowContent memberRowContent = new MemberRowContent(members, session, selectionState, index);
+        MemberRowContent memberRowContent = new MemberRowContent(members, session, (runtime.MutableState) selectionState, index);
         lazyListScope.n0(memberCount, lambda, lambda2, new u0.a_2(-632812321, memberRowContent, true));
 
         DocumentItemContent lambda3 = new DocumentItemContent(index, 1, scrollState);

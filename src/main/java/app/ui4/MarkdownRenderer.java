@@ -25,10 +25,16 @@ import ui.Modifier;
 
 public abstract class MarkdownRenderer {
 
-    public static final l3.d_2 labelPattern = new l3.d_2("");
-    public static final l3.d_2 headingPattern = new l3.d_2("");
-    public static final l3.d_2 bulletPattern = new l3.d_2("");
-    public static final l3.d_2 orderedListPattern = new l3.d_2("");
+    // The four patterns' texts are not in the recovered source (it shows them as ""); they are written back
+    // from how the parser reads their groups below.
+    /** A whole-line image, ![label](url): group 1 the label, group 2 the url. */
+    public static final l3.d_2 labelPattern = new l3.d_2("!\\[([^\\]]*)\\]\\(([^)]*)\\)");
+    /** A heading, # to ######: group 1 the hashes (the level), group 2 the text. */
+    public static final l3.d_2 headingPattern = new l3.d_2("^(#{1,6})\\s+(.*)$");
+    /** A bullet item, - * or +: group 1 the indent (two spaces a level), group 2 the text. */
+    public static final l3.d_2 bulletPattern = new l3.d_2("^(\\s*)[-*+]\\s+(.*)$");
+    /** A numbered item, 1. or 1): group 1 the indent, group 2 the number, group 3 the text. */
+    public static final l3.d_2 orderedListPattern = new l3.d_2("^(\\s*)(\\d+)[.)]\\s+(.*)$");
 
     public static final void MarkdownText(
             AnnotatedString text, long textColor, long fontSizeSp, long lineHeightSp,
@@ -151,7 +157,8 @@ public abstract class MarkdownRenderer {
                 remembered = blocks;
                 StringBuilder paragraph = new StringBuilder();
                 StringBuilder codeBuffer = new StringBuilder();
-                List lines = l3.e_2.z0(l3.m_2.g0(l3.m_2.h0(source, "\r\n", "\n"), '\r', '\n'), new char[]{});
+                // Split into lines at '\n' (the delimiter array is empty in the recovered source).
+                List lines = l3.e_2.z0(l3.m_2.g0(l3.m_2.h0(source, "\r\n", "\n"), '\r', '\n'), new char[]{'\n'});
                 int index = 0;
                 boolean inCode = false;
                 String codeLanguage = "";
@@ -278,14 +285,14 @@ public abstract class MarkdownRenderer {
                                     } else if (l3.m_2.j0(trimmedLine, ">", false)) {
                                         flushParagraph(paragraph, blocks);
                                         String quoteText = l3.e_2.E0(l3.e_2.w0(trimmedLine, ">")).toString();
-                                        blocks.add(new QuoteItem(quoteText));
+                                        blocks.add(new Quote(quoteText));
                                     } else {
                                         app.pairing.M0_2 bulletMatch = l3.d_2.a(bulletPattern, indentedLine);
                                         if (bulletMatch != null) {
                                             flushParagraph(paragraph, blocks);
                                             int indent = ((String) ((Q2.A_2) bulletMatch.B()).get(1)).length() / 2;
                                             String itemText = l3.e_2.E0((String) ((Q2.A_2) bulletMatch.B()).get(2)).toString();
-                                            blocks.add(new ListEntryItem(indent, "", itemText));
+                                            blocks.add(new IndentedItem(indent, "", itemText));
                                         } else {
                                             app.pairing.M0_2 orderedMatch = l3.d_2.a(orderedListPattern, indentedLine);
                                             if (orderedMatch != null) {
@@ -293,7 +300,7 @@ public abstract class MarkdownRenderer {
                                                 int indent = ((String) ((Q2.A_2) orderedMatch.B()).get(1)).length() / 2;
                                                 String marker = ((Q2.A_2) orderedMatch.B()).get(2) + ".";
                                                 String itemText = l3.e_2.E0((String) ((Q2.A_2) orderedMatch.B()).get(3)).toString();
-                                                blocks.add(new ListEntryItem(indent, marker, itemText));
+                                                blocks.add(new IndentedItem(indent, marker, itemText));
                                             } else {
                                                 if (paragraph.length() > 0) {
                                                     paragraph.append('\n');
@@ -368,15 +375,15 @@ public abstract class MarkdownRenderer {
                     int baseSize = FontPrefs.bodySize();
                     HeadingItem heading = (HeadingItem) block;
                     int level = heading.level;
-                    int sizeOffset = level != 1 ? level != 2 ? level != 3 ? tokens.h4SizeOffset : tokens.h3SizeOffset : tokens.h2SizeOffset : tokens.h1SizeOffset;
+                    int sizeOffset = level != 1 ? level != 2 ? level != 3 ? tokens.mdH4DeltaSp : tokens.mdH3DeltaSp : tokens.mdH2DeltaSp : tokens.mdH1DeltaSp;
                     long codeColor = D.h_2.G(composer).i;
                     long linkColor = D.h_2.G(composer).j;
                     long codeBackground = D.h_2.G(composer).d;
-                    int boldWeight = tokens.headingBoldWeight;
+                    int boldWeight = tokens.mdEmphasisWeight;
                     AnnotatedString headingText = buildAnnotatedText(heading.text, codeColor, linkColor, codeBackground, boldWeight);
                     long textColor = D.h_2.G(composer).f;
                     int fontSize = baseSize + sizeOffset;
-                    MarkdownText(headingText, textColor, M0.c_2.S(fontSize), M0.c_2.X(fontSize * 1.4F, 4294967296L), new FontWeight(tokens.headingWeight),
+                    MarkdownText(headingText, textColor, M0.c_2.S(fontSize), M0.c_2.X(fontSize * 1.4F, 4294967296L), new FontWeight(tokens.mdHeadingWeight),
                             position == 0 ? empty : androidx.compose.foundation.layout.a_2.o(empty, 0.0F, spacing, 0.0F, 0.0F, 13), composer, 0,
                             0);
                     composer.end(false);
@@ -420,8 +427,8 @@ public abstract class MarkdownRenderer {
                         ComposeNodeKt.content(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
                         String codeText = ((CodeBlockItem) block).code;
                         long codeTextColor = ((AppColors) composer.consume(colorsLocal)).codeText;
-                        long codeFontSize = M0.c_2.S(UiConfigStore.currentConfig().tokens.codeFontSize);
-                        long codeLineHeight = M0.c_2.S(UiConfigStore.currentConfig().tokens.codeLineHeight);
+                        long codeFontSize = M0.c_2.S(UiConfigStore.currentConfig().tokens.codeFontSp);
+                        long codeLineHeight = M0.c_2.S(UiConfigStore.currentConfig().tokens.codeLineHeightSp);
                         g1.l_2 monospace = g1.p_2.c;
                         U.L0_2 scrollState = D.h_2.X(composer);
                         k0.U2_2.b(codeText, y0.a_2.b(empty, new U.J0_2(false, false, scrollState, true, null)), codeTextColor, codeFontSize, null, null, monospace,
@@ -429,7 +436,7 @@ public abstract class MarkdownRenderer {
                         ComposeNodeKt.endNode(composer, false, true, false, false);
                         composer.end(false);
                     } else {
-                        boolean isQuote = block instanceof QuoteItem;
+                        boolean isQuote = block instanceof Quote;
                         y0.f_2 rowAlignment = y0.b_2.V;
                         if (isQuote) {
                             composer.startReplaceableGroup(-1107115958);
@@ -462,14 +469,14 @@ public abstract class MarkdownRenderer {
                             Y.r_2.a(androidx.compose.foundation.a_2.a(a.a_2.r(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.n(empty,
                                     3), 1.0F), e0.e_2.b(2)), D.h_2.G(composer).j, shape), composer, 0);
                             f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.n(empty, 10));
-                            MarkdownText(buildAnnotatedText(((QuoteItem) block).text, D.h_2.G(composer).i, D.h_2.G(composer).j, D.h_2.G(composer).d, 600), D.h_2.G(composer).g,
+                            MarkdownText(buildAnnotatedText(((Quote) block).text, D.h_2.G(composer).i, D.h_2.G(composer).j, D.h_2.G(composer).d, 600), D.h_2.G(composer).g,
                                     M0.c_2.S(15), M0.c_2.S(23), null, Y.d0.a(empty, 1.0F), composer, 3456, 16);
                             ComposeNodeKt.endNode(composer, false, true, false, false);
                             composer.end(false);
-                        } else if (block instanceof ListEntryItem) {
+                        } else if (block instanceof IndentedItem) {
                             composer.startReplaceableGroup(-1107087653);
-                            ListEntryItem entry = (ListEntryItem) block;
-                            Modifier entryModifier = androidx.compose.foundation.layout.a_2.o(empty, entry.indent * 14, 0.0F, 0.0F, 0.0F, 14);
+                            IndentedItem entry = (IndentedItem) block;
+                            Modifier entryModifier = androidx.compose.foundation.layout.a_2.o(empty, entry.depth * 14, 0.0F, 0.0F, 0.0F, 14);
                             composer.startReplaceableGroup(693286680);
                             R0.H_2 rowPolicy = Y.c0_2.a(Y.l_2.a, rowAlignment, composer);
                             composer.startReplaceableGroup(-1323940314);
@@ -655,7 +662,7 @@ public abstract class MarkdownRenderer {
             }
             return;
         }
-        String weightMode = UiConfigStore.currentConfig().weightMode;
+        String weightMode = UiConfigStore.currentConfig().tableLayoutMode;
         composer.startReplaceableGroup(1255532807);
         boolean weightsChanged = composer.changed(table) | composer.changed(weightMode) | composer.changed(columnCount);
         Object rememberedWeights = composer.rememberedValue();

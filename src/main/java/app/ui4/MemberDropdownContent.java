@@ -65,7 +65,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                     // Nothing here checks whether mutableState or mutableState2 changed. The
                     // action is rebuilt only when composer.P() returns m0.l_2.a.
                     if (objP == empty) {
-                        objP = new FieldResetAction(mutableState, mutableState2, 1);
+                        objP = new FieldResetAction((m0.MutableState) mutableState, (m0.MutableState) mutableState2, 1);
                         composer.l0(objP);
                     }
                     c3.a_2 onHeaderClick = (c3.a_2) objP;
@@ -82,13 +82,13 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                         }
                     }
                     // With nothing selected, one fixed item using
-                    // DefaultProvider.NO_SELECTION_CLICK is shown, so the menu never holds only
+                    // DefaultProvider.DO_NOTHING is shown, so the menu never holds only
                     // the header.
                     if (arrayList.isEmpty()) {
                         composer.Z(-769484566);
                         k0.h0_2.c(
                                 u0.f_2.b(composer, -230156249, new ComposableWrapperLambda(fs, 12)),
-                                DefaultProvider.NO_SELECTION_CLICK,
+                                DefaultProvider.DO_NOTHING,
                                 null, null, null, false, null, null, null, composer, 196662, 476);
                         composer.t(false);
                     } else {

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.function.ClickAction;
-import app.launcher.LauncherCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import app.picker.DialogConfig;
 import app.ui.compose2.AppUiKt;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PermissionRequestAction extends Lambda implements ClickAction {
     public final int variant;
     public final ClickAction beforeLaunch;
-    public final LauncherCallback launcher;
+    public final ActivityResultLauncher launcher;
 
-    public PermissionRequestAction(ClickAction beforeLaunch, LauncherCallback launcher, int variant) {
+    public PermissionRequestAction(ClickAction beforeLaunch, ActivityResultLauncher launcher, int variant) {
         super(0);
         this.variant = variant;
         this.beforeLaunch = beforeLaunch;

@@ -3,7 +3,7 @@ package app.ui4;
 import androidx.compose.foundation.layout.c_2;
 
 import app.compose.ComposeNodeKt;
-import app.pairing.AgentEntity;
+import app.pairing.DagentEntity;
 import app.text.TextConcat;
 
 /**
@@ -21,7 +21,7 @@ public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
      * Builds kind 1. indentLevel is added to the base text sizes, and returnFlags is the session
      * count written into the second line.
      */
-    public RemoveAgentContent(AgentEntity callbacks, int indentLevel, int returnFlags) {
+    public RemoveAgentContent(DagentEntity callbacks, int indentLevel, int returnFlags) {
         super(2);
         this.kind = 1;
         this.value = (Object) callbacks;
@@ -83,7 +83,7 @@ public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
                 ComposeNodeKt.materialize(0, composableLambda, new m0.t0_2(composer2), composer2, 2058660585);
                 // With index 0 the first line is size 14 and the second is size 13. A larger index
                 // shifts both sizes by the same amount.
-                k0.U2_2.b("「" + ((AgentEntity) this.value).name + "」将从智能体列表移除。", null, ((AppColors) composer2.m(CompositionLocals.colors)).textPrimary, M0.c_2.S(this.index + 14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131058);
+                k0.U2_2.b("「" + ((DagentEntity) this.value).name + "」将从智能体列表移除。", null, ((AppColors) composer2.m(CompositionLocals.colors)).textPrimary, M0.c_2.S(this.index + 14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131058);
                 f3.a_2.o(composer2, c_2.f(companion, 6));
                 // Only a positive count adds the sessions clause to the second line. A count of 0
                 // or below gives the shorter sentence, which ends after the memory and workspace

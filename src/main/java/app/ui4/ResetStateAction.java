@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * depends only on caseIndex. Every call performs the write again, so repeated calls leave the same
  * result.
  */
-public final class ResetStateAction extends Lambda implements Function0 {
+public final class ResetStateAction extends Lambda implements Function0, c3.a_2 {
     public final int caseIndex;
     /**
      * Held by reference and written on each call. The caller's state must tolerate the value its
@@ -22,6 +22,12 @@ public final class ResetStateAction extends Lambda implements Function0 {
         super(0);
         this.caseIndex = caseIndex;
         this.state = state;
+    }
+
+    /** The same call under the name the obfuscated callers use (c3.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

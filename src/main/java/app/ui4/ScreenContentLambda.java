@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.callbacks.SessionActionDispatcher;
+import app.callbacks.SessionActionHandler;
 import app.chat2.ChatViewModel;
 import app.ui.compose.ComposeHelpers;
 import app.ui.config.UiConfigStore;
@@ -44,10 +44,10 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         composer.Z(1727353150);
                         // The config is read on every render, so a changed setting shows or hides
                         // the button on the next pass.
-                        boolean showBackToMain = UiConfigStore.currentConfig().showBackToMain;
+                        boolean showBackToMain = UiConfigStore.currentConfig().agentHomeButton;
                         ChatViewModel model = vm;
                         if (showBackToMain) {
-                            ComposeHelpers.BackToHomeButton(0, new SessionActionDispatcher(model, 1), composer);
+                            ComposeHelpers.BackToHomeButton(0, new SessionActionHandler(model, 1), composer);
                             ComposeHelpers.Divider(0, composer);
                         }
                         composer.t(false);
@@ -68,7 +68,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                     } else {
                         ChatViewModel model = vm;
                         HistoryComponents.HistoryLoadingRow((Boolean) model.loadingHistory.getValue(),
-                                new SessionActionDispatcher(model, 8), composer, 0);
+                                new SessionActionHandler(model, 8), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -89,7 +89,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         // The first button is left out while switching. The Z/t(false) pair around
                         // it runs either way.
                         if (!switching) {
-                            k0.h0_2.e(new SessionActionDispatcher(model, 13), null, false, null, null,
+                            k0.h0_2.e(new SessionActionHandler(model, 13), null, false, null, null,
                                     ChatComposables.leadingIcon, composer, 196608, 30);
                         }
                         composer.t(false);
@@ -100,10 +100,10 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                             composer.t(false);
                         } else {
                             composer.Z(977696963);
-                            // The third argument is true only with no current session,
+                            // The third argument is true only with no group room open,
                             // shouldShowCc set, no pending kb display and kbMigRan unset.
-                            k0.h0_2.e(new SessionActionDispatcher(model, 14), null,
-                                    model.getCurrentSessionId() == null && (Boolean) model.shouldShowCc.getValue()
+                            k0.h0_2.e(new SessionActionHandler(model, 14), null,
+                                    model.getCurrentSessionIdOrNull() == null && (Boolean) model.shouldShowCc.getValue()
                                     && !model.isKbPendingDisplay() && !(Boolean) model.kbMigRan.getValue(), null, null,
                                     u0.f_2.b(composer, -1459345805, new TopBarContent(model, 7)), composer, 196608, 26);
                             composer.t(false);
@@ -123,7 +123,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         ChatViewModel model = vm;
                         // Same toolbar as the PageTopBar cases, but driven by a
                         // SessionActionDispatcher.
-                        AgentComponents.AgentToolbar(model, new SessionActionDispatcher(model, 29), composer, 8);
+                        AgentComponents.AgentToolbar(model, new SessionActionHandler(model, 29), composer, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -139,7 +139,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         ChatViewModel model = vm;
                         // Cases 4, 6, 7, 9, 10 and the default differ only in the
                         // AgentActionDispatcher code handed to the toolbar.
-                        AgentComponents.AgentToolbar(model, new AgentActionDispatcher(model, 2), composer, 8);
+                        AgentComponents.AgentToolbar(model, new AgentActionTask(model, 2), composer, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -170,7 +170,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         composer.U();
                     } else {
                         ChatViewModel model = vm;
-                        AgentComponents.AgentToolbar(model, new AgentActionDispatcher(model, 5), composer, 8);
+                        AgentComponents.AgentToolbar(model, new AgentActionTask(model, 5), composer, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -184,7 +184,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         composer.U();
                     } else {
                         ChatViewModel model = vm;
-                        AgentComponents.AgentToolbar(model, new AgentActionDispatcher(model, 9), composer, 8);
+                        AgentComponents.AgentToolbar(model, new AgentActionTask(model, 9), composer, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -213,7 +213,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         composer.U();
                     } else {
                         ChatViewModel model = vm;
-                        AgentComponents.AgentToolbar(model, new AgentActionDispatcher(model, 12), composer, 8);
+                        AgentComponents.AgentToolbar(model, new AgentActionTask(model, 12), composer, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -227,7 +227,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         composer.U();
                     } else {
                         ChatViewModel model = vm;
-                        AgentComponents.AgentToolbar(model, new AgentActionDispatcher(model, 14), composer, 8);
+                        AgentComponents.AgentToolbar(model, new AgentActionTask(model, 14), composer, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -256,7 +256,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         composer.U();
                     } else {
                         ChatViewModel model = vm;
-                        AgentComponents.AgentToolbar(model, new AgentActionDispatcher(model, 17), composer, 8);
+                        AgentComponents.AgentToolbar(model, new AgentActionTask(model, 17), composer, 8);
                     }
                     return Unit.INSTANCE;
                 }

@@ -38,7 +38,7 @@ public final class SessionActionTask extends d3.k_2 implements c3.a_2 {
             case 0: {
                 // Rows that require confirmation are stored in targetState instead of being
                 // archived immediately.
-                if (row.confirmRequired) {
+                if (row.running) {
                     float f = ConversationItems.cardWidth;
                     target.setValue(row);
                 } else {

@@ -39,7 +39,7 @@ public final class SizeUpdateCoroutine extends V2.i_2 implements c3.e_2 {
         if (dragRect == null) {
             return unit;
         }
-        if (!(dragRect.width() <= 0.0f) && !(dragRect.height() <= 0.0f)) {
+        if (!(dragRect.getWidth() <= 0.0f) && !(dragRect.getHeight() <= 0.0f)) {
             float f = ImageCropKt.previewSize;
             // Both states receive the same CropBox instance, so they hold one shared object.
             this.imageSize.setValue(dragRect);

@@ -83,13 +83,13 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
         }
         B.n_2.q(0, spacerDp, new m0.t0_2(composer), composer, 2058660585);
         androidx.compose.foundation.layout.b_2 dropdownItem = androidx.compose.foundation.layout.b_2.a;
-        float f = D3.d_2.Q();
+        float f = app.chatui.ComposeHelpers.getDefaultPadding();
         // The same 10 is the input's vertical padding and the history card's corner size and
         // padding.
         float scaleFactor = 10;
         Y.X_2 modelMenuExpanded = new Y.X_2(f, scaleFactor, f, scaleFactor);
         Y.g_2 session = Y.l_2.a;
-        Y.i_2 bottomTabs5 = Y.l_2.g(UiConfigStore.currentConfig().dimens.itemSpacing);
+        Y.i_2 bottomTabs5 = Y.l_2.g(UiConfigStore.currentConfig().tokens.blockSpacingDp);
         ChatViewModel viewModel = this.viewModel;
         Z.z_2 cameraBitmap4 = this.inputState;
         k0.B1_2 defaultCategoryTab6 = new k0.B1_2(this.onSubmit, 2, viewModel);
@@ -159,7 +159,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
         composer.Z(1673101207);
         if (sessionSwitching == 0 && selectedTeam2 != null) {
             y0.o_2 badgeAnchor = dropdownItem.a(companion, leftSideBlock);
-            float badgeStart = D3.d_2.Q();
+            float badgeStart = app.chatui.ComposeHelpers.getDefaultPadding();
             float badgePadding = 12;
             // Badge at the top start with 20 corners, the accent background and padding 12. Its
             // click handler captures viewModel.

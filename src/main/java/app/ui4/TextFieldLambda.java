@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.function.Function2;
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

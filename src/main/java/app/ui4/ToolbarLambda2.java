@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.chat2.ChatViewModel;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.Function2;
 import kotlin.jvm.internal.Lambda;
 import m0.Composer;
@@ -39,7 +39,7 @@ public final class ToolbarLambda2 extends kotlin.jvm.internal.Lambda implements 
         int flags = m0.q_2.X(this.changed | 1);
         float secondDimension = this.secondDimension;
         Function0 action = this.action;
-        AgentScreenKt.AgentToolbar(this.viewModel, this.firstDimension, secondDimension, action, composer, flags);
+        AgentScreenKt.AgentMenuPanel(this.viewModel, this.firstDimension, secondDimension, (c3.a_2) action, (m0.p_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -99,13 +99,13 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
             composer.t(false);
             f3.a_2.o(composer, Y.d0.a(companion, 1.0f));
             Usage usage = this.usage;
-            k0.U2_2.b(AttachmentUi.formatTokens(usage.input), null, D.TeamUiHelpers.getAppColors(composer).textPrimary, M0.c_2.S(13), null, g1.k_2.R, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            k0.U2_2.b(AttachmentUi.formatTokens(usage.inputTokens), null, D.TeamUiHelpers.getAppColors(composer).textPrimary, M0.c_2.S(13), null, g1.k_2.R, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             B.n_2.u(composer, false, true, false, false);
             AttachmentUi.StatsDivider(0, composer);
             // Each stat row joins the token count and its cost with " · ".
-            AttachmentUi.StatRow("缓存命中", AttachmentUi.formatTokens(usage.cacheHit) + " · " + AttachmentUi.formatCost(this.cacheHitCost), 0L, composer, 6, 4);
-            AttachmentUi.StatRow("缓存未命中", AttachmentUi.formatTokens(usage.cacheMiss) + " · " + AttachmentUi.formatCost(this.cacheMissCost), 0L, composer, 6, 4);
-            AttachmentUi.StatRow("输出", AttachmentUi.formatTokens(usage.output) + " · " + AttachmentUi.formatCost(this.outputCost), 0L, composer, 6, 4);
+            AttachmentUi.StatRow("缓存命中", AttachmentUi.formatTokens(usage.cacheReadTokens) + " · " + AttachmentUi.formatCost(this.cacheHitCost), 0L, composer, 6, 4);
+            AttachmentUi.StatRow("缓存未命中", AttachmentUi.formatTokens(usage.cacheWriteTokens) + " · " + AttachmentUi.formatCost(this.cacheMissCost), 0L, composer, 6, 4);
+            AttachmentUi.StatRow("输出", AttachmentUi.formatTokens(usage.outputTokens) + " · " + AttachmentUi.formatCost(this.outputCost), 0L, composer, 6, 4);
             // Period and hours are joined with " · ". Peak periods use the highlight color and the
             // rest use textMuted.
             String str = this.billingPeriod + " · " + this.billingHours;

@@ -3,7 +3,9 @@ package app.update
 import android.content.Context
 import app.function.UnaryFunction
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import okhttp.OkHttpClient
 
 /** 初始状态：未在检查、未在下载、没有新版本信息。 */
@@ -33,3 +35,24 @@ internal suspend fun OkHttpClient.DownloadApkCoroutine(context: Context, url: St
     suspendCoroutineUninterceptedOrReturn { cont ->
         DownloadApkCoroutine(context, url, UnaryFunction { p -> onProgress(p as Int) }, cont).invokeSuspend(Unit) as File
     }
+
+/**
+ * 「立即更新」启动的协程块：在 UpdateViewModel 的作用域里下载并安装 [info]（见 [DownloadAndInstall] 挂起函数）。
+ */
+internal class DownloadAndInstall(
+    private val viewModel: UpdateViewModel,
+    private val context: Context,
+    private val info: UpdateInfo,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = { DownloadAndInstall(viewModel, context, info) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, completion)
+}
+
+/** 向界面发一个一次性事件（缓冲通道，不挂起）。 */
+internal fun sendEvent(viewModel: UpdateViewModel, event: UiEvent) {
+    viewModel.events.trySend(event)
+}

@@ -46,8 +46,8 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements BinaryF
         try {
             ChatUiHelpers.throwIfFailure(obj);
             List urls = ArrayUtils.listOf(new String[]{
-                    HashCombiner.appendMillis(System.currentTimeMillis(), "https://gitee.com/example-user/example-app/raw/master/version.json?t="),
-                    "https://gitee.com/api/v5/repos/example-user/example-app/contents/version.json?ref=master"});
+                    HashCombiner.appendMillis(System.currentTimeMillis(), System.getProperty("elviro.update.raw.url", "https://gitee.com/example-user/example-app/raw/master/version.json?t=")),
+                    System.getProperty("elviro.update.contents.url", "https://gitee.com/api/v5/repos/example-user/example-app/contents/version.json?ref=master")});
             ArrayList infos = new ArrayList();
             ArrayList errors = new ArrayList();
             Iterator it = urls.iterator();

@@ -2,7 +2,7 @@
 // method O = parseResult(intent, resultCode), implemented by the contracts) with statics merged into it:
 // kotlin.ExceptionsKt (x), TextOverflow / DpOffset helpers (E, j), rememberSaveable (W), rememberScrollState (X),
 // verticalScroll (f0), lifecycle-viewmodel-compose's viewModel (g0), and two of the app's composables that R8 merged into it (app.team.TeamUiHelpers' wrapInCard = o,
-// iconLabelButton = p).
+// iconLabelButton = p; G = the app colours in force).
 package D;
 
 import android.content.Intent;
@@ -97,5 +97,10 @@ public interface h_2 {
                     }
                 };
         return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras).get((kotlin.reflect.KClass) modelClass);
+    }
+
+    /** The app colours in force: (AppColors) composer.consume(AppTheme.LocalAppColors) (an app helper R8 merged here). */
+    static AppColorsView G(Composer composer) {
+        return new AppColorsView((app.ui4.AppColors) composer.consume(app.ui4.AppTheme.LocalAppColors));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged statics (kotlin.ranges.RangesKt and kotlin.LazyKt parts; the Compose members belong to the Compose stand-in; u = the app's onboarding step) under the obfuscated name used by the app's Java files.
+// Stand-in: R8-merged statics (kotlin.ranges.RangesKt and kotlin.LazyKt parts; the Compose members belong to the Compose stand-in; u = the app's onboarding step; B = the app's AppUiKt.ActionButton) under the obfuscated name used by the app's Java files.
 package D3;
 
 import kotlin.Lazy;
@@ -11,6 +11,11 @@ public final class d_2 {
     }
 
     /** coerceIn(float) */
+    /** The chat's side margin in dp for the display-width setting (an app helper R8 merged here: ComposeHelpers.currentDisplayWidth). */
+    public static float Q() {
+        return app.chatui.ComposeHelpers.currentDisplayWidth();
+    }
+
     public static float L(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -52,5 +57,39 @@ public final class d_2 {
         callbacks.TextAction onText = connect instanceof callbacks.TextAction ? (callbacks.TextAction) connect : connect::invoke;
         app.ui.compose.ComposeHelpers.ConnectComputerStep((callbacks.Action) onScan, onText, manualEntry != null && manualEntry,
                 (runtime.ComposerImpl) composer, 0);
+    }
+
+    /** painterResource(id) */
+    public static H0.b_2 i0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** The app's AppUiKt.ActionButton (R8 merged it here): an action sheet option. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void B(String text, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose2.AppUiKt.ActionButton(text, (kotlin.jvm.functions.Function0) onClick, composer, changed);
+    }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) — a "Box" node whose content runs
+     * in a BoxWithConstraintsScope; nothing is measured, so the constraints are the screen's size (0..width, 0..height).
+     */
+    @SuppressWarnings("unchecked")
+    public static void m(Object modifier, Object contentAlignment, boolean propagateMinConstraints, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+        long constraints = n1.a_2.pack(0, screen.widthPixels, 0, screen.heightPixels);
+        standin.compose.Ui.begin(composer, "Box", modifier);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content)
+                .invoke(new Y.w_2(constraints, null), composer, 0);
+        standin.compose.Ui.end(composer);
+    }
+
+    /**
+     * An app composable R8 merged here, taking a size step and a modifier (RemoveAgentContent kind 0 is its restart
+     * block; nothing composes it): its body is not in the code.
+     */
+    public static void A(int index, Object modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("app lambda body not recovered: D3.d_2.A");
     }
 }

@@ -10,6 +10,16 @@ public final class m_2 {
     }
 
     /** ResultKt.throwOnFailure */
+    /** IntSize(width, height), packed: width in the high 32 bits, height in the low 32. */
+    public static long f(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Size(width, height), packed: the float bits of width high, of height low. */
+    public static long k(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     public static void g0(Object result) {
         ResultKt.throwOnFailure(result);
     }
@@ -22,5 +32,10 @@ public final class m_2 {
     /** CloseableKt.closeFinally */
     public static void v(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Modifier.border(width, color, shape) */
+    public static y0.o_2 s(Object modifier, float width, long color, Object shape) {
+        return standin.compose.Mod.with(modifier, "border", width + "dp");
     }
 }

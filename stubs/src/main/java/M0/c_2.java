@@ -1,5 +1,5 @@
 // Stand-in: an R8-merged class under the obfuscated name M0.c_2: androidx.compose.ui.unit.TextUnitKt (S = sp, X = pack),
-// BorderStroke(width, color) (b), LazyColumn (j, handing on to Z.g_2.show), Modifier.alpha (z), PickVisualMediaRequest() (n) and kotlin.io.FilesKt.writeBytes (i0); m = an app composable R8 merged here (not recovered).
+// BorderStroke(width, color) (b), LazyColumn (j, handing on to Z.g_2.show), Modifier.alpha (z), PickVisualMediaRequest() (n), the lazy layout's SkippableItem (x) and kotlin.io.FilesKt.writeBytes (i0); app composables R8 merged here: g0, v, w, d hand on to app.ui.compose2.AppUiKt (lookupStringOrDefault, MemoryDocItem, ActionButton, appIcon); m and o are not recovered.
 package M0;
 
 public final class c_2 {
@@ -64,5 +64,41 @@ public final class c_2 {
      * not recoverable from the code: nothing is drawn.
      */
     public static void m(app.chat2.ChatViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The app's AppUiKt.lookupStringOrDefault (R8 merged it here): the UI config's text for the key, else the default. */
+    public static String g0(String key, String defaultText) {
+        return app.ui.compose2.AppUiKt.lookupStringOrDefault(key, defaultText);
+    }
+
+    /** The app's AppUiKt.MemoryDocItem (R8 merged it here). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void v(app.chat2.MemoryDocRow doc, Object onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose2.AppUiKt.MemoryDocItem(doc, (kotlin.jvm.functions.Function0) onOpen, composer, changed);
+    }
+
+    /** An app composable of two strings R8 merged here; only a restart lambda no caller builds reaches it: not recovered. */
+    public static void o(String first, String second, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("app composable body not recovered: M0.c_2.o");
+    }
+
+    /** The app's AppUiKt.ActionButton (R8 merged it here): an action sheet option. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void w(String text, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose2.AppUiKt.ActionButton(text, (kotlin.jvm.functions.Function0) onClick, composer, changed);
+    }
+
+    /** The app's AppUiKt.appIcon (R8 merged it here): the UI config's icon for the key, else the drawable. */
+    public static void d(String key, Integer iconRes, long tint, float size, Object modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.ui.compose2.AppUiKt.appIcon(key, iconRes, tint, size, (androidx.compose.ui.Modifier) modifier, composer, changed, defaults);
+    }
+
+    /**
+     * SkippableItem(itemProvider, saveableStateHolder, index, key): the lazy layout item at this index, composed with its
+     * key (headless no state is saved across items, so the holder is not consulted).
+     */
+    public static void x(a0.v_2 itemProvider, Object saveableStateHolder, int index, Object key, m0.p_2 composer, int changed) {
+        itemProvider.e(index, key, composer, 0);
     }
 }

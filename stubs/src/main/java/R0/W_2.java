@@ -1,6 +1,6 @@
 // Stand-in: an R8-merged restart lambda under the obfuscated name R0.W_2 (case 7: recomposes
 // ChatUiHelpers.renderLabeledCount(label, count, dp) with the saved $changed | 1). The headless composer never asks a
-// scope for its restart lambda (every pass runs from the root); it reaches the app class by name.
+// scope for its restart lambda (every pass runs from the root).
 package R0;
 
 @SuppressWarnings("rawtypes")
@@ -20,7 +20,7 @@ public final class W_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        helpers.App.callStatic("app.chatui.ChatUiHelpers", "renderLabeledCount", label, count, dp, composer, m0.q_2.X(changed | 1));
+        app.chatui.ChatUiHelpers.renderLabeledCount((String) label, (Integer) count, dp, (m0.p_2) composer, m0.q_2.X(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,11 +51,11 @@ public final class X_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 m0.T_2 groupState = (m0.T_2) c;
                 int position = changed;
                 Function0 onRename = () -> {
-                    nameState.setValue(helpers.App.field(group, "name"));
+                    nameState.setValue(((app.pairing.GroupEntity) group).name);
                     groupState.setValue(group);
                     return Unit.INSTANCE;
                 };
-                Object label = construct("app.ui4.GroupActionButtons", position, 17);
+                Object label = new app.ui4.GroupActionButtons(position, 17);
                 k0.h0_2.l(onRename, null, false, null, null, null, null, null, null, label, comp, 805306374, 510);
                 break;
             }
@@ -64,14 +64,5 @@ public final class X_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 break;
         }
         return Unit.INSTANCE;
-    }
-
-    /** new className(value, extra): an app class reached by name (it may still be outside the build). */
-    private static Object construct(String className, int value, int extra) {
-        try {
-            return Class.forName(className).getConstructor(int.class, int.class).newInstance(value, extra);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

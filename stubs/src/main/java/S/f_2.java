@@ -1,7 +1,7 @@
 // Stand-in: an R8 lambda group (composable Function2: composer, changed; one capture selected by an int) under the
 // obfuscated name S.f_2. Variant 10 is a Scaffold's snackbarHost slot: SnackbarHost(hostState). Variant 13 shows a tool
 // call's result text (inside a SelectionContainer). Variant 9 (a settings row's icon) is app code that R8 merged into
-// this class; its body is not recoverable from the library and is not written here.
+// this class: the row's drawable icon (SubscriptionScreens.showIconImage), or its icon text when it has none.
 package S;
 
 import androidx.compose.runtime.Composer;
@@ -35,6 +35,17 @@ public final class f_2 implements c3.e_2<Object, Object, Object> {
                 k0.U2_2.b(toolResult(captured), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
+            case 9: {
+                // A settings row's icon: its drawable when the item has one, else its icon text ("AA").
+                Object iconRes = helpers.App.call(captured, "getPosition");
+                if (iconRes != null) {
+                    helpers.App.callStatic("app.settings.SubscriptionScreens", "showIconImage", iconRes, composer, 0);
+                } else {
+                    k0.U2_2.b(helpers.App.call(captured, "getDescription"), null, 0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("S.f_2 variant " + variant + ": app lambda body not recovered");
         }

@@ -1,7 +1,8 @@
 // Stand-in: an R8 lambda group (composable Function3: scope, composer, changed; two captures selected by an int) under the
-// obfuscated name S.x_2. Variant 2 (the Settings screen shown in an AnimatedVisibility) and variant 9 (an archived
-// session's button label) are app code that R8 merged into this class; their bodies are not recoverable from the
-// library and are not written here.
+// obfuscated name S.x_2. Variant 2 (the Settings screen shown in an AnimatedVisibility) and variant 9 (the session menu's
+// pin entry label) are app code that R8 merged into this class. Variant 9 (first = the ChatViewModel, second = the
+// SessionRow): 取消置顶 when the session is pinned, else 置顶 (the pin is local: SessionPinAction). Variant 2's body is
+// not recoverable and is not written here.
 package S;
 
 public final class x_2 implements c3.f_2<Object, Object, Object, Object> {
@@ -17,6 +18,13 @@ public final class x_2 implements c3.f_2<Object, Object, Object, Object> {
 
     @Override
     public Object k(Object scope, Object composer, Object changed) {
+        if (variant == 9) {
+            app.chat2.ChatViewModel vm = (app.chat2.ChatViewModel) first;
+            boolean pinned = vm.getPinnedSessions().contains(((app.pairing.SessionRow) second).sessionId);
+            k0.U2_2.b(pinned ? "取消置顶" : "置顶", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (androidx.compose.runtime.Composer) composer, 6, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("S.x_2 variant " + variant + ": app lambda body not recovered");
     }
 }

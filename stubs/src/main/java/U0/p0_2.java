@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class p0_2 implements O0_2 {
+public final class p0_2 implements O0_2, app.ui2.Navigator, app.ui2.DismissAction {
     private final View view;
 
     public p0_2(View view) {
@@ -25,6 +25,12 @@ public final class p0_2 implements O0_2 {
     @Override
     public void hide() {
         imm().hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** DismissAction.dismiss: hides the keyboard. */
+    @Override
+    public void dismiss() {
+        hide();
     }
 
     public void a() {

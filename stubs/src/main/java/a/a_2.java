@@ -1,4 +1,4 @@
-// Stand-in: R8-merged statics (kotlin.text.CharsKt part; the Compose members belong to the Compose stand-in) under the obfuscated name used by the app's Java files; g = an app composable R8 merged here (not recovered).
+// Stand-in: R8-merged statics (kotlin.text.CharsKt part; the Compose members belong to the Compose stand-in; c = Canvas) under the obfuscated name used by the app's Java files; g = an app composable R8 merged here (not recovered).
 package a;
 
 import kotlin.text.CharsKt;
@@ -51,5 +51,12 @@ public final class a_2 {
             }
         };
         return new d.g_2(holder, contract);
+    }
+
+    /** Canvas(modifier, onDraw): headless nothing is drawn, so it is an empty layout node with its modifier. */
+    public static void c(Object modifier, Object onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceableGroup(-1925173260);
+        standin.compose.Ui.leaf(composer, "Layout", modifier);
+        composer.endReplaceableGroup();
     }
 }

@@ -5,7 +5,8 @@ package collections;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class Coordinates extends AbstractList<Object> implements RandomAccess {
+@SuppressWarnings("rawtypes")
+public final class Coordinates extends AbstractList implements RandomAccess {
     public static final Coordinates EMPTY = new Coordinates();
 
     private Coordinates() {

@@ -1,6 +1,9 @@
 // Stand-in: an R8-merged Comparator (kotlin compareBy) over the app's chip specs under the renamed name
-// comparators.OrderComparator: id 3 sorts by orderHome, id 4 by orderAgent, each falling back to order.
+// comparators.OrderComparator: id 3 (and 6) sorts by orderHome, id 4 (and 7) by orderAgent, each falling back to order;
+// any other id (5) by order.
 package comparators;
+
+import app.ui.config.ChipSpec;
 
 import java.util.Comparator;
 
@@ -12,8 +15,9 @@ public class OrderComparator implements Comparator<Object> {
     }
 
     private Integer key(Object chip) {
-        Object own = helpers.App.field(chip, id == 3 ? "orderHome" : "orderAgent");
-        return own != null ? (Integer) own : (Integer) helpers.App.field(chip, "order");
+        ChipSpec spec = (ChipSpec) chip;
+        Integer own = id == 3 || id == 6 ? spec.orderHome : id == 4 || id == 7 ? spec.orderAgent : null;
+        return own != null ? own : spec.order;
     }
 
     @Override

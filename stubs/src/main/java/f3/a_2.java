@@ -1,4 +1,4 @@
-// Stand-in: R8-merged statics (kotlin.math, kotlin.enums and kotlin.collections.AbstractList parts; the Compose members belong to the Compose stand-in) under the obfuscated name used by the app's Java files.
+// Stand-in: R8-merged statics (kotlin.math, kotlin.enums and kotlin.collections.AbstractList parts; the Compose members belong to the Compose stand-in; g = Size, T = searchBeyondBounds, K = the home tab bar's height) under the obfuscated name used by the app's Java files.
 package f3;
 
 import kotlin.collections.AbstractList;
@@ -32,14 +32,12 @@ public final class a_2 {
 
     /** Spacer(modifier) */
     public static void o(androidx.compose.runtime.Composer composer, Object modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer((androidx.compose.ui.Modifier) modifier, composer, 0);
+        spacing.Spacers.spacer(composer, modifier);
     }
 
     /** BackHandler(enabled, onBack): bit 0 of defaults leaves enabled at its default, true. */
-    @SuppressWarnings("unchecked")
     public static void b(boolean enabled, Object onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled,
-                (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack, composer, changed, 0);
+        spacing.Spacers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 
     /** The app's scan screen (Screen.Scan; R8 merged it here): onCode gets the decoded pairing code, onBack leaves. */
@@ -52,5 +50,28 @@ public final class a_2 {
     /** The app's progress layer over the main screen (MainScreenContent; shown while isProgressShown). Not recovered. */
     public static void j(app.chat2.ChatViewModel vm, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         throw new IllegalStateException("f3.a_2.j: app lambda body not recovered");
+    }
+
+    /** Size(width, height): the two floats packed into a long (width in the high 32 bits). */
+    public static long g(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * FocusTargetNode.searchBeyondBounds(direction, block): headless no layout extends beyond its bounds, so there is
+     * nothing to search and the answer is null.
+     */
+    public static Object T(Object focusTarget, int direction, Object block) {
+        return null;
+    }
+
+    /** The bottom inset of a page above the home tab bar: the UI config's tab bar height, in dp (an app helper R8 merged here). */
+    public static float K() {
+        return app.ui.config.UiConfigStore.currentConfig().tokens.tabBarHeightDp;
+    }
+
+    /** Modifier.rotate(degrees) (androidx.compose.ui.draw.RotateKt): recorded on the node as "rotate". */
+    public static standin.compose.Mod R(Object modifier, float degrees) {
+        return standin.compose.Mod.with(modifier, "rotate", degrees);
     }
 }

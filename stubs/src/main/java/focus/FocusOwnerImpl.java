@@ -4,7 +4,7 @@ package focus;
 
 import android.view.View;
 
-public class FocusOwnerImpl implements DismissCallback, C0.g_2 {
+public class FocusOwnerImpl implements DismissCallback, C0.g_2, C0.ChatActions {
     private final View view;
     /** FocusTransactionManager (core.FocusTransactions, not written yet: typed Object until it exists). */
     public Object transactionManager;

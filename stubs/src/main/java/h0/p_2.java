@@ -17,11 +17,11 @@ public class p_2 {
 
     /** Selection.AnchorInfo: a = direction, b = offset in the text, c = selectable id. */
     public static final class Anchor {
-        public final Object a;
+        public final m1.h_2 a;
         public final int b;
         public final long c;
 
-        public Anchor(Object direction, int offset, long selectableId) {
+        public Anchor(m1.h_2 direction, int offset, long selectableId) {
             this.a = direction;
             this.b = offset;
             this.c = selectableId;

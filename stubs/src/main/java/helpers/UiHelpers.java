@@ -28,7 +28,15 @@ public final class UiHelpers {
     /** The account screens' scaffold: a back action (when given) and the content. */
     public static void accountScaffold(Object palette, Object onBack, Object content, Object composer, int changed,
             int defaults) {
-        Ui.box((Composer) composer, "Scaffold", null, content, "onBack", onBack);
+        // The content is the scaffold's column content (scope, composer, changed), or a plain (composer, changed) body.
+        Object body = content instanceof standin.compose.ComposableLambdaImpl ? ((standin.compose.ComposableLambdaImpl) content).block : content;
+        if (body instanceof kotlin.jvm.functions.Function3 && !(body instanceof kotlin.jvm.functions.Function2)) {
+            Ui.begin((Composer) composer, "Scaffold", null, "onBack", onBack);
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(Y.y_2.a, composer, 6);
+            Ui.end((Composer) composer);
+        } else {
+            Ui.box((Composer) composer, "Scaffold", null, content, "onBack", onBack);
+        }
     }
 
     /** A round avatar: the picture at path, else the drawable resource. */

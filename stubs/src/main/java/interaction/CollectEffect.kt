@@ -25,7 +25,7 @@ class CollectEffect(
                 is Release -> presses.remove(interaction.press)
                 is PressInteraction.Cancel -> presses.remove(interaction.press)
             }
-            state.setValue(presses.isNotEmpty())
+            state.value = presses.isNotEmpty()
         }
     }
 }

@@ -2,8 +2,9 @@
 // Variant 5: an attachment list's tap callback { index -> onItemAction(items, index) }. Variant 11: the Recomposer's
 // runner-job completion handler (androidx.compose.runtime): records the close cause and moves the state to ShutDown.
 // Variant 3 is the chat screen's camera result callback (TakePicture into the cache through the FileProvider): the photo
-// is attached as a camera image. Variant 2 (the team panel's LazyColumn content) is app code that R8 merged into this
-// class; its body is not recoverable from the library and is not written here.
+// is attached as a camera image. Variant 2 is the chat screen's message list (the LazyColumn content of TeamPanelContent):
+// 加载更早历史 when the desktop has earlier records, every block of the open session (GroupItemContent), then the reply
+// being streamed.
 package k0;
 
 import java.util.concurrent.CancellationException;
@@ -33,6 +34,28 @@ public final class B1_2 implements c3.c_2<Object, Object> {
                 viewModel.getCameraRequestState().setValue(0L);
                 if (Boolean.TRUE.equals(arg) && uri != null) {
                     viewModel.sendAttachment(java.util.Collections.singletonList(uri), true);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                // first = the reply being streamed (app.pairing.LiveState), second = the chat's view model, arg = the scope.
+                Z.g_2 scope = (Z.g_2) arg;
+                app.pairing.LiveState live = (app.pairing.LiveState) first;
+                app.chat2.ChatViewModel viewModel = (app.chat2.ChatViewModel) second;
+                if (viewModel.getHistoryHasMore()) {
+                    Z.g_2.m0(scope, "history", new app.ui4.ScreenContentLambda(viewModel, 1), 0);
+                }
+                java.util.List messages = new java.util.ArrayList(viewModel.getMessages());
+                app.ui4.GroupItemContent row = new app.ui4.GroupItemContent(messages, viewModel, 0);
+                scope.n0(messages.size(), (kotlin.jvm.functions.Function1) index -> ((app.pairing.Event) messages.get((Integer) index)).getId(), null,
+                        (kotlin.jvm.functions.Function4) (item, index, composer, changed) -> row.invoke(item, index, composer, changed));
+                boolean streaming = Boolean.TRUE.equals(viewModel.streamingState.getValue());
+                if (streaming || viewModel.isTurnRunning()) {
+                    boolean thinking = live.assistantText.isEmpty() && live.tools.isEmpty();
+                    Z.g_2.m0(scope, "live", (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+                        app.ui4.AttachmentUi.showLiveThinking(live, thinking, null, (androidx.compose.runtime.Composer) composer, 0, 4);
+                        return kotlin.Unit.INSTANCE;
+                    }, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

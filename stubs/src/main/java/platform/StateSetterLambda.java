@@ -13,6 +13,11 @@ public final class StateSetterLambda extends kotlin.jvm.internal.Lambda implemen
         this.state = state;
     }
 
+    /** The same, for a state the caller holds under the name runtime.MutableState (the one StateBox). */
+    public StateSetterLambda(int kind, runtime.MutableState state) {
+        this(kind, (androidx.compose.runtime.MutableState) state);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object value) {

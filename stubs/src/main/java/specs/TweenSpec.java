@@ -2,7 +2,7 @@
 // the start and end values and the event it reports to (null for none).
 package specs;
 
-public class TweenSpec {
+public class TweenSpec extends app.chat.ui.Animation {
     public final float start;
     public final float end;
     public final Object event;

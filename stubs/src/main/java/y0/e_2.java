@@ -4,5 +4,5 @@ package y0;
 
 import androidx.compose.ui.Alignment;
 
-public interface e_2 extends Alignment.Horizontal, modifier.HorizontalAlignment, ui.HorizontalAlignment {
+public interface e_2 extends Alignment.Horizontal, modifier.HorizontalAlignment, ui.HorizontalAlignment, app.ui.modifier.HorizontalAlignment {
 }

@@ -4,7 +4,7 @@ package y0;
 
 import androidx.compose.ui.Alignment;
 
-public interface f_2 extends Alignment.Vertical, modifier.VerticalAlignment, ui.VerticalAlignment, compose.ui.VerticalAlignment, y0.VerticalAlignment {
+public interface f_2 extends Alignment.Vertical, modifier.VerticalAlignment, ui.VerticalAlignment, compose.ui.VerticalAlignment, y0.VerticalAlignment, app.ui.modifier.VerticalAlignment {
     /** align(size, space): the offset of a child of height size in space, by the alignment's bias. */
     default int a(int size, int space) {
         float bias = ((androidx.compose.ui.BiasAlignment.Vertical) this).getBias();

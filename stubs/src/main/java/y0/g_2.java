@@ -4,7 +4,7 @@ package y0;
 
 import androidx.compose.ui.Alignment;
 
-public interface g_2 extends Alignment, modifier.Alignment, ui.Alignment {
+public interface g_2 extends Alignment, modifier.Alignment, ui.Alignment, app.ui.modifier.Alignment {
     /** align(size, space, layoutDirection): the packed IntOffset of a child of size in space (IntSizes packed). */
     default long a(long size, long space, Object layoutDirection) {
         androidx.compose.ui.BiasAlignment bias = (androidx.compose.ui.BiasAlignment) this;

@@ -3,6 +3,6 @@
 package y0;
 
 public final class l_2 extends standin.compose.Mod
-        implements ModifierCompanion, modifier.ModifierCompanion, compose.ui.ModifierCompanion, ui.ModifierCompanion {
+        implements ModifierCompanion, modifier.ModifierCompanion, app.ui.modifier.ModifierCompanion, compose.ui.ModifierCompanion, ui.ModifierCompanion {
     public static final l_2 b = new l_2();
 }

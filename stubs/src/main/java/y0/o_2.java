@@ -3,7 +3,7 @@
 package y0;
 
 public interface o_2 extends androidx.compose.ui.Modifier, y0.Modifier, ui.Modifier, modifier.Modifier, compose.ui.Modifier,
-        modifiers.Modifier {
+        modifiers.Modifier, app.ui.modifier.Modifier {
     default o_2 h(Object other) {
         return standin.compose.Mod.chain(this, other);
     }

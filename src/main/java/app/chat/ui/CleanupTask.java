@@ -62,9 +62,9 @@ public final class CleanupTask implements Cleanup {
                 drawModifier.getClass();
                 // A span is removed only when the cache holds a produced state that has a holder.
                 // Otherwise nothing happens.
-                ProducedState producedState = (ProducedState) ((DerivedStateCache) this.second).cache.getValue();
+                ProducedState producedState = (ProducedState) ((DerivedStateCache) this.second).producedState.getValue();
                 if (producedState != null) {
-                    TextSpan textSpan = producedState.holder;
+                    TextSpan textSpan = producedState.owner;
                     if (textSpan != null) {
                         drawModifier.spans.remove(textSpan);
                         return;

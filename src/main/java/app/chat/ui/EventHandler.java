@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref;
 import m0.L0_2;
 
 // typeId selects which captured behaviour runs.
-public final class EventHandler extends Lambda implements Function1 {
+public final class EventHandler extends Lambda implements Function1, app.function.Function1 {
     public final int typeId;
     public final Object first;
     public final Object second;

@@ -18,7 +18,7 @@ public final class PendingEffects {
     /**
      * Starts with room for 16 keys. CleanupTask kind 0 removes a key from this queue.
      */
-    public final ObjectArrayList<Key> queue = new ObjectArrayList<>(new Key[16]);
+    public final ObjectArrayList queue = new ObjectArrayList(new Key[16]);
 
     public final SnapshotMutableState showRequested$delegate;
 

@@ -110,7 +110,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                HelpSheet.FaqItemRow((Faq) this.$owner, composer6, ComposerKt.updateChangedFlags(this.$$changed$0 | 1));
+                HelpSheet.FaqItemRow((Faq) this.$owner, (m0.p_2) composer6, ComposerKt.updateChangedFlags(this.$$changed$0 | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;

@@ -592,7 +592,7 @@ public final class SwitchLambda extends Lambda implements UnaryFunction {
          TranscriptKt.deleteCachedUpload((Context)this.first, (Uri)this.second);
          ChatViewModel model = (ChatViewModel)this.third;
          model.getClass();
-         model.uploadFiles(ComposeUiHelpers.singletonListOf(picked.source), true);
+         model.uploadFiles(ComposeUiHelpers.singletonListOf(picked.uri), true);
          model.pendingSelection.setValue(null);
          model.setSelecting(false);
          return unit;

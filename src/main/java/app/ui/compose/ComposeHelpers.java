@@ -52,8 +52,8 @@ import text.TextLayoutMarker;
 
 import account.Route;
 
-import agents.Agent;
-import agents.AgentList;
+import app.pairing.DagentEntity;
+import app.pairing.DagentUiState;
 import agents.AvatarRepository;
 
 import intrinsics.TypeChecks;
@@ -98,7 +98,7 @@ import screens.SubmitLabel;
 import screens.EditorRestart;
 import screens.InitialText;
 import screens.MissingAgentEffect;
-import screens.UpdateAgentAction;
+import app.ui4.EntitySaveAction;
 import screens.CreateAgentRestart;
 
 import runtime.CompositionLocalKey;
@@ -1888,8 +1888,8 @@ public abstract class ComposeHelpers {
     public static final void EditAgentScreen(ChatViewModel vm, runtime.ComposerImpl composer, int changed) {
         intrinsics.Checks.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(368803464);
-        Agent agent = ((AgentList) Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.agentStore.agents, composer)
-                .getValue()).find(vm.currentAgentId());
+        DagentEntity agent = ((DagentUiState) Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.agentStore.agents, composer)
+                .getValue()).findEntity(vm.currentAgentId());
         composer.startReplaceableGroup(819646418);
         Integer avatarIndex = null;
         if (agent == null) {
@@ -1958,11 +1958,11 @@ public abstract class ComposeHelpers {
         callbacks.ViewModelLambda onBack = new callbacks.ViewModelLambda(vm, 28);
         composable.ComposableLambda actions = composable.ComposableLambdas.composableLambda(composer, -123862090,
                 new screens.TopBarActions(vm, 3));
-        UpdateAgentAction onSubmit = new UpdateAgentAction(vm);
+        EntitySaveAction onSubmit = new EntitySaveAction(vm);
         // 384 marks the title slot static. 200064 marks avatarHint, footerHint and actions static
         // in changed1.
         AgentEditorForm(horizontalPadding, fontOffset, "\u7f16\u8f91\u667a\u80fd\u4f53", submitLabel, saving,
-                agent.id, agent.name, agent.tagline, agent.persona, agent.goals, avatarPath, avatarResource,
+                agent.id, agent.name, agent.tagline, agent.persona, agent.goal, avatarPath, avatarResource,
                 "\u70b9\u51fb\u66f4\u6362\u5934\u50cf",
                 "\u6539\u5b8c\u70b9\u300c\u4fdd\u5b58\u300d\u3002\u540d\u79f0\u548c\u4e00\u53e5\u8bdd\u5b9a\u4f4d\u5fc5\u586b\uff0c\u4eba\u8bbe\u548c\u4efb\u52a1\u4e0e\u76ee\u6807\u9009\u586b\u3002",
                 onBack, actions, onSubmit, composer, 384, 200064);
@@ -3152,6 +3152,11 @@ public abstract class ComposeHelpers {
         }
     }
 
+    /** Offset(x, y).packedValue: x in the high 32 bits, y in the low ones (app.auth.AuthFlowLambda's cursor). */
+    public static final long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** AccountFlow under the name the account lambdas (app.auth.ComposeActionLambda) use. */
     public static final void HomeTabs(app.callbacks.MainActivityActions onExit, m0.p_2 composer, int changed) {
         AccountFlow(onExit, (runtime.ComposerImpl) (Object) composer, changed);
@@ -3189,5 +3194,68 @@ public abstract class ComposeHelpers {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // ---- the settings pages' colours, title and top bar ----
+
+    private static app.ui4.AppColors appColors(Object composer) {
+        return (app.ui4.AppColors) ((androidx.compose.runtime.Composer) composer).consume(
+                (androidx.compose.runtime.CompositionLocal) (Object) app.ui4.AppTheme.LocalAppColors);
+    }
+
+    /** The accent colour of the current theme (titles, the selected option, confirm texts). */
+    public static long getAccentColor(Object composer) {
+        return appColors(composer).accent;
+    }
+
+    /** The background of a dialog card. */
+    public static long getBorderColor(Object composer) {
+        return appColors(composer).surface;
+    }
+
+    /** Hints under an option and the dividers of a dialog card. */
+    public static long getSubtitleColor(Object composer) {
+        return appColors(composer).textSoft;
+    }
+
+    /** Secondary lines (a plan's tagline, a field's caption). */
+    public static long getCaptionColor(Object composer) {
+        return appColors(composer).dim;
+    }
+
+    /** The border of the selected plan. */
+    public static long getHintColor(Object composer) {
+        return appColors(composer).accent;
+    }
+
+    /** An error line. */
+    public static long getErrorColor(Object composer) {
+        return appColors(composer).danger;
+    }
+
+    /** A page title (the text of a top bar). */
+    public static void SectionTitle(Object title, int defaults, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceableGroup(-1600417101);
+        standin.compose.Material3.text(composer, title, y0.l_2.b);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * A page's top bar: the navigation icon (the back button) and the title, on the given colour; headless a row of
+     * the two contents.
+     */
+    public static void ProgressCard(Object title, Object modifier, Object navigationIcon, boolean centered, Object actions,
+            long containerColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1600417102);
+        standin.compose.Ui.begin(composer, "Row", modifier == null ? y0.l_2.b : modifier);
+        if (navigationIcon != null) {
+            standin.compose.Material3.content(navigationIcon, composer);
+        }
+        standin.compose.Material3.content(title, composer);
+        if (actions != null) {
+            standin.compose.Material3.content(actions, composer);
+        }
+        standin.compose.Ui.end(composer);
+        composer.endReplaceableGroup();
     }
 }

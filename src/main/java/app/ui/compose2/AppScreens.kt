@@ -55,12 +55,12 @@ private val tierActions = listOf("high" to 20, "mid" to 21, "low" to 22, "fading
 
 /** A page's top bar: the back arrow, the title, and the page's own actions after it. */
 @Composable
-internal fun PageBar(title: String, onBack: () -> Unit, titleClick: (() -> Unit)? = null, actions: @Composable () -> Unit = {}) {
+internal fun PageBar(title: String, onBack: () -> Any?, titleClick: (() -> Any?)? = null, actions: @Composable () -> Unit = {}) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp)) {
         app.compose.BackButton(onBack, null, true, null, 0L, currentComposer, 0, 30)
         Spacer(Modifier.width(4.dp))
         Text(
-            title, if (titleClick != null) Modifier.weight(1f).clickable(onClick = titleClick) else Modifier.weight(1f),
+            title, if (titleClick != null) Modifier.weight(1f).clickable(onClick = { titleClick() }) else Modifier.weight(1f),
             fontSize = (ChatUiHelpers.getDensityScale() + 17).sp, maxLines = 1,
         )
         actions()
@@ -79,7 +79,7 @@ internal fun MemoryTierScreen(vm: ChatViewModel) {
     val docs = vm.memoryDocsOfTier()
     Column(Modifier.fillMaxSize()) {
         PageBar(tierNames[tier] ?: tier, AgentActionTask(vm, 9), titleClick = { vm.setTierMenuExpanded(true) })
-        Material3.dropdownMenu(currentComposer, vm.tierMenuExpanded.value as Boolean, AgentActionTask(vm, 25), Modifier, content {
+        Material3.dropdownMenu(currentComposer, vm.tierMenuExpanded.value as Boolean, AgentActionTask(vm, 25), Modifier, columnContent {
             for ((key, action) in tierActions) {
                 Material3.dropdownMenuItem(
                     currentComposer, content { Text(if (key == tier) "✓ ${tierNames[key]}" else tierNames.getValue(key)) },
@@ -100,9 +100,9 @@ internal fun MemoryTierScreen(vm: ChatViewModel) {
 
 /** One memory document in a tier's list: its title, importance and last update; tapping opens it. */
 @Composable
-internal fun MemoryDocRowItem(doc: MemoryDocRow, onOpen: () -> Unit) {
+internal fun MemoryDocRowItem(doc: MemoryDocRow, onOpen: () -> Any?) {
     val delta = ChatUiHelpers.getDensityScale()
-    Column(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 16.dp, vertical = 10.dp)) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = { onOpen() }).padding(horizontal = 16.dp, vertical = 10.dp)) {
         Text(doc.title.ifBlank { doc.id }, fontSize = (delta + 15).sp, maxLines = 1)
         val meta = listOf(doc.tierLabel, "★".repeat(doc.importance.coerceIn(0, 5)), doc.updatedAt).filter { it.isNotBlank() }
         if (meta.isNotEmpty()) {
@@ -177,7 +177,13 @@ internal fun GroupChatScreen(vm: ChatViewModel) {
                 null, content { Text(AppUiKt.lookupStringOrDefault("chat.placeholder", "你说话，我干活")) }, null, null, null,
             )
             Material3.button(currentComposer, {
-                if (vm.sendGroupMessage(draft.value.trim())) draft.value = ""
+                val id = vm.getCurrentGroupId()
+                val text = draft.value.trim()
+                if (id != null && text.isNotEmpty()) {
+                    // A group message goes out as the group op sendMessage {id, text} (frame 97).
+                    vm.gatewayClient.sendOp97("sendMessage", org.json.JSONObject().put("id", id).put("text", text))
+                    draft.value = ""
+                }
             }, Modifier, draft.value.isNotBlank(), rowContent { Text("发送") })
         }
     }
@@ -217,8 +223,8 @@ internal fun GroupStreamRow(stream: GroupStreamState, group: GroupEntity, delta:
  */
 @Composable
 internal fun TeamScreen(
-    state: BotsUiState, sessionId: String, margin: Float, delta: Int, backButton: Any?, onBack: () -> Unit,
-    onRefresh: () -> Unit, onSetAlias: (String, String) -> Unit, onOpenHistory: (String, String) -> Unit,
+    state: BotsUiState, sessionId: String, margin: Float, delta: Int, backButton: Any?, onBack: () -> Any?,
+    onRefresh: () -> Any?, onSetAlias: (String, String) -> Any?, onOpenHistory: (String, String) -> Any?,
 ) {
     LaunchedEffect(sessionId) { onRefresh() }
     val team = state.findTeam(sessionId)
@@ -253,7 +259,7 @@ internal fun TeamScreen(
                 }
                 @Suppress("UNCHECKED_CAST")
                 val tasks = team.tasks as List<BotsTask>
-                items(tasks.size, key = { "task:" + tasks[it].id }) { i -> ChatUiHelpers.renderTaskRow(tasks[i], currentComposer, 0) }
+                items(tasks.size, key = { "task:" + tasks[it].id }) { i -> TaskRow(tasks[i]) }
             }
         }
     }
@@ -281,9 +287,9 @@ internal fun TeamScreen(
 
 /** A member of a team: its name (alias first), role and state; tapping opens its history, 改名 edits the alias. */
 @Composable
-internal fun TeamMemberRow(team: BotsTeam, member: BotsMember, delta: Int, index: Int, onOpen: () -> Unit, onEdit: () -> Unit) {
+internal fun TeamMemberRow(team: BotsTeam, member: BotsMember, delta: Int, index: Int, onOpen: () -> Any?, onEdit: () -> Any?) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        Column(Modifier.weight(1f).clickable(enabled = member.sessionId != null, onClick = onOpen)) {
+        Column(Modifier.weight(1f).clickable(enabled = member.sessionId != null, onClick = { onOpen() })) {
             Text(member.resolveDisplayName(), fontSize = (delta + 15).sp, maxLines = 1)
             val line = listOfNotNull(member.role, member.phase, member.error).filter { it.isNotBlank() }
             if (line.isNotEmpty()) Text(line.joinToString(" · "), fontSize = (delta + 12).sp)
@@ -292,11 +298,27 @@ internal fun TeamMemberRow(team: BotsTeam, member: BotsMember, delta: Int, index
     }
 }
 
+/** A task of a team: its subject, then its state, owner and what blocks it. */
+@Composable
+internal fun TaskRow(task: BotsTask) {
+    val delta = ChatUiHelpers.getDensityScale()
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Text(task.subject.ifBlank { task.id }, fontSize = (delta + 14).sp, maxLines = 2)
+        @Suppress("UNCHECKED_CAST")
+        val blockers = (task.blockedBy as List<Any?>?).orEmpty().joinToString(", ")
+        val line = listOfNotNull(task.status, task.ownerName, blockers.ifEmpty { null }).filter { it.isNotBlank() }
+        if (line.isNotEmpty()) Text(line.joinToString(" · "), fontSize = (delta + 12).sp)
+    }
+}
+
+/** TaskRow for compiled-Compose callers. */
+fun renderTaskRow(task: BotsTask, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { TaskRow(task) }
+
 // ---- C15: the model panel
 
 /** While visible, the model and reasoning-effort panel of the chat (its cards switch between the two lists). */
 @Composable
-internal fun ModelPanel(vm: ChatViewModel, visible: Boolean, onDismiss: () -> Unit, onSelect: Any?) {
+internal fun ModelPanel(vm: ChatViewModel, visible: Boolean, onDismiss: () -> Any?, onSelect: Any?) {
     val mode = remember { standin.compose.StateBox(null) }
     if (visible) {
         Ui.begin(currentComposer, "Popup", Modifier, "onDismissRequest", onDismiss)
@@ -315,3 +337,6 @@ internal fun content(body: @Composable () -> Unit): Any = body
 
 /** A button's content (a RowScope slot) as the (scope, Composer, Int) function the stand-ins run. */
 internal fun rowContent(body: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): Any = body
+
+/** A menu's or a column's content slot (ColumnScope) as the (scope, Composer, Int) function the stand-ins run. */
+internal fun columnContent(body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit): Any = body

@@ -38,14 +38,10 @@ import standin.compose.Ui
  * way compiled Compose passes them, so Kotlin files written in that form call them the same way.
  */
 object AppUiKt {
-    /** The saved theme mode (app.ui4.SystemThemeState's state; MainActivity restores it at start). */
-    @JvmField
-    val systemThemeState: state.Store = app.ui4.SystemThemeState.systemThemeState as state.Store
-
     // ---- text sizes: Int.sp as the packed TextUnit Java passes around
 
     @JvmStatic
-    fun sp(value: Int): Long = value.sp.packedValue
+    fun sp(value: Int): Long = units.UnitHelpers.sp(value)
 
     @JvmStatic
     fun packIntToLong(value: Int): Long = sp(value)
@@ -82,11 +78,9 @@ object AppUiKt {
     @JvmStatic
     fun readTextFile(file: File): String = file.readText()
 
-    /** Result.throwOnFailure: a coroutine body's first step. */
+    /** Result.throwOnFailure: a coroutine body's first step (ChatUiHelpers.throwIfFailure). */
     @JvmStatic
-    fun throwIfFailure(result: Any?) {
-        if (result is Result<*>) result.getOrThrow()
-    }
+    fun throwIfFailure(result: Any?) = app.chatui.ChatUiHelpers.throwIfFailure(result)
 
     /** The photo picker's request: images only. */
     @JvmStatic
@@ -148,8 +142,8 @@ object AppUiKt {
 
     /** One option of an action sheet: its text, tapping runs the action. */
     @JvmStatic
-    fun ActionButton(text: String, onClick: () -> Unit, composer: Composer, changed: Int) = ui(composer) {
-        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 14.dp)) {
+    fun ActionButton(text: String, onClick: () -> Any?, composer: Composer, changed: Int) = ui(composer) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = { onClick() }).padding(horizontal = 20.dp, vertical = 14.dp)) {
             Text(text, fontSize = 16.sp)
         }
     }
@@ -166,31 +160,15 @@ object AppUiKt {
     }
 
     /**
-     * A dialog editing one line of text while visible: the field starts at text; 确认 hands the trimmed text on,
-     * dismissing runs onDismiss.
+     * The user's own avatar editor while visible (app.auth's AvatarEditor under this name): take a photo or pick one,
+     * the saved path goes to onAvatarChange; closing runs onClose.
      */
     @JvmStatic
     fun EditDialog(
-        text: String, visible: Boolean, onDismiss: () -> Unit, onConfirm: (String) -> Unit,
+        userId: String, visible: Boolean, onClose: () -> Any?, onAvatarChange: (String?) -> Any?,
         composer: Composer, changed: Int,
     ) = ui(composer) {
-        if (visible) {
-            val draft = remember(text) { mutableStateOf(text) }
-            Dialog(onDismissRequest = onDismiss) {
-                Column {
-                    Material3.textField(
-                        currentComposer, draft.value, { v: String -> draft.value = v }, Modifier, true, false,
-                        null, null, null, null, null,
-                    )
-                    Row {
-                        TextButton(onClick = onDismiss) { Text("取消") }
-                        TextButton(onClick = { onConfirm(draft.value.trim()) }) {
-                            Text(lookupStringOrDefault("common.confirm", "确认"))
-                        }
-                    }
-                }
-            }
-        }
+        app.auth.AvatarEditor(userId, visible, { onClose() }, { path -> onAvatarChange(path) })
     }
 
     /** A label / value line; the value is dimmed when flag is false, extra (when given) is a note under it. */
@@ -222,7 +200,7 @@ object AppUiKt {
 
     /** A memory document's row in its tier's list; tapping runs onOpen (it opens the document). */
     @JvmStatic
-    fun MemoryDocItem(doc: app.chat2.MemoryDocRow, onOpen: () -> Unit, composer: Composer, changed: Int) =
+    fun MemoryDocItem(doc: app.chat2.MemoryDocRow, onOpen: () -> Any?, composer: Composer, changed: Int) =
         ui(composer) { MemoryDocRowItem(doc, onOpen) }
 
     /** A work group's chat (GroupChat). */
@@ -240,22 +218,22 @@ object AppUiKt {
      */
     @JvmStatic
     fun TeamStatusPanel(
-        state: app.bots.BotsUiState, sessionId: String, margin: Float, sizeDelta: Int, backButton: Any?, onBack: () -> Unit,
-        onRefresh: () -> Unit, onSetAlias: (String, String) -> Unit, onOpenHistory: (String, String) -> Unit,
+        state: app.bots.BotsUiState, sessionId: String, margin: Float, sizeDelta: Int, backButton: Any?, onBack: () -> Any?,
+        onRefresh: () -> Any?, onSetAlias: (String, String) -> Any?, onOpenHistory: (String, String) -> Any?,
         composer: Composer, changed: Int,
     ) = ui(composer) { TeamScreen(state, sessionId, margin, sizeDelta, backButton, onBack, onRefresh, onSetAlias, onOpenHistory) }
 
     /** A member of a team: tapping it runs onOpen (its history), 改名 runs onEdit (its alias). */
     @JvmStatic
     fun TeamMemberContent(
-        team: app.bots.BotsTeam, member: app.bots.BotsMember, sizeDelta: Int, index: Int, onOpen: () -> Unit, onEdit: () -> Unit,
+        team: app.bots.BotsTeam, member: app.bots.BotsMember, sizeDelta: Int, index: Int, onOpen: () -> Any?, onEdit: () -> Any?,
         composer: Composer, changed: Int,
     ) = ui(composer) { TeamMemberRow(team, member, sizeDelta, index, onOpen, onEdit) }
 
     /** The chat's model and reasoning-effort panel, while visible; dismissing runs onDismiss. */
     @JvmStatic
     fun chatPanel(
-        vm: app.chat2.ChatViewModel, visible: Boolean, onDismiss: () -> Unit, onSelect: app.ui4.PanelSelectCallback?,
+        vm: app.chat2.ChatViewModel, visible: Boolean, onDismiss: () -> Any?, onSelect: app.ui4.PanelSelectCallback?,
         composer: Composer, changed: Int,
     ) = ui(composer) { ModelPanel(vm, visible, onDismiss, onSelect) }
 }

@@ -170,16 +170,16 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
             B.n_2.q(0, rowContent, new t0_2(composer), composer, 2058660585);
             // ▾ is shown when expanded and ▸ when collapsed.
             String str = ((Boolean) expanded.getValue()).booleanValue() ? "▾" : "▸";
-            long j = D.h_2.G(composer).j;
+            long j = D.h_2.G(composer).blue;
             long jS = M0.c_2.S(12);
             U2_2.b(str, null, j, jS, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             Tool tool = (Tool) this.capturedTwo;
             String toolName = tool.name;
-            long j1 = D.h_2.G(composer).j;
+            long j1 = D.h_2.G(composer).blue;
             long jS1 = M0.c_2.S(14);
             g1.l_2 fontWeight = g1.p_2.c;
             U2_2.b(toolName, null, j1, jS1, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
-            boolean z2 = tool.failed;
+            boolean z2 = tool.isError;
             String str2 = tool.result;
             // Failure takes precedence over the result. A null result means the tool is still
             // running, and any non-null result, even an empty one, counts as done.
@@ -187,27 +187,27 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 // Each Z(key) in these branches is matched by the t(false) that follows it. Keep
                 // them paired when adding or removing a branch.
                 composer.Z(1956482092);
-                U2_2.b("失败", null, D.h_2.G(composer).k, M0.c_2.S(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                U2_2.b("失败", null, D.h_2.G(composer).danger, M0.c_2.S(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.t(false);
             } else if (str2 == null) {
                 composer.Z(1956485195);
-                U2_2.b("运行中…", null, D.h_2.G(composer).g, M0.c_2.S(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                U2_2.b("运行中…", null, D.h_2.G(composer).dim, M0.c_2.S(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.t(false);
             } else {
                 composer.Z(1956487753);
-                U2_2.b("完成", null, D.h_2.G(composer).g, M0.c_2.S(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                U2_2.b("完成", null, D.h_2.G(composer).dim, M0.c_2.S(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.t(false);
             }
             B.n_2.u(composer, false, true, false, false);
             composer.Z(420911882);
             // Input is shown only when d0 is false for it. It gets 3 lines when expanded and 1
             // when collapsed.
-            if (!l3.m_2.d0(tool.input)) {
+            if (!l3.m_2.d0(tool.args)) {
                 f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.f(companion, 4));
-                long j2 = D.h_2.G(composer).g;
+                long j2 = D.h_2.G(composer).dim;
                 long jS2 = M0.c_2.S(11);
                 int i3 = ((Boolean) expanded.getValue()).booleanValue() ? 3 : 1;
-                U2_2.b(tool.input, null, j2, jS2, null, null, fontWeight, 0L, null, null, 0L, 2, false, i3, 0, null, null, composer, 3072, 48, 120754);
+                U2_2.b(tool.args, null, j2, jS2, null, null, fontWeight, 0L, null, null, 0L, 2, false, i3, 0, null, null, composer, 3072, 48, 120754);
             }
             composer.t(false);
             composer.Z(420925289);
@@ -498,7 +498,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         // The theme background is used only in dark mode. In every other mode a
                         // fixed color constant is used.
                         long background = ((AppColors) composer.m(colorsLocal)).dark ? ((AppColors) composer.m(colorsLocal)).background : E0.D_2.c(4294506744L);
-                        C.o_2.a(u0.f_2.b(composer, 826653443, new AppScreenContent(1, (m0.T_2) obj4)), null, u0.f_2.b(composer, 949935109, new PlanContentWrapper((app.function.Function0) obj5, 9)), true, null, background, composer, 3462, 18);
+                        C.o_2.a(u0.f_2.b(composer, 826653443, new AppScreenContent(1, (m0.T_2) obj4)), null, u0.f_2.b(composer, 949935109, new PlanContentWrapper((c3.a_2) obj5, 9)), true, null, background, composer, 3462, 18);
                     } else {
                         composer.U();
                     }
@@ -658,7 +658,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 18: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        MarkdownRenderer.Markdown((String) obj4, null, (c3.e_2) obj5, composer, 0, 2);
+                        MarkdownRenderer.MarkdownContent((String) obj4, null, (c3.e_2) obj5, composer, 0, 2);
                     } else {
                         composer.U();
                     }
@@ -738,7 +738,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         k0.h0_2.e(new SessionActionHandler(chatViewModel, 24),
                                 androidx.compose.foundation.layout.a_2.o(boxScope.a(companion, y0.b_2.P), 0.0F, 40, 8, 0.0F, 9),
-                                false, null, null, DetailComposables.iconContent, composer, 196608, 28);
+                                false, null, null, DetailComposables.closePanel, composer, 196608, 28);
                         B.n_2.u(composer, false, true, false, false);
                     } else {
                         composer.U();
@@ -748,7 +748,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 20: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        MarkdownRenderer.Markdown(((LiveState) obj4).assistantText, null, (c3.e_2) obj5, composer, 0, 2);
+                        MarkdownRenderer.MarkdownContent(((LiveState) obj4).assistantText, null, (c3.e_2) obj5, composer, 0, 2);
                     } else {
                         composer.U();
                     }
@@ -780,7 +780,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 23: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        k0.h0_2.l(new ResetStateAction((ChatViewModel) obj4, (m0.T_2) obj5, 0), null, false, null, null, null, null, null,
+                        k0.h0_2.l(new app.ui4.MemberActionLambda((ChatViewModel) obj4, (m0.T_2) obj5, 0), null, false, null, null, null, null, null,
                                 null, ActionHandler.label, composer, 805306368, 510);
                     } else {
                         composer.U();

@@ -66,7 +66,7 @@ public final class UiConfigFetcher extends SuspendLambda implements BinaryFuncti
             File file = new File(context.getFilesDir(), "ui-config.cache.json");
             File file2 = new File(context.getFilesDir(), "ui-config.cache.json.etag");
             RequestBuilder requestBuilder = new RequestBuilder(10);
-            requestBuilder.url("https://ui-config.example/ui/config.json");
+            requestBuilder.url(System.getProperty("elviro.uiconfig.url", "https://ui-config.example/ui/config.json"));
             if (file2.isFile()) {
                 String savedEtag = StringOpsKt.trim(AppUiKt.readTextFile(file2)).toString();
                 if (savedEtag.length() > 0) {

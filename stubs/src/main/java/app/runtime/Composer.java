@@ -2,10 +2,11 @@
 package app.runtime;
 
 public abstract class Composer extends runtime.Composer {
-    /** Checks that a node may be emitted here: the applier is the headless one. */
+    /** startReusableNode: opens the node's group (the node is then created or reused); the applier must be the headless one. */
     public final void validateNodeExpected() {
         if (applier == null) {
             throw new IllegalStateException("Invalid applier");
         }
+        startReusableNode();
     }
 }

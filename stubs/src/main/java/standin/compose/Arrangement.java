@@ -4,7 +4,7 @@
 package standin.compose;
 
 public final class Arrangement implements Y.g_2, Y.e_2, Y.j_2, Y.f_2, Y.i_2, layout.HorizontalOrVertical,
-        layout.VerticalArrangement, layoutkit.VerticalArrangement, layoutkit.SpacedArrangement,
+        layout.VerticalArrangement, app.layout.VerticalArrangement, layoutkit.VerticalArrangement, layoutkit.SpacedArrangement,
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
     public static final Arrangement START = new Arrangement("Start", 0f);
     public static final Arrangement END = new Arrangement("End", 0f);

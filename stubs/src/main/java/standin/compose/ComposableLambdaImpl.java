@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ComposableLambdaImpl implements ComposableLambda, u0.ComposableLambdaImpl, lambdas.ComposableLambda, composables.ComposableLambda, compose.runtime.internal.ComposableLambda {
+public class ComposableLambdaImpl implements ComposableLambda, u0.ComposableLambdaImpl, lambdas.ComposableLambda, composables.ComposableLambda, compose.runtime.internal.ComposableLambda, app.composable.ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;

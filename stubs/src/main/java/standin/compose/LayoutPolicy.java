@@ -5,7 +5,7 @@ package standin.compose;
 
 import java.util.Objects;
 
-public final class LayoutPolicy implements R0.H_2 {
+public final class LayoutPolicy implements R0.H_2, app.ui.compose3.MeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

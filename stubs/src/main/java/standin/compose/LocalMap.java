@@ -8,7 +8,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 
-public final class LocalMap implements CompositionLocalMap, m0.u0_2, m0.e0_2, m0.CompositionContext, m0.CompositionLocalMap, runtime.CompositionContext, runtime.CompositionLocalMap, runtime.CompositionLocals, runtime.LocalMap, runtime.LocalValueMap, compose.runtime.CompositionContext {
+public final class LocalMap implements CompositionLocalMap, m0.u0_2, m0.e0_2, m0.CompositionContext, m0.CompositionLocalMap, runtime.CompositionContext, runtime.CompositionLocalMap, runtime.CompositionLocals, runtime.LocalMap, runtime.LocalValueMap, compose.runtime.CompositionContext, app.runtime.CompositionContext {
     public static final LocalMap EMPTY = new LocalMap(PersistentCompositionLocalHashMap.Companion.getEmpty());
 
     public final PersistentCompositionLocalMap map;
@@ -22,7 +22,11 @@ public final class LocalMap implements CompositionLocalMap, m0.u0_2, m0.e0_2, m0
         return CompositionLocalMapKt.read(map, key);
     }
 
+    /** The parent's values with these provided over them (updateCompositionMap gives only the provided ones). */
     LocalMap with(ProvidedValue<?>[] values) {
-        return new LocalMap(CompositionLocalMapKt.updateCompositionMap(values, map, PersistentCompositionLocalHashMap.Companion.getEmpty()));
+        PersistentCompositionLocalMap provided = CompositionLocalMapKt.updateCompositionMap(values, map, PersistentCompositionLocalHashMap.Companion.getEmpty());
+        PersistentCompositionLocalMap.Builder merged = map.builder();
+        merged.putAll(provided);
+        return new LocalMap(merged.build());
     }
 }

@@ -4,7 +4,7 @@ package standin.compose;
 import androidx.compose.runtime.AbstractApplier;
 
 public final class NodeApplier extends AbstractApplier<UiNode>
-        implements m0.d_2<UiNode>, runtime.Applier<UiNode>, app.runtime.Applier<UiNode>, compose.runtime.Applier<UiNode>, m0.Applier<UiNode> {
+        implements m0.d_2<UiNode>, runtime.Applier<UiNode>, app.runtime.Applier<UiNode>, compose.runtime.Applier<UiNode>, m0.Applier<UiNode>, app.compose.runtime.Applier<UiNode> {
     public NodeApplier(UiNode root) {
         super(root);
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class StateBox implements MutableState<Object>, m0.T_2, m0.b0_2, m0.MutableState, runtime.MutableState, runtime.Store, runtime.StyleHolder, runtime.SnapshotMutableState, runtime.SnapshotState, state.Store, compose.MutableState {
+public class StateBox implements MutableState<Object>, m0.T_2, m0.b0_2, m0.MutableState, runtime.MutableState, runtime.Store, runtime.StyleHolder, runtime.SnapshotMutableState, runtime.SnapshotState, state.Store, compose.MutableState, app.runtime.MutableState {
     private final MutableState state;
 
     public StateBox(Object initial) {

@@ -154,6 +154,25 @@ public final class DesktopServer {
         handlers.put(type, handler);
     }
 
+    private final Map<String, DesktopHandler> ops = new ConcurrentHashMap<>();
+
+    /**
+     * Handles op-named requests (JOBS.md 3.6: frames 97 and 113 carry an "op" field) of this name, on whichever of the
+     * two frames they come; areas share the two frames this way.
+     */
+    public void onOp(String op, DesktopHandler handler) {
+        ops.put(op, handler);
+        handlers.put(97, this::onOpFrame);
+        handlers.put(113, this::onOpFrame);
+    }
+
+    private void onOpFrame(DesktopLane lane, JSONObject body) throws Exception {
+        DesktopHandler handler = ops.get(body.optString("op"));
+        if (handler != null) {
+            handler.handle(lane, body);
+        }
+    }
+
     public List<DesktopLane> lanes() {
         return new ArrayList<>(lanes);
     }

@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -111,7 +112,10 @@ public class PairingJobsTest {
     public void b2_aQrPictureFromTheGalleryPairs() throws Exception {
         vm = phone();
         Activity activity = scanScreen();
-        assertTrue(UiTree.shows(activity, "没有相机权限"));
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        UiTree.idle();
+        assertTrue(UiTree.shows(activity, "没有相机权限。可以从相册选一张二维码图片来扫。"));
         byte[] luma = PairingFixture.qrLuma(desktop.pairingCode(), 400);
         Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         for (int i = 0; i < luma.length; i++) {

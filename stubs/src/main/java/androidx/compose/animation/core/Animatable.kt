@@ -7,9 +7,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import T.d_2 as JavaAnimatable
 
-class Animatable<T, V : AnimationVector> internal constructor(initialValue: T, val label: String) : JavaAnimatable {
+class Animatable<T, V : AnimationVector> internal constructor(initialValue: T, val label: String) : JavaAnimatable, app.chat.ui.AnimatableFloat {
+    @get:JvmName("valueNow")
     var value: T by mutableStateOf(initialValue)
         private set
+
+    /** value, under the name the Java callers read (app.chat.ui.AnimatableFloat). */
+    override fun getValue(): Any? = value
 
     /** value, under the Java callers' name (T.d_2). */
     override fun d(): Any? = value

@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.dp
 
 fun Modifier.padding(all: Dp): Modifier = this
 
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
+
 fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier = this
 
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier = this

@@ -1,0 +1,38 @@
+package app.chip
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import standin.compose.Material3
+
+// The remove-agent dialog's buttons and dismissal (ChatUiHelpers.renderStatusChip), split by R8 into classes.
+
+/** Dismissing the dialog (kind 1): runs the dismiss action. */
+class ChipClickHandler(
+    @Suppress("UNUSED_PARAMETER") selected: Boolean,
+    private val onDismiss: c3.a_2<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : c3.a_2<Any?> {
+    override fun a(): Any? {
+        onDismiss.invoke()
+        return Unit
+    }
+}
+
+/** The dialog's buttons: kind 3 移除 (runs onClick), kind 4 取消 (runs onClick, the dismissal). */
+class ChipSlotContent(
+    @Suppress("UNUSED_PARAMETER") selected: Boolean,
+    private val onClick: Any?,
+    @Suppress("UNUSED_PARAMETER") dp: Int,
+    private val kind: Int,
+) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Material3.button(composer as Composer, onClick, y0.l_2.b, true, if (kind == 3) removeLabel else cancelLabel)
+        return Unit
+    }
+}
+
+private fun rowSlot(body: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): Any = body
+
+private val removeLabel: Any = rowSlot { Text("移除") }
+private val cancelLabel: Any = rowSlot { Text("取消") }

@@ -1,0 +1,21 @@
+package app.ui.compose3;
+
+import java.util.List;
+
+/** The key (13: the referenced path) or content type (14: all alike) of a row of the picked knowledge-base references. */
+public final class ItemKeyLambda extends kotlin.jvm.internal.Lambda implements c3.c_2 {
+    public final int kind;
+    public final List items;
+
+    public ItemKeyLambda(int kind, List items) {
+        super(1);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object o(Object index) {
+        Object item = this.items.get(((Number) index).intValue());
+        return this.kind == 13 ? "ref:" + ((app.chat2.KbRef) item).path : null;
+    }
+}

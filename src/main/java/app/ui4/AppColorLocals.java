@@ -1,0 +1,6 @@
+package app.ui4;
+
+/** The app's colours as a composition local: AppTheme.LocalAppColors. */
+public abstract class AppColorLocals {
+    public static final m0.CompositionLocal localAppColors = AppTheme.LocalAppColors;
+}

@@ -1,0 +1,30 @@
+package app.ui4;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/** The header item of the manager dropdown: 群主管, and whether the list is open. */
+public final class DropdownHeaderContent extends Lambda implements kotlin.jvm.functions.Function2 {
+    public final int fontSize;
+    public final m0.T_2 expanded;
+
+    public DropdownHeaderContent(int fontSize, m0.T_2 expanded) {
+        super(2);
+        this.fontSize = fontSize;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean open = Boolean.TRUE.equals(this.expanded.getValue());
+            k0.U2_2.b(open ? "群主管 ▴" : "群主管 ▾", null, 0L, M0.c_2.S(this.fontSize + 14), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.update
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.widget.Toast
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.chat.ContentLambda
+import app.ui4.FooterComposables
+import k0.n2_2
+import standin.compose.Material3
+
+/**
+ * 更新的对话框与一次性事件：
+ * - 有新版本且要求弹窗时：「发现新版本」对话框（更新说明、立即更新 / 稍后）；
+ * - 下载中：「正在下载新版本」对话框与进度；
+ * - 事件：提示文字显示在提示条上（没有提示条时用 Toast）；缺少「安装未知应用」权限时打开系统设置里本应用的该项。
+ */
+@Composable
+internal fun UpdateBanner(viewModel: UpdateViewModel, snackbarHostState: n2_2?) {
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) {
+        viewModel.eventsFlow.collect { event ->
+            when (event) {
+                is InstallPermissionRequired -> openInstallPermissionSettings(context)
+                is ToastMessage ->
+                    if (snackbarHostState != null) {
+                        snackbarHostState.showSnackbar(event.text, null, false, null)
+                    } else {
+                        Toast.makeText(context, event.text, Toast.LENGTH_SHORT).show()
+                    }
+            }
+        }
+    }
+    val state = viewModel.uiState
+    val info = state.info
+    if (state.downloading) {
+        val progress: @Composable () -> Unit = { Text("${state.progress}%") }
+        Material3.alertDialog(
+            currentComposer, {}, FooterComposables.emptyContent, Modifier, null, null,
+            FooterComposables.downloadingDialog, progress,
+        )
+    } else if (state.showUpdateDialog && info != null) {
+        val title: @Composable () -> Unit = { Text("发现新版本 v${info.versionName}") }
+        val text: @Composable () -> Unit = { Text(info.changelog) }
+        Material3.alertDialog(
+            currentComposer, { viewModel.uiState = viewModel.uiState.copy(showUpdateDialog = false) },
+            app.ui.compose3.ComposeLambda(viewModel, 25, context), Modifier, ContentLambda(16, viewModel), null, title, text,
+        )
+    }
+}
+
+/** 打开系统设置里「安装未知应用」中本应用的开关页。 */
+internal fun openInstallPermissionSettings(context: Context) {
+    val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${context.packageName}"))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
+}

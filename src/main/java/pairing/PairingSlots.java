@@ -1,0 +1,19 @@
+package pairing;
+
+/** Composable slots of the pairing step. */
+public final class PairingSlots {
+    /**
+     * The pairing code field's placeholder. Its text is not in the code (R8 kept only the slot), so it draws nothing.
+     */
+    public static final u0.a_2 CODE_PLACEHOLDER = new u0.a_2(-1150239146, new Empty(), false);
+
+    private PairingSlots() {
+    }
+
+    private static final class Empty implements c3.e_2<Object, Object, Object> {
+        @Override
+        public Object l(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

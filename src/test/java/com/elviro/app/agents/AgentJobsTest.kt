@@ -1,0 +1,276 @@
+package com.elviro.app.agents
+
+import android.app.Activity
+import android.net.Uri
+import androidx.compose.runtime.currentComposer
+import app.chat2.ChatViewModel
+import app.chat2.KbEntryRow
+import app.chat2.Screen
+import app.chatui.ChatUiHelpers
+import app.pairing.AvatarStore
+import app.settings.UpdateSettingsScreen
+import app.ui.compose.ComposeHelpers
+import app.ui4.ActionDispatcher
+import app.ui4.AgentActionTask
+import app.ui4.FilePickerCallback
+import app.ui4.FileScreensKt
+import com.elviro.app.MainActivity
+import com.elviro.app.UiTree
+import com.elviro.app.agents.AgentsFixture.agent
+import com.elviro.app.agents.AgentsFixture.await
+import java.io.File
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.compose.StateBox
+import standin.server.DesktopAgents
+import standin.server.DesktopServer
+
+/** One test per agent job (D1–D8 of JOBS.md): the phone the app makes, the desktop stand-in, the app's own screens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AgentJobsTest {
+    private lateinit var desktop: DesktopServer
+    private var vm: ChatViewModel? = null
+
+    @Before
+    fun start() {
+        desktop = DesktopServer.start()
+    }
+
+    @After
+    fun stop() {
+        vm?.bridge?.disconnect()
+        desktop.stop()
+    }
+
+    private fun phone(): ChatViewModel = AgentsFixture.pairedPhone(desktop).also { vm = it }
+
+    private fun entity(name: String) = DesktopAgents.state(desktop).entities.values.first { it.name == name }
+
+    @Test
+    fun d1_theAgentListShowsTheDesktopsAgentsAndOpensOneInANewSession() {
+        DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
+        DesktopAgents.addEntity(desktop, "阿算", "记账", "", "")
+        val vm = phone()
+        await("two agents") { vm.dagentStore.value.entities.size == 2 }
+        val screen = AgentsFixture.screen { ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }
+        assertTrue(UiTree.shows(screen, "阿算"))
+
+        UiTree.tap(screen, "小懂")
+        await("the agent's new session") { vm.currentSessionId != null }
+        val id = entity("小懂").id
+        assertEquals(id, vm.entityId)
+        assertEquals(id, desktop.state().sessions.getValue(vm.currentSessionId!!).optString("entityId"))
+        await("the session listed under the agent") { agent(vm, "小懂")!!.sessions.size == 1 }
+    }
+
+    @Test
+    fun d2_creatingAnAgentSendsItsFormAndListsIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = AgentsFixture.link(main.viewModel, desktop).also { this.vm = it }
+        vm.setMode(Screen.CreateDagent)
+        val screen = AgentsFixture.screen {
+            ComposeHelpers.CreateAgentScreen(0, 0, app.callbacks.MainActivityActions(main, 7), app.callbacks.CreateEntityHandler(0, main), currentComposer as runtime.ComposerImpl, 0)
+        }
+        UiTree.type(screen, "智能体名称", "小懂")
+        UiTree.type(screen, "一句话定位", "帮你搞定融资材料")
+        UiTree.type(screen, "人设（选填）", "耐心")
+        AgentsFixture.tapExact(screen, "创建")
+
+        await("the new agent in the list") { agent(vm, "小懂") != null }
+        assertEquals("耐心", entity("小懂").persona)
+        assertEquals(Screen.DagentList, vm.getScreen())
+    }
+
+    @Test
+    fun d3_editingAnAgentUpdatesItOnTheDesktop() {
+        val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
+        val vm = phone()
+        vm.setCurrentSessionId(id)
+        val screen = AgentsFixture.screen { ComposeHelpers.EditAgentScreen(vm, currentComposer as runtime.ComposerImpl, 8) }
+        UiTree.type(screen, "一句话定位", "帮你读合同")
+        AgentsFixture.tapExact(screen, "保存")
+
+        await("the update answered") { !vm.isSaving() && agent(vm, "小懂")!!.tagline == "帮你读合同" }
+        assertEquals("帮你读合同", entity("小懂").tagline)
+        assertEquals(Screen.DagentSettings, vm.getScreen())
+    }
+
+    @Test
+    fun d4_archivingAnAgentTakesItOffTheListAndKeepsItsMemory() {
+        DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
+        DesktopAgents.addEntity(desktop, "阿算", "记账", "", "")
+        val vm = phone()
+        await("two agents") { vm.dagentStore.value.entities.size == 2 }
+        val screen = AgentsFixture.screen { ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }
+        val row = UiTree.node(screen, "阿算")
+        var n: standin.compose.UiNode? = row
+        while (n != null && n.get("onLongClick") == null) n = n.parent
+        (n!!.get("onLongClick") as () -> Any?).invoke()
+        UiTree.idle()
+        assertTrue(UiTree.shows(screen, "「阿算」将从智能体列表移除。"))
+        AgentsFixture.tapExact(screen, "移除")
+
+        await("the agent gone from the list") { agent(vm, "阿算") == null }
+        assertTrue(entity("阿算").archived)
+        assertTrue(entity("阿算").coreMemory.contains("记账"))
+        assertNotNull(agent(vm, "小懂"))
+    }
+
+    @Test
+    fun d5_aPhotoBecomesTheAgentsAvatar() {
+        val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
+        val vm = phone()
+        val photo = File(AgentsFixture.app.cacheDir, "dagent_avatar_capture.jpg")
+        val bitmap = android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888)
+        photo.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val pending = StateBox(id)
+        val version = StateBox(0)
+        FilePickerCallback(pending, vm.avatars, MainScope(), version, AgentsFixture.app, 3).invoke(photo)
+
+        await("the avatar saved") { version.value == 1 }
+        val saved = vm.avatars.getAvatarPath(id)
+        assertNotNull(saved)
+        assertTrue(saved!!.contains("dagent-avatar"))
+        assertNull(pending.value)
+        val stored = android.graphics.BitmapFactory.decodeFile(saved)
+        assertEquals(512, stored.width)
+    }
+
+    @Test
+    fun d6_theCoreMemoryIsReadAndWritten() {
+        val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "耐心", "")
+        val vm = phone()
+        vm.setCurrentSessionId(id)
+        AgentActionTask(vm, 19).invoke()
+        assertEquals(Screen.DagentCoreMemory, vm.getScreen())
+        await("the core memory") { vm.coreMemoryLoading.value == false }
+        assertEquals(entity("小懂").coreMemory, vm.coreMemoryText.value)
+
+        vm.coreMemoryText.value = "我是小懂。铁律：不编造数据。"
+        AgentActionTask(vm, 15).invoke()
+        await("the write answered") { vm.coreMemorySaving.value == false }
+        assertEquals("我是小懂。铁律：不编造数据。", entity("小懂").coreMemory)
+    }
+
+    @Test
+    fun d7_aMemoryDocumentOfATierIsOpenedAndItsImportanceMovesIt() {
+        val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
+        val doc = DesktopAgents.addMemoryDoc(desktop, id, "用户偏好", "喜欢简短的回答", 9)
+        DesktopAgents.addMemoryDoc(desktop, id, "旧项目", "去年的预算表", 3)
+        val vm = phone()
+        vm.setCurrentSessionId(id)
+        AgentActionTask(vm, 20).invoke()
+        await("the high tier") { vm.memoryDocsOfTier().isNotEmpty() }
+        assertEquals(listOf("用户偏好"), vm.memoryDocsOfTier().map { it.title })
+
+        ActionDispatcher(vm, 9, vm.memoryDocsOfTier()[0]).invoke()
+        await("the document") { vm.memoryDocLoading.value == false }
+        assertEquals("喜欢简短的回答", vm.memoryDocContent.value)
+        vm.memoryDocText.value = "喜欢简短、带数字的回答"
+        vm.memoryDocImportance.value = 3
+        AgentActionTask(vm, 10).invoke()
+        await("the write answered") { vm.memoryDocSaving.value == false }
+        val stored = DesktopAgents.state(desktop).entities.getValue(id).docs.first { it.id == doc }
+        assertEquals("喜欢简短、带数字的回答", stored.text)
+        assertEquals("low", stored.tier)
+        await("the tier list refreshed") { vm.memoryDocsOfTier().isEmpty() }
+    }
+
+    private fun folder(vm: ChatViewModel): Activity {
+        AgentActionTask(vm, 1).invoke()
+        val screen = AgentsFixture.screen { FileScreensKt.FolderScreen(vm, currentComposer as m0.p_2, 8) }
+        await("the knowledge base") { vm.isListingLoaded() }
+        UiTree.idle()
+        return screen
+    }
+
+    /** Taps the ⋯ of the knowledge-base row showing this name (it opens the row's menu). */
+    private fun menuOf(screen: Activity, name: String) {
+        val row = UiTree.root(screen).findAll { n -> n.findAll { it.text() == name }.isNotEmpty() && n.findAll { it.text() == "⋯" }.size == 1 }.last()
+        val more = row.findAll { it.text() == "⋯" }.first()
+        var n: standin.compose.UiNode? = more
+        while (n != null && n.get("onClick") == null) n = n.parent
+        (n!!.get("onClick") as () -> Any?).invoke()
+        UiTree.idle()
+    }
+
+    @Test
+    fun d8_theKnowledgeBaseIsBrowsedEditedAndReorganised() {
+        val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
+        DesktopAgents.addKbFile(desktop, id, "文档/计划.md", "# 计划\n第一步".toByteArray())
+        val vm = phone()
+        vm.setCurrentSessionId(id)
+        AgentActionTask(vm, 1).invoke()
+        val screen = AgentsFixture.screen { FileScreensKt.FolderScreen(vm, currentComposer as m0.p_2, 8) }
+        await("the knowledge base") { vm.isListingLoaded() }
+        assertTrue(UiTree.shows(screen, "数据库"))
+
+        // A new folder at the root, then a document uploaded into it from the system picker.
+        AgentsFixture.tapExact(screen, "＋ 新建文件夹")
+        UiTree.type(screen, "文件夹名", "合同")
+        AgentsFixture.tapExact(screen, "创建")
+        await("the new folder") { vm.getFolders().any { it.name == "合同" } }
+        UiTree.tap(screen, "合同")
+        val pdf = File(AgentsFixture.app.cacheDir, "租约.pdf").apply { writeBytes(ByteArray(300_000) { (it % 251).toByte() }) }
+        AgentsFixture.tapExact(screen, "上传文档")
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(pdf)))
+        await("the uploaded document") { vm.getFiles().any { it.name == "租约.pdf" } }
+        assertTrue(DesktopAgents.state(desktop).entities.getValue(id).kb.first { it.path == "合同/租约.pdf" }.data.contentEquals(pdf.readBytes()))
+
+        // The plan in 文档 is opened, edited and saved.
+        AgentActionTask(vm, 4).invoke()
+        UiTree.tap(screen, "文档")
+        UiTree.tap(screen, "计划.md")
+        await("the document text") { vm.contentLoaded.value == true }
+        val doc = AgentsFixture.screen { FileScreensKt.DocumentScreen(vm, currentComposer as m0.p_2, 8) }
+        UiTree.type(doc, "这篇文档的内容…", "# 计划\n第一步\n第二步")
+        AgentsFixture.tapExact(doc, "保存")
+        await("the write answered") { vm.kbDocSaving.value == false && vm.kbDocDirty.value == false }
+        assertEquals("# 计划\n第一步\n第二步", String(DesktopAgents.state(desktop).entities.getValue(id).kb.first { it.path == "文档/计划.md" }.data))
+
+        // At the root, 合同 is dragged a row and a half up, above 数据库 and 文档 (folders first: 文档, 数据库, 合同).
+        AgentActionTask(vm, 1).invoke()
+        AgentActionTask(vm, 4).invoke()
+        UiTree.idle()
+        assertEquals(listOf("文档", "数据库", "合同"), vm.getFolders().map { it.name })
+        val rows = vm.getFolders() + vm.getFiles()
+        val dragged = StateBox(2)
+        val offset = StateBox(0f)
+        val density = object : O0.I_2 {
+            override val density: Float = 1f
+            override val fontScale: Float = 1f
+        }
+        UpdateSettingsScreen(density, rows, vm, dragged, offset, 3).l(O0.t_2(), D0.c_2(D0.c_2.pack(0f, -2.5f * FileScreensKt.rowHeight)))
+        await("the new order") { vm.getFolders().map { it.name } == listOf("合同", "文档", "数据库") }
+
+        // 合同 is renamed from its menu, then deleted with everything in it.
+        menuOf(screen, "合同")
+        AgentsFixture.tapExact(screen, "重命名")
+        val field = UiTree.root(screen).findAll { it.get("value") == "合同" }.first()
+        (field.get("onValueChange") as (Any?) -> Any?).invoke("合同2024")
+        UiTree.idle()
+        AgentsFixture.tapExact(screen, "确定")
+        await("the renamed folder") { vm.getFolders().any { it.name == "合同2024" } }
+        menuOf(screen, "合同2024")
+        AgentsFixture.tapExact(screen, "删除")
+        assertTrue(UiTree.shows(screen, "删除这个文件夹？"))
+        val confirm = UiTree.root(screen).findAll { it.get("onClick") != null && it.text() == "删除" }.last()
+        (confirm.get("onClick") as () -> Any?).invoke()
+        await("the folder gone") { vm.getFolders().none { it.name.startsWith("合同") } }
+        assertTrue(DesktopAgents.state(desktop).entities.getValue(id).kb.none { it.path.startsWith("合同") })
+    }
+}

@@ -1,0 +1,34 @@
+package com.elviro.app.auth
+
+import app.auth.AccountRepository
+import app.auth.AvatarStore
+import org.robolectric.RuntimeEnvironment
+import standin.server.AccountApiServer
+
+/** The account stand-in with one account, the app's base-URL setting pointed at it, and a fresh repository. */
+class AccountFixture {
+    val server: AccountApiServer = AccountApiServer(mapOf(PHONE to PASSWORD)).start()
+
+    init {
+        System.setProperty("elviro.api.base", server.baseUrl())
+        restart()
+    }
+
+    fun repository(): AccountRepository = AccountRepository.getInstance(RuntimeEnvironment.getApplication())
+
+    fun close() {
+        server.stop()
+        System.clearProperty("elviro.api.base")
+    }
+
+    companion object {
+        /** One repository per process in the app: each test (or restart) begins as a new process would. */
+        fun restart() {
+            AccountRepository::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+            AvatarStore.instance = null
+        }
+
+        const val PHONE = "13800138000"
+        const val PASSWORD = "abc12345"
+    }
+}

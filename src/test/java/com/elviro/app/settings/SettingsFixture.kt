@@ -1,0 +1,101 @@
+package com.elviro.app.settings
+
+import app.chat2.HomeTab
+import app.ui.config.UiConfig
+import app.ui.config.UiConfigStore
+import app.ui4.AppDefaults
+import app.ui4.ChatDefaults
+import app.ui4.DisplayMode
+import app.ui4.FontSizeMode
+import app.ui4.SystemThemeState
+import app.ui4.ThemeMode
+import com.elviro.app.MainActivity
+import com.elviro.app.UiTree
+import com.elviro.app.auth.AccountFixture
+import com.elviro.app.auth.AccountScreen
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import standin.compose.UiNode
+import standin.server.UiConfigServer
+import standin.server.UpdateServer
+
+/**
+ * The signed-in app as a user has it, with the account, update and UI-config stand-ins running and the app's settings
+ * pointed at them; the process-wide settings state is put back to its start values around each test.
+ */
+class SettingsFixture {
+    @JvmField
+    val account = AccountFixture()
+    @JvmField
+    val update: UpdateServer = UpdateServer().start().pointAppHere()
+    @JvmField
+    val config: UiConfigServer = UiConfigServer().start().pointAppHere()
+
+    init {
+        resetProcessState()
+    }
+
+    /** Signed in already (as after an earlier login), then the app starts. */
+    fun signedIn(): MainActivity {
+        runBlocking { account.repository().login(AccountFixture.PHONE, AccountFixture.PASSWORD) }
+        AccountFixture.restart()
+        return AccountScreen.launch()
+    }
+
+    /** The Mine tab: the settings screen. */
+    fun settings(): MainActivity {
+        val a = signedIn()
+        a.getViewModel().selectTab(HomeTab.Mine)
+        UiTree.idle()
+        return a
+    }
+
+    fun close() {
+        account.close()
+        update.stop()
+        config.stop()
+        for (p in listOf(UpdateServer.RAW_PROPERTY, UpdateServer.CONTENTS_PROPERTY, UiConfigServer.CONFIG_PROPERTY,
+                UiConfigServer.LEGAL_PROPERTY)) {
+            System.clearProperty(p)
+        }
+        resetProcessState()
+    }
+
+    companion object {
+        val app get() = RuntimeEnvironment.getApplication()
+
+        /** A new process: the app-wide states at their start values. */
+        fun resetProcessState() {
+            SystemThemeState.systemThemeState.value = ThemeMode.System
+            ChatDefaults.defaultLocal.value = DisplayMode.Standard
+            AppDefaults.defaultStyle.value = FontSizeMode.Standard
+            UiConfigStore.configState.value = UiConfig.DEFAULT
+            UiConfigStore.sourceState.value = "默认"
+            UiConfigStore.setErrorMessage(null)
+            UiConfigStore.initialized = false
+        }
+
+        fun await(what: String, condition: () -> Boolean) = AccountScreen.await(what, condition)
+
+        /** Taps the node whose text is exactly this (or its nearest clickable parent). */
+        fun tap(a: MainActivity, text: String) = AccountScreen.tapExactly(a, text)
+
+        /** Long-presses the node whose text is exactly this (or its nearest parent that takes a long press). */
+        fun longPress(a: MainActivity, text: String) {
+            var n: UiNode? = UiTree.root(a).findAll { it.text() == text }.firstOrNull()
+                ?: throw AssertionError("\"$text\" is not on screen:\n${UiTree.dump(a)}")
+            while (n != null) {
+                val press = n.get("onLongClick")
+                if (press is Function0<*>) {
+                    press.invoke()
+                    UiTree.idle()
+                    return
+                }
+                n = n.parent
+            }
+            throw AssertionError("\"$text\" takes no long press:\n${UiTree.dump(a)}")
+        }
+
+        fun shows(a: MainActivity, text: String) = UiTree.shows(a, text)
+    }
+}
