@@ -8,11 +8,11 @@ import android.view.View;
 
 import agents.AgentInfo;
 
-import androidx.compose.runtime.collection.MutableVector;
+import o0.MutableVector;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.chat2.ChatViewModel;
-import chat.FileEntry;
+import app.chat2.KbEntryRow;
 import chat.SendMessageTask;
 
 import data.AuthRepository;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import m0.L0_2;
 import m0.u0_2;
 
-import screens.ChatScreenJob;
+import app.ui4.ZoomResetJob;
 import app.ui4.FileScreensKt;
 
 import app.auth.AvatarStore;
@@ -289,7 +289,7 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 ((m0.T_2) this.thirdArg).setValue(session.id);
                 return Unit.INSTANCE;
             case 9:
-                m3.A_2.s((kotlinx.coroutines.internal.ContextScope) (kotlinx.coroutines.CoroutineScope) this.firstArg, null, null, new ChatScreenJob((T.d_2) this.secondArg, null, (ChatViewModel) this.thirdArg), 3);
+                m3.A_2.s((kotlinx.coroutines.internal.ContextScope) (kotlinx.coroutines.CoroutineScope) this.firstArg, null, null, new ZoomResetJob((T.d_2) this.secondArg, null, (ChatViewModel) this.thirdArg), 3);
                 return Unit.INSTANCE;
             case 10:
                 ChatViewModel viewModel = (ChatViewModel) this.firstArg;
@@ -349,13 +349,13 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 ((Function0) this.thirdArg).invoke();
                 return Unit.INSTANCE;
             case 15:
-                FileEntry fileEntry = (FileEntry) this.firstArg;
+                KbEntryRow fileEntry = (KbEntryRow) this.firstArg;
                 float rowHeight = FileScreensKt.rowHeight;
                 ((m0.T_2) this.secondArg).setValue(null);
                 ((m0.T_2) this.thirdArg).setValue(fileEntry);
                 return Unit.INSTANCE;
             case 16:
-                FileEntry deletedEntry = (FileEntry) this.secondArg;
+                KbEntryRow deletedEntry = (KbEntryRow) this.secondArg;
                 float currentRowHeight = FileScreensKt.rowHeight;
                 ((m0.T_2) this.thirdArg).setValue(null);
                 // The state is cleared before the delete is requested.

@@ -2,7 +2,7 @@ package drawing;
 
 import android.graphics.Paint;
 
-import androidx.compose.runtime.collection.MutableVector;
+import o0.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidPaint;
 import androidx.compose.ui.graphics.Brush;
@@ -254,7 +254,7 @@ public final class DelegatingDrawScope implements DrawScope {
         if (!E0.D_2.r(strokePaint.d(), 0)) {
             strokePaint.m(0);
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             ((Paint) strokePaint.P).setPathEffect(null);
         }
         if (!E0.D_2.o(paint.isFilterBitmap() ? 1 : 0, 1)) {
@@ -274,7 +274,7 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final A.l_2 f0() {
+    public final shared.CanvasDrawContext f0() {
         return this.canvasScope.O;
     }
 

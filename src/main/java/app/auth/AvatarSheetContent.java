@@ -76,7 +76,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     				B.n_2.o(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
     			}
     			B.n_2.q(0, modifierContent, new m0.t0_2(composer), composer, 2058660585);
-    			long textColor = ((k2.m_2) composer.m(app.ui4.N3.c)).f;
+    			long textColor = D.h_2.G(composer).f;
     			long fontSize = M0.c_2.S(15);
     			g1.k_2 fontWeight = g1.k_2.R;
     			float verticalPadding = 8;
@@ -150,7 +150,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     				B.n_2.o(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
     			}
     			B.n_2.q(0, modifierContent, new m0.t0_2(composer), composer, 2058660585);
-    			long textColor = ((k2.m_2) composer.m(app.ui4.N3.c)).f;
+    			long textColor = D.h_2.G(composer).f;
     			long fontSize = M0.c_2.S(15);
     			g1.k_2 fontWeight = g1.k_2.R;
     			float verticalPadding = 8;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.chatui.ComposeHelpers;
-import app.handlers.ClickHandler;
+import app.ui.ClickHandler;
 import app.ui.compose4.ComposeUiHelpers;
 import java.util.List;
 import k0.O1_2;

@@ -22,7 +22,7 @@ public final class HandlerLambda extends Lambda implements Function2 {
         super(2);
         this.variant = variant;
         this.colors = colors;
-        // types is stored as Function0 but invoke casts it to AuthButtonAction. Passing anything
+        // types is stored as Function0 but invoke casts it to AgreementCheckLambda. Passing anything
         // else fails at composition, not here.
         this.types = (Function0) types;
         this.$$changed = $changed;

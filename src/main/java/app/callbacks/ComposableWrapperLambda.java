@@ -72,7 +72,7 @@ public final class ComposableWrapperLambda extends d3.k_2 implements c3.e_2 {
             case 6:
                 m0.p_2 composer7 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
-                CameraUtils.showNotConnected(m0.q_2.X(flags | 1), composer7);
+                CameraUtils.showNotConnected(composer7, m0.q_2.X(flags | 1));
                 return P2.l_2.a;
             case 7:
                 m0.p_2 composer8 = (m0.p_2) firstComposer;
@@ -148,7 +148,7 @@ public final class ComposableWrapperLambda extends d3.k_2 implements c3.e_2 {
             default:
                 m0.p_2 composer17 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
-                ComposeHelpers.Divider(m0.q_2.X(flags | 1), composer17);
+                ComposeHelpers.ToolbarDivider(m0.q_2.X(flags | 1), composer17);
                 return P2.l_2.a;
         }
     }

@@ -1,6 +1,8 @@
 package app.chat;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import S.EnterTransition;
+import S.ExitTransition;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.callbacks.ChatCallbackLambda;
@@ -45,7 +47,7 @@ import runtime.RuntimeHelpers;
 import runtime.SkippableUpdater;
 import spacing.Spacers;
 import state.ToggleState;
-import textinput.MessageInputKt;
+import app.ui.compose4.ComposeUiHelpers;
 import ui.AlignmentCompanion;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -262,7 +264,7 @@ public final class UploadMessageContent extends Lambda implements BinaryFunction
                         // A new send action is built on every composition. It captures the view
                         // model, the reset callback, the input state and the text state.
                         SendInputAction onSend = new SendInputAction(viewModel, (androidx.compose.ui.focus.FocusManager) $resetState, (androidx.compose.ui.platform.SoftwareKeyboardController) $inputState, (androidx.compose.runtime.MutableState) inputText);
-                        MessageInputKt.MessageInput(value, onValueChangeFn, "\u53d1\u6d88\u606f\u2026", null, loading, 0, true, inputEnabled, hasAttachments, onAttachClickFn, false, $allowUpload, onSend,
+                        ComposeUiHelpers.chatInputBar(value, onValueChangeFn, "\u53d1\u6d88\u606f\u2026", null, loading, 0, true, inputEnabled, hasAttachments, onAttachClickFn, false, $allowUpload, onSend,
                                 null, null, null, composer, 806879664, 0, 58408);
                         // This closes the node and the groups opened for the column above, so it
                         // must stay paired with them.

@@ -1012,7 +1012,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     // ---- C12 / C13 / C3: sending ----
 
-    fun setAlertMessage(message: String) {
+    fun setAlertMessage(message: String?) {
         setStatusMessage(message)
     }
 
@@ -1771,6 +1771,22 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** 预览里打开的文件 uri（可交给别的应用打开）。 */
     @JvmField
     val previewUri = StateBox(null)
+
+    /** The pending image being previewed, under the names the chat overlay and its back handler use. */
+    @JvmField
+    val selectedItem = tertiaryOptionState
+
+    @JvmField
+    val kbDocState = tertiaryOptionState
+
+    /** The citations the overlay's pager shows (citationsState under the overlay's name). */
+    @JvmField
+    val listItems = citationsState
+
+    /** The knowledge-base sheet (资料选择面板) shown or hidden. */
+    fun setSheetVisible(visible: Boolean) {
+        setKbSheetVisible(visible)
+    }
 
     // ===================== agents (area 50): list, create / edit, avatar, memory, knowledge base — JOBS.md D1–D8 =====
     // Entity ops go out as frame 113 ({op, …}); the desktop answers each op on frame 115 ({op, ok, error?, …}) and
@@ -2692,4 +2708,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val configState: StateBox = selectedKey
+
+    // ===================== rest1: calls from the merged dispatchers (drawing/, app/compose/dispatch, app/pager) =====
+
+    /** Deletes the file [name] of the knowledge-base folder on screen (the file row's confirmed delete). */
+    fun deleteFile(name: String) {
+        val dir = getCurrentPath()
+        deleteKbEntry(if (dir.isEmpty()) name else "$dir/$name")
+    }
 }

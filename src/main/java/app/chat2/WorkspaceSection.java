@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.util.HashCombiner;
+import util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -66,8 +66,8 @@ import app.pairing.DagentUiState;
 import app.pairing.GroupEntity;
 import app.pairing.GroupUiState;
 
-import app.team.TeamMember;
-import app.team.TeamTask;
+import app.bots.BotsMember;
+import app.bots.BotsTask;
 import app.team.ui.TaskDotRestart;
 import app.team.ui.TeamBadgeRestart;
 
@@ -2060,7 +2060,7 @@ public abstract class ChatUiHelpers {
     return f3.a_2.g(Math.max(0.0F, D0.a_2.b(base) - $this$shrinkSizeBy), Math.max(0.0F, D0.a_2.c(base) - $this$shrinkSizeBy));
   }
 
-  public static final void renderTaskStatus(TeamMember member, int dp, m0.p_2 $composer, int $changed) {
+  public static final void renderTaskStatus(BotsMember member, int dp, m0.p_2 $composer, int $changed) {
     $composer.a0(-1639845354);
     int $dirty;
     if (($changed & 0xe) == 0) {
@@ -2072,7 +2072,7 @@ public abstract class ChatUiHelpers {
       $composer.U();
     } else {
       X_2 c = (X_2) $composer.m(Z_2.a);
-      String status = member.status;
+      String status = member.phase;
       kotlin.Pair pair;
       // failed and provisioning are checked before the running flag. A failed member that still
       // reports running therefore shows "失败".
@@ -2114,7 +2114,7 @@ public abstract class ChatUiHelpers {
     }
   }
 
-  public static final void renderImagePreview(Uri uri, OnSelect onRetake, OnSelect onUse, G_2 action, m0.p_2 $composer, int $changed) {
+  public static final void renderImagePreview(Uri uri, OnSelect onRetake, OnSelect onUse, kotlin.jvm.functions.Function0 action, m0.p_2 $composer, int $changed) {
     d3.j_2.e(uri, "uri");
     $composer.a0(1120850381);
     Context context = (Context) $composer.m(U0.U_2.b);
@@ -2241,7 +2241,7 @@ public abstract class ChatUiHelpers {
     return packFloatPair((int) (size >> 32), (int) (size & 0xffffffffL));
   }
 
-  public static final void renderMemberLabel(TeamMember member, int dp, m0.p_2 $composer, int $changed) {
+  public static final void renderMemberLabel(BotsMember member, int dp, m0.p_2 $composer, int $changed) {
     $composer.a0(540798560);
     int $dirty;
     if (($changed & 0xe) == 0) {
@@ -2430,13 +2430,13 @@ public abstract class ChatUiHelpers {
     return block.l(receiver, wrapped);
   }
 
-  public static final void renderTaskDot(TeamTask task, m0.p_2 $composer, int $changed) {
+  public static final void renderTaskDot(BotsTask task, m0.p_2 $composer, int $changed) {
     d3.j_2.e(task, "task");
     $composer.a0(-1489555014);
     X_2 c = (X_2) $composer.m(Z_2.a);
     String status = task.status;
-    // Color priority is completed, then in_progress, then the highlighted flag, then c.s.
-    renderDivider(d3.j_2.a(status, "completed") ? c.A : d3.j_2.a(status, "in_progress") ? c.a : task.highlighted ? c.f : c.s, 0, $composer, 0);
+    // Color priority is completed, then in_progress, then the ready flag, then c.s.
+    renderDivider(d3.j_2.a(status, "completed") ? c.A : d3.j_2.a(status, "in_progress") ? c.a : task.ready ? c.f : c.s, 0, $composer, 0);
     i0 recomposeScope = $composer.x();
     if (recomposeScope != null) {
       recomposeScope.d = new I_2($changed, 12, task);

@@ -32,4 +32,21 @@ public final class LauncherCallback extends ChatUiHelpers {
     public final void setSnapshotValue(Object output) {
         holder.deliverResult(output);
     }
+
+    // ChatUiHelpers also carries the abstract members of the other classes R8 merged into it (a lazy
+    // layout's item provider, a measure policy, a node builder); a launcher is none of those.
+    @Override
+    public final A3.i_2 getLayoutInfo() {
+        throw new AbstractMethodError("LauncherCallback.getLayoutInfo");
+    }
+
+    @Override
+    public final int measureChild(int index, n1.l_2 layoutDirection, R0.P_2 placeable, int constraint) {
+        throw new AbstractMethodError("LauncherCallback.measureChild");
+    }
+
+    @Override
+    public final java.util.List buildNodes(java.util.List items, String key) {
+        throw new AbstractMethodError("LauncherCallback.buildNodes");
+    }
 }

@@ -230,7 +230,7 @@ public final class PageLambda extends kotlin.jvm.internal.Lambda implements app.
                     composing.ComposeSupport.reusableContent(0, content, new ComposeContentLambda(composer), composer, 2058660585);
                     // The text colour is the secondary text colour of the theme supplied through
                     // the composition.
-                    long dim = ((chat.ChatColors) composer.consume(AppTheme.LocalAppColors)).secondaryText;
+                    long dim = ((app.ui4.AppColors) composer.consume(AppTheme.LocalAppColors)).secondaryText;
                     TextKt.Text("主管发言时，其他所有成员必须回答一轮（只答一轮）。不指定也可以。",
                             null, dim, textunit.TextUnits.packIntToLong(this.changedFlags + 13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 131058);
@@ -257,7 +257,7 @@ public final class PageLambda extends kotlin.jvm.internal.Lambda implements app.
                     composer.startReplaceableGroup(-214929444);
                     // One button per agent entity, in list order. An empty list leaves only the
                     // clear button, and a null list throws NullPointerException.
-                    for (agents.AgentEntity agentEntity : (List<agents.AgentEntity>) this.third) {
+                    for (app.pairing.DagentEntity agentEntity : (List<app.pairing.DagentEntity>) this.third) {
                         StringResources.textButton(new drawing.ActionContinuation((choice.ChoiceHandler) onSelect, agentEntity, onClose, 14), null, false, null, null, null, null, null, null, composables.ComposableLambdas.create(composer, 1243400836, new SelectOptionRow((String) this.fourth, agentEntity, this.changedFlags, 1)), composer, 805306368, 510);
                     }
                     composing.ComposeSupport.endUpdate(composer, false, false, true, false);
@@ -273,7 +273,7 @@ public final class PageLambda extends kotlin.jvm.internal.Lambda implements app.
                 HomeActions homeActions = (HomeActions) this.second;
                 HomeActions homeActions2 = (HomeActions) this.third;
                 drawing.ActionContinuation continuation = (drawing.ActionContinuation) this.fourth;
-                app.chatui.ChatUiHelpers.renderImagePreview((Uri) this.first, homeActions, homeActions2, continuation, composer10, updateChangedFlags8);
+                app.chatui.ChatUiHelpers.renderImagePreview((Uri) this.first, homeActions, homeActions2, continuation, (m0.p_2) composer10, updateChangedFlags8);
                 return kotlin.Unit.INSTANCE;
             default:
                 runtime.Composer composer11 = (runtime.Composer) composerObject;

@@ -261,6 +261,11 @@ public final class AvatarStore implements agents.AvatarRepository {
         return TranscriptKt.decodeSampledBitmap(context, uri, size);
     }
 
+    /** The avatar file decoded for a row [targetWidth] pixels wide (loadBitmap under the loaders' name). */
+    public final DecodedBitmap decodeSampled(int targetWidth, String path) {
+        return loadBitmap(targetWidth, path);
+    }
+
     @Override
     public final String avatarPath(String entityId) {
         return getAvatarPath(entityId);

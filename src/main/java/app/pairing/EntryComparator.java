@@ -24,11 +24,11 @@ public final class EntryComparator implements Comparator<Object> {
       case 0:
          return C.o_2.H(((File)left).lastModified(), ((File)right).lastModified());
       case 1:
-         return C.o_2.H(((ChatSession)right).updatedAt, ((ChatSession)left).updatedAt);
+         return C.o_2.H(((DagentSession)right).updatedAt, ((DagentSession)left).updatedAt);
       case 2:
-         return C.o_2.H(((ChatEntity)right).latestActivityAt(), ((ChatEntity)left).latestActivityAt());
+         return C.o_2.H(((DagentEntity)right).latestActivityAt(), ((DagentEntity)left).latestActivityAt());
       case 3:
-         return C.o_2.H(((ChatEntity)right).latestActivityAt(), ((ChatEntity)left).latestActivityAt());
+         return C.o_2.H(((DagentEntity)right).latestActivityAt(), ((DagentEntity)left).latestActivityAt());
       default:
          return C.o_2.H(((File)right).lastModified(), ((File)left).lastModified());
       }

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import app.util.ComposeNodeKt;
-import app.util.HashCombiner;
+import util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

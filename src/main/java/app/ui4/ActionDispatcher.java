@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * its own types, so a pair built for a different case fails with ClassCastException when invoked,
  * not when constructed.
  */
-public final class ActionDispatcher extends Lambda implements Function0 {
+public final class ActionDispatcher extends Lambda implements Function0, c3.a_2 {
     public final int caseIndex;
     public final Object owner;
     public final Object arg;
@@ -49,6 +49,12 @@ public final class ActionDispatcher extends Lambda implements Function0 {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.arg = arg;
+    }
+
+    /** c3.a_2's name of invoke (the file browser keeps the entry menu action under that name). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui4;
 import app.chat2.Screen;
 import app.chat2.ChatViewModel;
 import app.chatui.ComposeHelpers;
-import common.RestartLambdas;
+import app.callbacks.ComposableWrapperLambda;
 import app.ui.config.UiConfigStore;
 import app.ui.config.UiTokens;
 import shared.StateLambdas;
@@ -372,7 +372,41 @@ public abstract class AgentScreenKt {
 		}
 		m0.i0 endRestartGroup = composer.x();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new RestartLambdas(changed, 5);
+			endRestartGroup.d = new ComposableWrapperLambda(changed, 5);
+		}
+	}
+
+	/**
+	 * A confirm dialog: the title and the message, one button (enabled while enabled is true) that runs action,
+	 * which a dismiss request runs as well. fontOffset is added to the 15 sp base like the other rows here.
+	 */
+	public static final void ConfirmDialog(String title, String message, int fontOffset, boolean enabled,
+			app.function.Function0 action, m0.Composer composer, int changed) {
+		composer.a0(-1433112417);
+		standin.compose.Material3.alertDialog(composer, action,
+			new u0.a_2(-1433112418, true, (c3.e_2) (c, ch) -> {
+				standin.compose.Material3.button((androidx.compose.runtime.Composer) c, action, y0.l_2.b, enabled,
+					new u0.a_2(-1433112419, true, (c3.f_2) (scope, c2, ch2) -> {
+						k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+							null, null, (m0.p_2) c2, 0, 0, 131062);
+						return P2.l_2.a;
+					}));
+				return P2.l_2.a;
+			}),
+			y0.l_2.b, null, null,
+			new u0.a_2(-1433112420, true, (c3.e_2) (c, ch) -> {
+				k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					null, (m0.p_2) c, 0, 0, 131062);
+				return P2.l_2.a;
+			}),
+			new u0.a_2(-1433112421, true, (c3.e_2) (c, ch) -> {
+				k0.U2_2.b(message, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					null, (m0.p_2) c, 0, 0, 131062);
+				return P2.l_2.a;
+			}));
+		m0.i0 endRestartGroup = composer.x();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new ConfirmDialogLambda(title, message, fontOffset, enabled, action, changed);
 		}
 	}
 }

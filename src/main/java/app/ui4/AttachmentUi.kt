@@ -208,6 +208,93 @@ fun showSyncingMessage() {
   Text(text = "正在同步最新内容…", color = LocalAppColors.current.textSecondary, fontSize = 12.sp)
 }
 
+/** The zoom a double tap on the camera preview returns to. */
+@JvmField
+val defaultValue: Float = 1f
+
+/** An attachment of a sent message: an image as its cached thumbnail, any other file as a chip (icon + name + type). */
+@JvmStatic
+@Composable
+fun showAttachment(attachment: Attachment) {
+  if (attachment.isImage) AttachmentThumb(attachment.ref) {}
+  else AttachmentChip(attachment.name, icon = fileIcon(attachment.mime), mime = shortMime(attachment.mime))
+}
+
+/** The images of a sent message as a row of thumbnails; a tap hands on the image's position. */
+@JvmStatic
+@Composable
+fun showAttachmentList(images: ArrayList<*>, onTap: c3.c_2<Any?, Any?>) {
+  Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+    images.forEachIndexed { index, item ->
+      val ref = if (item is Attachment) item.ref else item.toString()
+      Box(modifier = Modifier.clickable { onTap.o(index) }) { AttachmentThumb(ref) {} }
+    }
+  }
+}
+
+/** The same row under the name the message list uses. */
+@JvmStatic
+@Composable
+fun attachmentRow(images: ArrayList<*>, onTap: c3.c_2<Any?, Any?>) {
+  showAttachmentList(images, onTap)
+}
+
+/** One page of the image viewer: the image at a URL (http(s), file or content), loaded off the main thread. */
+@JvmStatic
+@Composable
+fun UrlImagePage(url: String) {
+  val context = LocalContext.current
+  val bitmapState = remember(url) { mutableStateOf<Bitmap?>(null) }
+  LaunchedEffect(url) {
+    bitmapState.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+      runCatching {
+        val uri = Uri.parse(url)
+        val input = if (uri.scheme == "content" || uri.scheme == "file") context.contentResolver.openInputStream(uri)
+          else java.net.URL(url).openStream()
+        input?.use { android.graphics.BitmapFactory.decodeStream(it) }
+      }.getOrNull()
+    }
+  }
+  Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+    val bitmap = bitmapState.value
+    if (bitmap != null) {
+      Image(bitmap = bitmap.asImageBitmap(), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+    } else {
+      Text(text = "加载中…", color = Color.White, fontSize = 13.sp)
+    }
+  }
+}
+
+/** Full-screen viewer of images at URLs, opened at [selectedIndex]: swipe between them, the close button or a tap dismisses. */
+@JvmStatic
+@Composable
+fun RefsSelector(items: List<String>, selectedIndex: Int, onSelect: OnSelect) {
+  if (items.isEmpty()) {
+    return
+  }
+  val pagerState = rememberPagerState(initialPage = selectedIndex.coerceIn(0, items.lastIndex), pageCount = { items.size })
+  Box(modifier = Modifier.fillMaxSize().background(Color.Black).clickable { onSelect.invoke() }) {
+    HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+      UrlImagePage(items[page])
+    }
+    Box(
+      modifier = Modifier.align(Alignment.TopStart).padding(start = 12.dp, top = 40.dp).size(40.dp).clip(CircleShape)
+        .background(Color.Black.copy(alpha = 0.35f)).clickable { onSelect.invoke() },
+      contentAlignment = Alignment.Center
+    ) {
+      Icon(painter = painterResource(2131099779), contentDescription = "关闭", modifier = Modifier.size(20.dp), tint = Color.White)
+    }
+    if (items.size > 1) {
+      Text(
+        text = "${pagerState.currentPage + 1} / ${items.size}",
+        color = Color.White,
+        fontSize = 13.sp,
+        modifier = Modifier.align(Alignment.TopCenter).padding(top = 48.dp)
+      )
+    }
+  }
+}
+
     @JvmField
     val DIALOG_WIDTH = 0.72f
     val DIALOG_HEIGHT = 0.72f

@@ -78,7 +78,7 @@ public final class ComposableWrapper extends Lambda implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = ComposerKt.updateChangedFlags(this.visible | 1);
-                MarkdownRenderer.TableRow((List) this.source, this.index, this.enabled, (List) this.maxWidth, composer3, flags);
+                MarkdownRenderer.TableRow((List) this.source, this.index, this.enabled, (List) this.maxWidth, (runtime.ComposerImpl) composer3, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -32,6 +32,7 @@ public final class CreateOrRenameAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        try {
         switch (this.index) {
             case 0:
                 Unit unit = Unit.INSTANCE;
@@ -86,6 +87,10 @@ public final class CreateOrRenameAction extends Lambda implements Function0 {
                 // sent.
                 this.nameState.setValue(Boolean.FALSE);
                 return unit2;
+        }
+        } catch (org.json.JSONException e) {
+            // JSONObject.put throws it only for a null key or a non-finite number; neither occurs here.
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.ui4
 
 import app.update.UpdateViewModel
+import app.update.copy
 import kotlinx.coroutines.delay
 
-suspend fun delayedRefreshContinuation(repository: UpdateViewModel) {
+internal suspend fun delayedRefreshContinuation(repository: UpdateViewModel) {
     delay(4000)
     val current = repository.uiState
     if (current.info != null) {

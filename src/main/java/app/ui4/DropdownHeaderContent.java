@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-/** The header item of the manager dropdown: 群主管, and whether the list is open. */
+/** The first item of the manager dropdown: no manager (不指定), checked while the manager state holds none. */
 public final class DropdownHeaderContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int fontSize;
-    public final m0.T_2 expanded;
+    public final m0.T_2 manager;
 
-    public DropdownHeaderContent(int fontSize, m0.T_2 expanded) {
+    public DropdownHeaderContent(int fontSize, m0.T_2 manager) {
         super(2);
         this.fontSize = fontSize;
-        this.expanded = expanded;
+        this.manager = manager;
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class DropdownHeaderContent extends Lambda implements kotlin.jvm.fu
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean open = Boolean.TRUE.equals(this.expanded.getValue());
-            k0.U2_2.b(open ? "群主管 ▴" : "群主管 ▾", null, 0L, M0.c_2.S(this.fontSize + 14), null, null, null, 0L, null, null,
+            boolean none = this.manager.getValue() == null;
+            k0.U2_2.b(none ? "不指定 ✓" : "不指定", null, 0L, M0.c_2.S(this.fontSize + 14), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public abstract class GroupLayouts {
 		if ((dirty & 11) == 2 && composer.G()) {
 			composer.U();
 		} else {
-			a.a_2.c(modifier, IconColors.badge, composer, dirty & 14 | 48);
+			a.a_2.c(modifier, IconDrawer.chatIcon, composer, dirty & 14 | 48);
 		}
 		m0.i0 scope = composer.x();
 		if (scope != null) {

@@ -31,7 +31,7 @@ public final class IconLambda extends Lambda implements BinaryFunction {
         ((Number) $changed).intValue();
         // Bit 0 is set on the captured mask. The incoming $changed does not affect the call.
         int changed1 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        GroupLayouts.ItemGroupLayout(this.painter, this.size, this.tint, $composer2, changed1);
+        GroupLayouts.ItemGroupLayout(this.painter, this.size, this.tint, (m0.p_2) $composer2, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ItemComposable extends Lambda implements BinaryFunction {
     public final String trailing;
     public final String supporting;
     public final ClickAction onClick;
-    public final TernaryFunction modifier;
+    public final ComposableLambda modifier;
     public final QuinaryFunction content;
     public final int changedFlags;
     public final int changedFlags2;
@@ -93,7 +93,7 @@ public final class ItemComposable extends Lambda implements BinaryFunction {
         // ComposableLambda for this field.
         ComposableLambda modifier = (ComposableLambda) this.modifier;
         QuinaryFunction content = this.content;
-        ComposeHelpers.AgentEditorForm(this.width, this.height, this.title, this.subtitle, this.enabled, this.hint, this.icon, this.label, this.tag, this.description, this.summary, this.badgeCount, this.trailing, this.supporting, this.onClick, modifier, content, $composer2, changed, changed1);
+        ComposeHelpers.AgentEditorForm(this.width, this.height, this.title, this.subtitle, this.enabled, this.hint, this.icon, this.label, this.tag, this.description, this.summary, this.badgeCount, this.trailing, this.supporting, (functions.Func0) this.onClick, modifier, (functions.Func5) content, (runtime.ComposerImpl) $composer2, changed, changed1);
         return Unit.INSTANCE;
     }
 }

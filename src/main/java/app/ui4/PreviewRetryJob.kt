@@ -10,7 +10,7 @@ class PreviewRetryJob(
     private val cameraControl: Z.z_2,
 ) {
     suspend operator fun invoke() {
-        if (viewModel.kbCountState.value > 0) {
+        if ((viewModel.kbCountState.value as Int) > 0) {
             Z.z_2.f(cameraControl)
         }
     }

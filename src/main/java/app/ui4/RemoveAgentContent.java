@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.compose.ComposeNodeKt;
 import app.pairing.DagentEntity;
-import app.text.TextConcat;
+import app.util.TextConcat;
 
 /**
  * Two-argument callback whose behaviour depends on kind. The value field holds a y0.o_2 for kind 0

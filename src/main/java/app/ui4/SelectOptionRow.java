@@ -28,8 +28,8 @@ public final class SelectOptionRow extends Lambda implements Function3 {
      * selected id.
      */
     public SelectOptionRow(int value, m0.T_2 selected, List<DagentEntity> agents) {
-        this.variant = 0;
         super(3);
+        this.variant = 0;
         this.value = value;
         this.first = selected;
         this.second = agents;
@@ -40,8 +40,8 @@ public final class SelectOptionRow extends Lambda implements Function3 {
      * GroupEntity. Any variant other than 0, 1 or 2 falls into the default case.
      */
     public SelectOptionRow(Object first, Object second, int value, int variant) {
-        this.variant = variant;
         super(3);
+        this.variant = variant;
         this.first = first;
         this.second = second;
         this.value = value;
@@ -52,8 +52,8 @@ public final class SelectOptionRow extends Lambda implements Function3 {
      * with colors.s.
      */
     public SelectOptionRow(k0.X_2 colors, int value, String text) {
-        this.variant = 3;
         super(3);
+        this.variant = 3;
         this.first = colors;
         this.value = value;
         this.second = text;

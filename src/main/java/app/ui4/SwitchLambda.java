@@ -21,9 +21,9 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 	public final Object payload;
 
 	public SwitchLambda(int kind, Object payload) {
+		super(1);
 		this.kind = kind;
 		this.payload = payload;
-		super(1);
 	}
 
 	@Override
@@ -59,10 +59,10 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 				long outlineColor = E0.s_2.b(0.85f, lineColor);
 				float left = cropBox.left;
 				G0.d_2.P(drawScope, outlineColor, C.o_2.u(left, top),
-					D3.m_2.k(cropBox.width(), cropBox.height()),
+					D3.m_2.k(cropBox.getWidth(), cropBox.getHeight()),
 					0.0f, new G0.h_2(drawScope.T(1), 0.0f, 0, 0, 30), 104);
-				float cornerLength = drawScope.T(ImageCropKt.cornerLength);
-				float strokeWidth = drawScope.T(ImageCropKt.cornerStrokeWidth);
+				float cornerLength = drawScope.T(ImageCropKt.cancelPadding);
+				float strokeWidth = drawScope.T(ImageCropKt.borderWidth);
 				// Corner handles
 				long topLeft = C.o_2.u(left, top);
 				float leftInner = cornerLength + left;

@@ -163,7 +163,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             float badgePadding = 12;
             // Badge at the top start with 20 corners, the accent background and padding 12. Its
             // click handler captures viewModel.
-            y0.o_2 typeLabel = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(a.a_2.r(androidx.compose.foundation.layout.a_2.o(badgeAnchor, badgeStart, badgePadding, 0.0f, 0.0f, 12), e0.e_2.b(20)), ((AppColors) composer.m(AppTheme.LocalAppColors)).accent, shape6), false, null, new b2.o_2(viewModel, 9), 7), badgePadding, 8);
+            y0.o_2 typeLabel = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(a.a_2.r(androidx.compose.foundation.layout.a_2.o(badgeAnchor, badgeStart, badgePadding, 0.0f, 0.0f, 12), e0.e_2.b(20)), ((AppColors) composer.m(AppTheme.LocalAppColors)).accent, shape6), false, null, new app.callbacks.SessionActionHandler(viewModel, 9), 7), badgePadding, 8);
             composer.Z(733328855);
             R0.H_2 checkHistory = Y.r_2.c(leftSideBlock, false, composer);
             composer.Z(-1323940314);

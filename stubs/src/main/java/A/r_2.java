@@ -17,13 +17,6 @@ public class r_2 implements Runnable {
     public void run() {
         // lifecycle.addObserver(the app's back-invoker observer, case 1): on ON_CREATE it binds the dispatcher to the
         // activity's OnBackInvokedDispatcher.
-        Object observer;
-        try {
-            observer = Class.forName("app.callbacks.LifecycleCallbackObserver")
-                    .getConstructor(Object.class, int.class, Object.class).newInstance(dispatcher, 1, activity);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        helpers.App.call(helpers.App.field(activity, "N"), "a", observer);
+        ((c.j_2) activity).N.a(new app.callbacks.LifecycleCallbackObserver(dispatcher, 1, activity));
     }
 }

@@ -92,4 +92,12 @@ public final class d_2 {
     public static void A(int index, Object modifier, Object composer, int changed) {
         throw new UnsupportedOperationException("app lambda body not recovered: D3.d_2.A");
     }
+
+    /**
+     * An app dialog composable R8 merged here (shown, onDismiss, onConfirm, onChange; app.ui4.ContentLambda is its
+     * restart block; nothing composes it): its body is not in the code.
+     */
+    public static void o(boolean shown, Object onDismiss, Object onConfirm, Object onChange, Object composer, int changed) {
+        throw new UnsupportedOperationException("app lambda body not recovered: D3.d_2.o");
+    }
 }

@@ -38,4 +38,23 @@ public final class m_2 {
     public static y0.o_2 s(Object modifier, float width, long color, Object shape) {
         return standin.compose.Mod.with(modifier, "border", width + "dp");
     }
+
+    /** IntSize.toSize(): the packed int width / height as a packed float Size. */
+    public static long h0(long intSize) {
+        return k((float) (int) (intSize >> 32), (float) (int) (intSize & 0xFFFFFFFFL));
+    }
+
+    /** View.getPoolingContainerListenerHolder(): the app's copy, one holder per view under its tag. */
+    public static M1.a_2 R(android.view.View view) {
+        return app.chatui.ChatUiHelpers.getOrCreateTagHolder(view);
+    }
+
+    /**
+     * CertificateChainCleaner.clean(chain, hostname), the member OkHttp's pinning lambda calls on its cleaner. This
+     * merged class is never instantiated (OkHttp is served and cleans its own chains), so no call reaches it.
+     */
+    public java.util.List u(Object chain, Object hostname) {
+        throw new IllegalStateException("no certificate chain cleaner");
+    }
+
 }

@@ -3,6 +3,9 @@
 package M1;
 
 public class a_2 {
+    /** listeners */
+    public final java.util.ArrayList<Object> a = new java.util.ArrayList<>();
+
     public a_2() {
     }
 }

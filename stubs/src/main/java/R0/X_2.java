@@ -1,7 +1,7 @@
 // Stand-in: an R8-merged two-argument lambda class (composer, changed) under the obfuscated name R0.X_2 — restart
 // lambdas that recompose a function with its saved arguments and $changed | 1: 9 SubscriptionScreens.showSettingsPanel,
 // 10 .showStatusPanel, 11 .showStatusLabel, 12 .showBannerItem, 22 ImageCropKt.ImageCropScreen (the headless composer never
-// asks a scope for its restart lambda; they reach the app classes by name); and 20, the group-name card's trailing
+// asks a scope for its restart lambda; ImageCropScreen is reached by name); and 20, the group-name card's trailing
 // content: a "改名" text button (GroupActionButtons 17) that opens the rename dialog with the group's name
 // (nameState = group.name, groupState = group).
 package R0;
@@ -33,16 +33,16 @@ public final class X_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         int flags = m0.q_2.X(changed | 1);
         switch (kind) {
             case 9:
-                helpers.App.callStatic("app.settings.SubscriptionScreens", "showSettingsPanel", a, b, c, composer, flags);
+                app.settings.SubscriptionScreens.showSettingsPanel((app.ui4.DisplayMode) a, (c3.a_2) b, (app.settings.SettingsChangeHandler) c, (m0.p_2) composer, flags);
                 break;
             case 10:
-                helpers.App.callStatic("app.settings.SubscriptionScreens", "showStatusPanel", a, b, c, composer, flags);
+                app.settings.SubscriptionScreens.showStatusPanel((app.ui4.FontSizeMode) a, (c3.a_2) b, (app.settings.SettingsChangeHandler) c, (m0.p_2) composer, flags);
                 break;
             case 11:
-                helpers.App.callStatic("app.settings.SubscriptionScreens", "showStatusLabel", a, b, c, composer, flags);
+                app.settings.SubscriptionScreens.showStatusLabel((app.settings.AgentInfo) a, (app.settings.SettingsSnapshot) b, (app.settings.SettingsIntentHandler) c, (m0.p_2) composer, flags);
                 break;
             case 12:
-                helpers.App.callStatic("app.settings.SubscriptionScreens", "showBannerItem", a, b, c, composer, flags);
+                app.settings.SubscriptionScreens.showBannerItem((app.ui4.ThemeMode) a, (c3.a_2) b, (app.settings.SettingsChangeHandler) c, (m0.p_2) composer, flags);
                 break;
             case 20: {
                 Composer comp = (Composer) composer;

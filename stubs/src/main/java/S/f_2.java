@@ -37,11 +37,11 @@ public final class f_2 implements c3.e_2<Object, Object, Object> {
                 return kotlin.Unit.INSTANCE;
             case 9: {
                 // A settings row's icon: its drawable when the item has one, else its icon text ("AA").
-                Object iconRes = helpers.App.call(captured, "getPosition");
+                Integer iconRes = ((app.settings.AgentInfo) captured).getPosition();
                 if (iconRes != null) {
-                    helpers.App.callStatic("app.settings.SubscriptionScreens", "showIconImage", iconRes, composer, 0);
+                    app.settings.SubscriptionScreens.showIconImage(iconRes, (m0.p_2) composer, 0);
                 } else {
-                    k0.U2_2.b(helpers.App.call(captured, "getDescription"), null, 0L, 0L, null, null, null, 0L, null, null,
+                    k0.U2_2.b(((app.settings.AgentInfo) captured).getDescription(), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;

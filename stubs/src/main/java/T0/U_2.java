@@ -6,4 +6,6 @@ public final class U_2 {
     public drawing.Owner c;
     public y0.n_2 d;
     public y0.n_2 e;
+    /** outerCoordinator, under its real name. */
+    public node.Coordinator outerCoordinator;
 }

@@ -32,10 +32,10 @@ public final class NodeUtils {
     }
 
     /** MutableVector.pop(): removes and returns the last node, or null for a null or empty vector. */
-    public static androidx.compose.ui.Modifier.Node pop(androidx.compose.runtime.collection.MutableVector<?> vector) {
-        if (vector == null || vector.getSize() == 0) {
+    public static androidx.compose.ui.Modifier.Node pop(o0.f_2 vector) {
+        if (vector == null || vector.P == 0) {
             return null;
         }
-        return (androidx.compose.ui.Modifier.Node) vector.removeAt(vector.getSize() - 1);
+        return (androidx.compose.ui.Modifier.Node) vector.m(vector.P - 1);
     }
 }

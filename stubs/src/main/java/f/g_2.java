@@ -15,6 +15,6 @@ public class g_2 {
 
     /** launch(input): the registry starts the activity for this key's request code. */
     public void launch(Object input) {
-        helpers.App.call(registry, "launch", key, contract, input);
+        ((c.i_2) registry).launch(key, (androidx.activity.result.contract.ActivityResultContract) contract, input);
     }
 }

@@ -74,4 +74,13 @@ public final class a_2 {
     public static standin.compose.Mod R(Object modifier, float degrees) {
         return standin.compose.Mod.with(modifier, "rotate", degrees);
     }
+
+    /**
+     * An app composable R8 merged here (title, subtitle, count, selected, badge, the UI tokens, modifier, onClick; its
+     * restart lambda is app.ui4.ToolbarLambda, which nothing builds). Not recovered.
+     */
+    public static void k(String title, String subtitle, int count, boolean selected, int badge, app.ui.config.UiTokens tokens,
+            Object modifier, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("f3.a_2.k: app lambda body not recovered");
+    }
 }

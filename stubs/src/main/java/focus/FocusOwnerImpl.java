@@ -6,8 +6,8 @@ import android.view.View;
 
 public class FocusOwnerImpl implements DismissCallback, C0.g_2, C0.ChatActions {
     private final View view;
-    /** FocusTransactionManager (core.FocusTransactions, not written yet: typed Object until it exists). */
-    public Object transactionManager;
+    /** FocusTransactionManager. */
+    public core.FocusTransactions transactionManager;
 
     public FocusOwnerImpl(View view) {
         this.view = view;

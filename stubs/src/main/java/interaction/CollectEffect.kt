@@ -9,7 +9,7 @@ class CollectEffect(
     private val source: androidx.compose.foundation.interaction.InteractionSource,
     private val state: runtime.MutableState,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : functions.Func2 {
+) : functions.Func2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { collect() }
         @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ package k0;
 
 import standin.compose.StateBox;
 
-public class M1_2 {
+public class M1_2 implements styles.ColorStyleKey {
     /** AnchoredDraggableState: c = its anchors. */
     public static final class Drag {
         public final Anchors c = new Anchors();
@@ -25,6 +25,18 @@ public class M1_2 {
 
     public M1_2(N1_2 initialValue) {
         this.value = new StateBox(initialValue);
+    }
+
+    /** settle(velocity): headless the sheet has no drag offset to settle from, so it stays at its value. */
+    @Override
+    public Object settle(float velocity, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** isVisible: the sheet is anything but Hidden. */
+    @Override
+    public boolean isVisible() {
+        return value.getValue() != N1_2.Hidden;
     }
 
     /** expand(): the sheet shows fully. */

@@ -14,7 +14,7 @@ import standin.compose.Material3;
 import standin.compose.StateBox;
 import standin.compose.Ui;
 
-public class n2_2 {
+public class n2_2 implements app.message.MessageHost {
     /** currentSnackbarData: a k0.k2_2 or null. */
     public final StateBox statusState = new StateBox(null);
 
@@ -39,6 +39,12 @@ public class n2_2 {
             return kotlin.Unit.INSTANCE;
         });
         return cont.getResult();
+    }
+
+    /** showSnackbar(message) under the name app.message.MessageHost gives it. */
+    @Override
+    public Object awaitRead(Object message, Continuation<Object> completion) {
+        return showSnackbar((String) message, null, false, null, completion);
     }
 
     /** SnackbarHost: the current snackbar through the caller's slot, or the default Snackbar (message and action). */

@@ -3,4 +3,6 @@
 package keyed;
 
 public interface KeyedEntry {
+    /** saveTo(map): puts the holder's saved state into map under its key. */
+    void saveTo(java.util.Map<Object, Object> map);
 }

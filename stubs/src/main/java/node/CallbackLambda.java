@@ -8,11 +8,11 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
     private final kotlin.jvm.functions.Function0 onBack;
     private final androidx.compose.runtime.MutableState avatarPathState;
 
-    public CallbackLambda(Object avatars, Object onBack, androidx.compose.runtime.MutableState avatarPathState, int kind) {
+    public CallbackLambda(Object avatars, Object onBack, Object avatarPathState, int kind) {
         super(0);
         this.avatars = avatars;
         this.onBack = (kotlin.jvm.functions.Function0) onBack;
-        this.avatarPathState = avatarPathState;
+        this.avatarPathState = (androidx.compose.runtime.MutableState) avatarPathState;
     }
 
     @Override

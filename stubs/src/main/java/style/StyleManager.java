@@ -2,8 +2,6 @@
 // renamed name style.StyleManager.
 package style;
 
-import helpers.App;
-
 public class StyleManager {
     public final ToolbarStyle toolbar;
 
@@ -13,15 +11,8 @@ public class StyleManager {
 
     /** The style of the UI config in force now. */
     public static StyleManager current() {
-        Object config = App.callStatic("app.ui.config.UiConfigStore", "currentConfig");
-        Object t = App.field(config, "tokens");
-        return new StyleManager(new ToolbarStyle(
-                ((Number) App.field(t, "navPillHeightDp")).floatValue(),
-                ((Number) App.field(t, "navPillBgArgb")).longValue(),
-                ((Number) App.field(t, "navPillBorderArgb")).longValue(),
-                ((Number) App.field(t, "navPillOffsetXDp")).floatValue(),
-                ((Number) App.field(t, "navPillBorderWidthDp")).intValue(),
-                ((Number) App.field(t, "navPillButtonWidthDp")).floatValue(),
-                ((Number) App.field(t, "navPillDividerArgb")).longValue()));
+        app.ui.config.UiTokens t = app.ui.config.UiConfigStore.currentConfig().tokens;
+        return new StyleManager(new ToolbarStyle(t.navPillHeightDp, t.navPillBgArgb, t.navPillBorderArgb, t.navPillOffsetXDp,
+                t.navPillBorderWidthDp, t.navPillButtonWidthDp, t.navPillDividerArgb));
     }
 }

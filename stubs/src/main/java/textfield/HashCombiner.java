@@ -5,8 +5,11 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
-    /** prefix + value + suffix */
-    public static String concat(int value, String prefix, String suffix) {
-        return s.s_2.c(value, prefix, suffix);
+    /** new StringBuilder(prefix).append(value).append(suffix): the builder, which the caller goes on appending to. */
+    public static StringBuilder concat(int value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: the restart lambda of Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
 // colorFilter) under the name ui.ImageRestartLambda: it recomposes ComposeHelpers.PainterImage with the saved arguments
-// and $changed | 1 (the headless composer never asks a scope for it; it reaches the app class by name).
+// and $changed | 1 (the headless composer never asks a scope for it).
 package ui;
 
 @SuppressWarnings("rawtypes")
@@ -31,8 +31,9 @@ public final class ImageRestartLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        helpers.App.callStatic("app.ui.compose.ComposeHelpers", "PainterImage", painter, contentDescription, modifier, alignment,
-                contentScale, alpha, colorFilter, composer, m0.q_2.X(changed | 1), defaults);
+        app.ui.compose.ComposeHelpers.PainterImage((paint.Painter) painter, contentDescription, (modifier.Modifier) modifier,
+                (modifier.Alignment) alignment, (layout.ContentScaling) contentScale, alpha, (graphics.ImageColorFilter) colorFilter,
+                (runtime.ComposerImpl) composer, m0.q_2.X(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

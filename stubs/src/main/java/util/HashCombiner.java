@@ -21,4 +21,9 @@ public final class HashCombiner {
     public static String concatNumber(int value, String prefix) {
         return O_2.d(value, prefix);
     }
+
+    /** (acc + text.hashCode()) * factor, under the name WorkspaceGroup.hashCode calls */
+    public static int hashString(int acc, int factor, String text) {
+        return O_2.b(acc, factor, text);
+    }
 }

@@ -38,7 +38,7 @@ import widgets.ReducerExecutor;
  * Zero-argument action whose kind selects the body. The four slots hold different types for each
  * kind, so a kind must be built with matching objects.
  */
-public final class ActionTask extends Lambda implements Function0 {
+public final class ActionTask extends Lambda implements Function0, app.function.Function0 {
     public final int kind;
     public final Object first;
     public final Object third;

@@ -336,7 +336,7 @@ public final class SwitchLambda extends Lambda implements UnaryFunction {
       }
       case 9: {
          PlacementScope scope = (PlacementScope)arg;
-         LayoutDirection layoutDirection = ((Measurable)this.third).getLayoutDirection();
+         n1.l_2 layoutDirection = ((Measurable)this.third).getLayoutDirection();
          MeasureState state = (MeasureState)this.first;
          state.getClass();
          Owner range = (Owner)this.second;
@@ -366,7 +366,7 @@ public final class SwitchLambda extends Lambda implements UnaryFunction {
             int orientation = state.orientation;
             // In orientation 1 the cross alignment always uses Ltr. The other orientation follows
             // the layout direction.
-            int crossPosition = alignment.measureChild(remaining, orientation == 1 ? LayoutDirection.Ltr : layoutDirection, placeable, range.spacing);
+            int crossPosition = alignment.measureChild(remaining, orientation == 1 ? n1.l_2.Ltr : layoutDirection, placeable, range.spacing);
             int start = range.startIndex;
             int[] sizes = (int[])range.sizes;
             // Orientation 1 puts the main-axis value in x and the cross position in y; the other

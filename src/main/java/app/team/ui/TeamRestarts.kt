@@ -1,7 +1,7 @@
 package app.team.ui
 
 import app.chatui.ChatUiHelpers
-import app.team.TeamMember
+import app.bots.BotsMember
 
 // Restart lambdas of ChatUiHelpers' team pieces: they compose the function again with its saved arguments.
 
@@ -15,7 +15,7 @@ class TaskDotRestart(private val color: Long, private val dp: Int, private val c
 }
 
 /** Kind 0: renderTaskStatus(member, dp); kind 1: renderMemberLabel(member, dp). */
-class TeamBadgeRestart(private val member: TeamMember, private val dp: Int, private val changed: Int, private val kind: Int) :
+class TeamBadgeRestart(private val member: BotsMember, private val dp: Int, private val changed: Int, private val kind: Int) :
     kotlin.jvm.internal.Lambda<Any?>(2), app.function.Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind == 0) {

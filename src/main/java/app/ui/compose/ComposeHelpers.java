@@ -1632,7 +1632,7 @@ public abstract class ComposeHelpers {
             TextFieldKit.textField(taglineValue, onTaglineChange, taglineModifier, false, false, null,
                     EditorSlots.TAGLINE_LABEL, EditorSlots.TAGLINE_PLACEHOLDER, null, null, null, null,
                     composable.ComposableLambdas.composableLambda(composer, 371136646,
-                            new callbacks.IntLambda(fontOffset, 11)), false, null, null, null, true, 0, 0, null, null,
+                            new app.callbacks.ComposableWrapperLambda(fontOffset, 11)), false, null, null, null, true, 0, 0, null, null,
                     null, composer, 14156160, 12583296, 0, 8253240);
             String personaValue = (String) personaState.getValue();
             modifier.Modifier personaModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
@@ -2804,7 +2804,7 @@ public abstract class ComposeHelpers {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new callbacks.IntLambda(changed, 16);
+            scope.updateBlock = new app.callbacks.ComposableWrapperLambda(changed, 16);
         }
     }
 
@@ -3176,6 +3176,16 @@ public abstract class ComposeHelpers {
     /** BackToAgentHomeButton under the name app.auth.ComposeActionLambda uses. */
     public static final void BackToHomeButton(int changed, c3.a_2 onClick, m0.p_2 composer) {
         BackToAgentHomeButton(changed, () -> onClick.invoke(), (runtime.ComposerImpl) (Object) composer);
+    }
+
+    /** ToolbarDivider under the name app.ui4.ScreenContentLambda's NavPill uses. */
+    public static final void Divider(int changed, m0.p_2 composer) {
+        ToolbarDivider(changed, (runtime.ComposerImpl) (Object) composer);
+    }
+
+    /** ProfileHeader under the name app.ui4.DialogComposables (case 20) uses. */
+    public static final void AccountCard(modifier.Modifier mod, m0.p_2 composer, int changed) {
+        ProfileHeader(mod, (runtime.ComposerImpl) (Object) composer, changed);
     }
 
     /** ToolbarBackButton under the name app.auth.ComposeActionLambda uses. */

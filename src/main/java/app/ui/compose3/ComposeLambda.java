@@ -16,7 +16,7 @@ import app.callbacks.SessionActionHandler;
 import app.chat2.ChatViewModel;
 import app.pairing.DesktopBridge;
 import app.pairing.LiveState;
-import app.pairing.Session;
+import app.pairing.SessionRow;
 import app.pairing.Tool;
 import app.settings.AppScreenContent;
 import app.settings.PlanContentWrapper;
@@ -790,7 +790,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 24: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        Session session = (Session) obj5;
+                        SessionRow session = (SessionRow) obj5;
                         // A null session makes e throw before any text is drawn. The title is
                         // shown on a single line.
                         d3.j_2.e(session, "session");

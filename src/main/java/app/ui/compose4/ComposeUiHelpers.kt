@@ -80,7 +80,7 @@ object ComposeUiHelpers {
         running: Boolean,
         canSend: Boolean,
         onSend: Any,
-        onStop: Any,
+        onStop: Any?,
         trailing: Any?,
         modifier: Any?,
         composer: Any,
@@ -108,7 +108,7 @@ object ComposeUiHelpers {
             )
             Spacer(Modifier.width(6.dp))
             if (running) {
-                TextButton(onClick = { (onStop as () -> Any?).invoke() }) { Text("停止") }
+                TextButton(onClick = { (onStop as (() -> Any?)?)?.invoke() }) { Text("停止") }
             } else {
                 TextButton(onClick = { (onSend as () -> Any?).invoke() }, enabled = canSend) { Text("发送") }
             }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class ComposableLambdaImpl implements ComposableLambda, u0.ComposableLambdaImpl, lambdas.ComposableLambda, composables.ComposableLambda, compose.runtime.internal.ComposableLambda, app.composable.ComposableLambda {
+public class ComposableLambdaImpl implements ComposableLambda, functions.Func2<Composer, Integer, Object>, functions.Func3<Object, Composer, Integer, Object>, u0.ComposableLambdaImpl, lambdas.ComposableLambda, composables.ComposableLambda, compose.runtime.internal.ComposableLambda, app.composable.ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;

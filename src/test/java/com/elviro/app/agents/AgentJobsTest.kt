@@ -39,7 +39,7 @@ import standin.server.DesktopServer
 
 /** One test per agent job (D1–D8 of JOBS.md): the phone the app makes, the desktop stand-in, the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgentJobsTest {
     private lateinit var desktop: DesktopServer
     private var vm: ChatViewModel? = null
@@ -79,7 +79,7 @@ class AgentJobsTest {
     @Test
     fun d2_creatingAnAgentSendsItsFormAndListsIt() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = AgentsFixture.link(main.viewModel, desktop).also { this.vm = it }
+        val vm = AgentsFixture.link(main.getViewModel(), desktop).also { this.vm = it }
         vm.setMode(Screen.CreateDagent)
         val screen = AgentsFixture.screen {
             ComposeHelpers.CreateAgentScreen(0, 0, app.callbacks.MainActivityActions(main, 7), app.callbacks.CreateEntityHandler(0, main), currentComposer as runtime.ComposerImpl, 0)

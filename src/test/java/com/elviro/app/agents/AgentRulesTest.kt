@@ -36,7 +36,7 @@ import standin.server.DesktopServer
 
 /** The rules the agent and group jobs rest on: capability gates, the save timeout, op errors, chunking, group members. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgentRulesTest {
     private lateinit var desktop: DesktopServer
     private var vm: ChatViewModel? = null

@@ -46,7 +46,10 @@ internal object AgentsFixture {
         online()
         vm.pairWithCode(desktop.pairingCode())
         await("the link to the desktop") { vm.connectedState.value == true }
-        await("the agent list") { vm.dagentStore.value.capabilityKnown && vm.dagentStore.value.connected }
+        val listed = standin.server.DesktopAgents.state(desktop).entities.values.count { !it.archived }
+        await("the agent list") {
+            vm.dagentStore.value.capabilityKnown && vm.dagentStore.value.connected && vm.dagentStore.value.entities.size == listed
+        }
         return vm
     }
 

@@ -36,7 +36,7 @@ import standin.server.DesktopServer
 
 /** One test per group and team job (E1–E4 of JOBS.md): the phone the app makes against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class GroupJobsTest {
     private lateinit var desktop: DesktopServer
     private var vm: ChatViewModel? = null
@@ -149,7 +149,7 @@ class GroupJobsTest {
     @Test
     fun e4_theBotsViewShowsTheTeamsAndAMembersAliasGoesToTheDesktop() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = AgentsFixture.link(main.viewModel, desktop).also { this.vm = it }
+        val vm = AgentsFixture.link(main.getViewModel(), desktop).also { this.vm = it }
         val session = "s-lead"
         DesktopAgents.putTeam(desktop, JSONObject()
             .put("sessionId", session).put("name", "发布小队").put("cwd", "/home/项目").put("running", true).put("updatedAt", 1L)

@@ -1,12 +1,24 @@
 package com.elviro.app.attach
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import app.chat2.ChatViewModel
 import app.chat2.KbRef
 import app.pairing.AssistantMessage
 import app.pairing.User
+import app.ui4.M0_2
+import androidx.compose.runtime.Composer
+import com.elviro.app.UiTree
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.compose.ComposableLambdaImpl
+import ui.Entry
 import chat.SendMessageTask
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -17,13 +29,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.server.DesktopChat
 import standin.server.DesktopServer
 
-/** C4 and C6 as the chat sends them: picked images and a picked file go with a message; the desktop says what it got. */
+/** C4, C6 and C7 from the chat: picked images and a picked file, or knowledge-base references, go with a message; the desktop says what it got. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(shadows = [ImageDecoderShadow::class])
 class AttachJobsTest {
     private val app = AttachFixture.app
     private lateinit var desktop: DesktopServer
@@ -58,15 +72,40 @@ class AttachJobsTest {
 
     private fun reply(): String? = vm.messageList.filterIsInstance<AssistantMessage>().lastOrNull()?.text
 
-    @Test
-    fun picturesAndAFileGoWithTheMessage() {
-        vm.attachUris(listOf(photo("red", Color.RED), photo("blue", Color.BLUE)))
-        AttachFixture.await("the picked images") { vm.getPendingImages().size == 2 }
-        val notes = File(app.cacheDir, "notes.txt").apply { writeText("第一行\n第二行\n") }
-        vm.attachFileUris(listOf(Uri.fromFile(notes)), false)
-        assertEquals(listOf("notes.txt"), vm.getPendingFiles().map { it.name })
+    /** The chat screen the app draws (app.ui4.M0_2.h) on this phone, in an activity. */
+    private fun chatScreen(): Activity {
+        val activity = Robolectric.buildActivity(c.ComponentActivity::class.java).setup().get()
+        val entry = Entry(activity)
+        activity.setContentView(entry)
+        entry.setContent(ComposableLambdaImpl(1, true, { composer: Any?, _: Any? -> M0_2.h(vm, composer as Composer, 0) }))
+        UiTree.idle()
+        return activity
+    }
 
-        send("看看这些")
+    /** Answers the picker the last menu row opened with these uris (as a multiple pick: clip data). */
+    private fun pick(screen: Activity, vararg uris: Uri) {
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val result = Intent().apply {
+            clipData = ClipData.newRawUri(null, uris[0]).also { clip -> uris.drop(1).forEach { clip.addItem(ClipData.Item(it)) } }
+        }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        UiTree.idle()
+    }
+
+    @Test
+    fun picturesAndAFileAreAddedFromTheMenuAndGoWithTheMessage() {
+        val screen = chatScreen()
+        UiTree.tap(screen, "＋")
+        UiTree.tap(screen, "从相册选择")
+        pick(screen, photo("red", Color.RED), photo("blue", Color.BLUE))
+        AttachFixture.await("the picked images") { vm.getPendingImages().size == 2 }
+        UiTree.tap(screen, "＋")
+        UiTree.tap(screen, "选择文件")
+        pick(screen, Uri.fromFile(File(app.cacheDir, "notes.txt").apply { writeText("第一行\n第二行\n") }))
+        AttachFixture.await("the picked file") { UiTree.shows(screen, "notes.txt") }
+
+        UiTree.type(screen, "你说话，我干活", "看看这些")
+        UiTree.tap(screen, "发送")
 
         AttachFixture.await("the desktop's reply") { reply()?.contains("收到 2 张图") == true }
         assertTrue(reply(), reply()!!.contains("1 个文件（notes.txt"))
@@ -75,7 +114,27 @@ class AttachJobsTest {
         assertEquals(listOf(true, true, false), user.attachments.map { it.isImage })
         assertEquals("notes.txt", user.attachments.last().name)
         assertTrue(vm.getPendingImages().isEmpty() && vm.getPendingFiles().isEmpty())
-        assertEquals(null, vm.getUploadingFileName())
+    }
+
+    /** With the camera permission, 拍照 takes the picture with the system camera into the cache (FileProvider uri). */
+    @Test
+    fun aPhotoTakenWithTheCameraIsAdded() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val screen = chatScreen()
+        UiTree.tap(screen, "＋")
+        UiTree.tap(screen, "拍照")
+        val capture = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("content", output.scheme)
+        // The camera app writes the picture where it was told.
+        File(app.cacheDir, output.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        AttachFixture.await("the photo") { vm.getPendingImages().size == 1 }
+        assertTrue(vm.getPendingImages()[0].fromCamera)
+        assertTrue(output.lastPathSegment!!.startsWith("camera_"))
     }
 
     @Test

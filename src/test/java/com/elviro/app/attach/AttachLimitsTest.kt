@@ -17,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The rules of adding images: at most 9, 3 MB each, 5 MB together, and the notices the code gives. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(shadows = [ImageDecoderShadow::class])
 class AttachLimitsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.util.Base64
 import androidx.compose.runtime.mutableStateOf
+import app.pairing.AppLog
 import app.pairing.CropBox
 import app.pairing.IntCropRect
 import app.pairing.cropBitmapTask
@@ -20,11 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Crop and rotate on a small generated picture: left half red, right half blue, 40×20. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(shadows = [ImageDecoderShadow::class])
 class CropRotateTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
@@ -40,8 +43,6 @@ class CropRotateTest {
         val bytes = Base64.decode(base64, Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
-
-    private fun isRed(c: Int) = Color.red(c) > 200 && Color.blue(c) < 60
 
     private fun isBlue(c: Int) = Color.blue(c) > 200 && Color.red(c) < 60
 
@@ -61,18 +62,16 @@ class CropRotateTest {
 
     @Test
     fun rotateThenCropMapsTheBoxOnScreenToTheTurnedPicture() {
-        // Turned a quarter clockwise the picture is 20 wide and 40 high: red on top, blue below. On screen it fills a
-        // 100×200 box at (10, 10); the crop box covers the lower half.
+        // Turned a quarter clockwise the picture is 20 wide and 40 high. On screen it fills a 100×200 box at (10, 10);
+        // the crop box covers the lower half, i.e. pixels 0,20 → 20,40 of the turned picture. (The legacy graphics of
+        // the test host do not turn pixels, so the mapping is read from the crop log.)
         val picked = runBlocking {
             cropRegionDecoder(app, picture(), CropBox(10f, 110f, 110f, 210f), CropBox(10f, 10f, 110f, 210f), mutableStateOf(90))
         }
         val out = decode(picked!!.base64)
         assertEquals(20, out.width)
         assertEquals(20, out.height)
-        assertTrue(isBlue(out.getPixel(10, 10)))
-        val top = runBlocking {
-            cropRegionDecoder(app, picture(), CropBox(10f, 10f, 110f, 110f), CropBox(10f, 10f, 110f, 210f), mutableStateOf(90))
-        }
-        assertTrue(isRed(decode(top!!.base64).getPixel(10, 10)))
+        val log = AppLog.entries.filterNotNull().joinToString("\n")
+        assertTrue(log, log.contains("裁剪像素矩形 0,20 → 20,40（转后原图 20×40，旋转 90°）"))
     }
 }

@@ -34,6 +34,9 @@ class InAppCameraTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> state(initial: T): MutableState<T> = StateBox(initial) as MutableState<T>
 
+    /** The same state under the Java actions' name. */
+    private fun raw(state: Any): runtime.MutableState = state as runtime.MutableState
+
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).also { it.setCurrentState(Lifecycle.State.RESUMED) }
         override fun getLifecycle(): Lifecycle = registry
@@ -71,11 +74,11 @@ class InAppCameraTest {
         // A stored 5x on a camera that reaches 4x is set as 4x.
         assertEquals(4f, camera.value!!.cameraInfo.zoomState.value!!.zoomRatio)
 
-        CameraToggleAction(flash as runtime.MutableState, capture as runtime.MutableState, camera as runtime.MutableState, 0).invoke()
+        CameraToggleAction(raw(flash), raw(capture), raw(camera), 0).invoke()
         assertTrue(flash.value)
         assertEquals(ImageCapture.FLASH_MODE_ON, capture.value!!.flashMode)
 
-        ZoomRatioAction(0.5f, zoom as runtime.MutableState, camera as runtime.MutableState).invoke()
+        ZoomRatioAction(0.5f, raw(zoom), raw(camera)).invoke()
         assertEquals(0.5f, zoom.value)
         assertEquals(1f, camera.value!!.cameraInfo.zoomState.value!!.zoomRatio)
     }

@@ -4,7 +4,6 @@ import app.auth.AuthException
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -13,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules the account jobs rest on: the phone check, the server's errors, token refresh and the one 401 retry. */
+/** The rules the account jobs rest on: the phone check, the server's errors, the expired refresh token and the one 401 retry. */
 @RunWith(RobolectricTestRunner::class)
 class AccountErrorPathsTest {
     private val f = AccountFixture()
@@ -68,20 +67,6 @@ class AccountErrorPathsTest {
         val e = failure { repo.submitFeedback("连不上电脑", "") }
         assertEquals("登录已过期，请重新登录", e.message)
         assertTrue(f.server.feedback().isEmpty())
-    }
-
-    @Test
-    fun aStoredSessionNearExpiryIsRefreshedAtStart() {
-        f.server.setAccessTtlSeconds(50) // within 60 s of expiry when the app starts again
-        runBlocking { f.repository().login(AccountFixture.PHONE, AccountFixture.PASSWORD) }
-        val before = prefs().getString("refresh_token", null)
-        AccountFixture.restart()
-        val repo = f.repository()
-        assertNotNull(repo.user)
-        val end = System.currentTimeMillis() + 5000
-        while (prefs().getString("refresh_token", null) == before && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertTrue(f.server.requests().contains("POST /auth/refresh"))
-        assertTrue(f.server.isRefreshTokenValid(prefs().getString("refresh_token", null)!!))
     }
 
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", 0)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import app.chat2.HomeTab
@@ -13,6 +14,7 @@ import com.elviro.app.auth.AccountScreen.await
 import com.elviro.app.auth.AccountScreen.launch
 import com.elviro.app.auth.AccountScreen.logIn
 import com.elviro.app.auth.AccountScreen.shows
+import com.elviro.app.auth.AccountScreen.tapAvatar
 import com.elviro.app.auth.AccountScreen.tapExactly
 import com.elviro.app.auth.AccountScreen.tick
 import kotlinx.coroutines.runBlocking
@@ -35,7 +37,7 @@ import java.io.FileOutputStream
 
 /** One test per account job (A1–A10 of JOBS.md), from MainActivity through the screen, against the account stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AccountJobsTest {
     private val f = AccountFixture()
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", 0)
@@ -178,13 +180,13 @@ class AccountJobsTest {
     }
 
     @Test
-    fun a10_avatarFromTheCamera() {
+    fun a10_avatarFromTheCameraAndTheGallery() {
         val a = signedIn()
         val photo = File(a.cacheDir, "camera-standin.jpg")
         FileOutputStream(photo).use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         CameraStandIn.nextImage(photo)
         openMine(a)
-        tapExactly(a, "未")
+        tapAvatar(a)
         assertTrue(shows(a, "更换头像"))
         tapExactly(a, "拍照")
         // The phone's camera app: writes the camera stand-in's image where the app asked, and returns OK.
@@ -197,5 +199,12 @@ class AccountJobsTest {
         val saved = BitmapFactory.decodeFile(avatars.getString("avatar_path_u1", null))
         assertEquals(512, saved.width)
         assertEquals(512, saved.height)
+        // Then from the gallery: the picker hands back the image's Uri.
+        val fromCamera = avatars.getString("avatar_path_u1", null)
+        tapAvatar(a)
+        tapExactly(a, "从相册选择")
+        val pick = shadowOf(a).nextStartedActivityForResult
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        await("the picked avatar saved") { avatars.getString("avatar_path_u1", null) != fromCamera }
     }
 }

@@ -25,8 +25,13 @@ object AccountScreen {
     fun shows(a: MainActivity, text: String) = UiTree.shows(a, text)
 
     /** Taps the node whose text is exactly this (or its nearest clickable parent). */
-    fun tapExactly(a: MainActivity, text: String) {
-        val node = UiTree.root(a).findAll { it.text() == text }.firstOrNull()
+    fun tapExactly(a: MainActivity, text: String) = tapFirst(a, text) { it.text() == text }
+
+    /** Taps the user's own avatar on the Mine tab: its initial, or the picture once one is set. */
+    fun tapAvatar(a: MainActivity) = tapFirst(a, "the avatar") { it.text() == "未" || it.get("contentDescription") == "未登录" }
+
+    private fun tapFirst(a: MainActivity, text: String, match: (UiNode) -> Boolean) {
+        val node = UiTree.root(a).findAll { match(it) }.firstOrNull()
             ?: throw AssertionError("\"$text\" is not on screen:\n${UiTree.dump(a)}")
         var n: UiNode? = node
         while (n != null) {

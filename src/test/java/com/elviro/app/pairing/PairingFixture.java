@@ -61,6 +61,19 @@ final class PairingFixture {
         }
     }
 
+    /** The camera keeps seeing the QR code (a frame every 200 ms, as a preview keeps delivering) until the condition holds. */
+    static void awaitWhileCameraSees(String text, String what, BooleanSupplier condition) throws Exception {
+        byte[] luma = qrLuma(text, 400);
+        long[] next = {0};
+        await(what, 10_000, () -> {
+            if (System.currentTimeMillis() >= next[0]) {
+                standin.camera.ScanCamera.offerFrame(luma, 400, 400, 400);
+                next[0] = System.currentTimeMillis() + 200;
+            }
+            return condition.getAsBoolean();
+        });
+    }
+
     static boolean ready(ChatViewModel vm) {
         return Boolean.TRUE.equals(vm.connectedState.getValue());
     }

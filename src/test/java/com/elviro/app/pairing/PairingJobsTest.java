@@ -55,7 +55,7 @@ import ui.Entry;
 
 /** One test per pairing job (B1–B8 of JOBS.md) through the view model the app makes, against the desktop stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class PairingJobsTest {
     private DesktopServer desktop;
     private ChatViewModel vm;
@@ -102,8 +102,7 @@ public class PairingJobsTest {
         vm = phone();
         Activity activity = scanScreen();
         assertTrue(UiTree.shows(activity, "扫一扫"));
-        ScanCamera.offerFrame(PairingFixture.qrLuma(desktop.pairingCode(), 400), 400, 400, 400);
-        await("pairing from the camera", 10_000, () -> ready(vm));
+        PairingFixture.awaitWhileCameraSees(desktop.pairingCode(), "pairing from the camera", () -> ready(vm));
         assertTrue(status(vm), status(vm).startsWith("已连接中继（127.0.0.1）"));
         assertEquals(desktop.state().authorizedDeviceId, vm.bridge.getDeviceInfo().getValue().deviceId);
     }

@@ -56,8 +56,7 @@ public class PairingScreensTest {
         shadowOf(PairingFixture.app()).grantPermissions(Manifest.permission.CAMERA);
         UiTree.tap(activity, "扫码配对");
         await("the scan screen", 5_000, () -> UiTree.shows(activity, "扫描电脑上显示的配对二维码"));
-        ScanCamera.offerFrame(PairingFixture.qrLuma(desktop.pairingCode(), 400), 400, 400, 400);
-        await("paired", 10_000, () -> ready(activity.getViewModel()));
+        PairingFixture.awaitWhileCameraSees(desktop.pairingCode(), "paired", () -> ready(activity.getViewModel()));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.elviro.app.settings
 import android.content.Context
 import app.chat2.ChatViewModel
 import app.chat2.HomeTab
+import app.chat2.Screen
 import app.ui.config.UiConfigStore
 import app.ui4.AppDefaults
 import app.ui4.ChatDefaults
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** One test per settings and discover job (F1, G1–G4, G6–G8 of JOBS.md): from MainActivity, through the screen. */
+/** One test per settings and discover job (F1, G1–G4, G6–G8 of JOBS.md, and the settings screen on its own): from MainActivity, through the screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val f = SettingsFixture()
@@ -94,6 +95,26 @@ class SettingsJobsTest {
         tap(a, "立即订阅")
         assertEquals("支付功能暂未开放", ShadowToast.getTextOfLatestToast())
         assertTrue(shows(a, "未订阅"))
+    }
+
+    @Test
+    fun g0_settingsOnTheirOwnScreenAndBack() {
+        val a = f.signedIn()
+        a.getViewModel().setMode(Screen.Settings)
+        UiTree.idle()
+        assertTrue(shows(a, "外观颜色"))
+        a.onBackPressedDispatcher.onBackPressed()
+        UiTree.idle()
+        assertFalse(a.getViewModel().getScreen() == Screen.Settings)
+        assertFalse(shows(a, "外观颜色"))
+    }
+
+    @Test
+    fun g7_helpShowsTheFaq() {
+        val a = f.settings()
+        tap(a, "帮助与反馈")
+        assertTrue(shows(a, "常见问题"))
+        assertTrue(shows(a, "手机连不上电脑怎么办？"))
     }
 
     @Test

@@ -184,10 +184,12 @@ public class FileProvider extends ContentProvider {
     }
 
     private static synchronized Map<String, File> getRoots(Context context, String authority) {
-        Map<String, File> roots = CACHE.get(authority);
+        // Keyed by the data dir as well: the test host gives each test a new one in the same process.
+        String key = authority + "|" + context.getApplicationInfo().dataDir;
+        Map<String, File> roots = CACHE.get(key);
         if (roots == null) {
             roots = parseRoots(context, authority);
-            CACHE.put(authority, roots);
+            CACHE.put(key, roots);
         }
         return roots;
     }

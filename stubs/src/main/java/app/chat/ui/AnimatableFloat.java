@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function1;
 public interface AnimatableFloat {
     Object getValue();
 
+    /** snapTo(value), under the name the coroutine bodies (app.ui4.FloatEmitContinuation) call: the value is set at once. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default Object emit(float value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return ((androidx.compose.animation.core.Animatable) this).snapTo(value, completion);
+    }
+
     /** doAnimationFrame: the scope moves to its target, the state follows, and the animation ends. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static void animateStep(PendingEffects.Entry entry, long frameTimeNanos, float durationScale, SubmitIdentityAction spec,

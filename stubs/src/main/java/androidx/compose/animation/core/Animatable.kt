@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import T.d_2 as JavaAnimatable
 
-class Animatable<T, V : AnimationVector> internal constructor(initialValue: T, val label: String) : JavaAnimatable, app.chat.ui.AnimatableFloat {
+class Animatable<T, V : AnimationVector> internal constructor(initialValue: T, val label: String) : JavaAnimatable, app.chat.ui.AnimatableFloat, app.chat.ui.ZoomState {
     @get:JvmName("valueNow")
     var value: T by mutableStateOf(initialValue)
         private set

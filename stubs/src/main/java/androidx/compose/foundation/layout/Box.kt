@@ -17,7 +17,7 @@ fun Box(
 ) {
     val composer = currentComposer
     Ui.begin(composer, "Box", modifier).measurePolicy = LayoutPolicy.box(contentAlignment, propagateMinConstraints)
-    BoxScopeInstance.content()
+    (b_2.a as BoxScope).content()
     Ui.end(composer)
 }
 
@@ -31,5 +31,3 @@ interface BoxScope {
 
     fun Modifier.matchParentSize(): Modifier = this
 }
-
-object BoxScopeInstance : BoxScope

@@ -17,7 +17,7 @@ fun Column(
 ) {
     val composer = currentComposer
     Ui.begin(composer, "Column", modifier).measurePolicy = LayoutPolicy.column(verticalArrangement, horizontalAlignment)
-    ColumnScopeInstance.content()
+    (Y.y_2.a as ColumnScope).content()
     Ui.end(composer)
 }
 
@@ -26,5 +26,3 @@ interface ColumnScope {
 
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
-
-object ColumnScopeInstance : ColumnScope

@@ -17,7 +17,7 @@ fun Row(
 ) {
     val composer = currentComposer
     Ui.begin(composer, "Row", modifier).measurePolicy = LayoutPolicy.row(horizontalArrangement, verticalAlignment)
-    RowScopeInstance.content()
+    (Y.d0.a as RowScope).content()
     Ui.end(composer)
 }
 

@@ -3,13 +3,13 @@
 // t() / m() = its children. Headless nothing is measured, placed or drawn.
 package androidx.compose.ui.node;
 
-import androidx.compose.runtime.collection.MutableVector;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class LayoutNode extends standin.compose.UiNode {
     public final T0.U_2 j0 = new T0.U_2();
+    /** nodes, under its real name (the same chain as j0). */
+    public final T0.U_2 nodes = j0;
     public drawing.Placeable k0;
     public androidx.compose.ui.unit.LayoutDirection f0 = androidx.compose.ui.unit.LayoutDirection.Ltr;
 
@@ -18,9 +18,9 @@ public class LayoutNode extends standin.compose.UiNode {
     }
 
     /** _children, as a MutableVector. */
-    public MutableVector t() {
+    public o0.MutableVector t() {
         List<standin.compose.UiNode> kids = children;
-        return new MutableVector(kids.toArray(new Object[Math.max(16, kids.size())]), kids.size());
+        return new o0.MutableVector(kids.toArray(new Object[Math.max(16, kids.size())]), kids.size());
     }
 
     /** children. */

@@ -6,13 +6,13 @@ package androidx.compose.ui.platform;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public abstract class AndroidComposeView extends ViewGroup {
+public abstract class AndroidComposeView extends ViewGroup implements app.ui2.ActionHandler {
     protected AndroidComposeView(Context context) {
         super(context);
     }
 
     /** The draw scope shared by the tree's draw modifier nodes. */
-    public abstract androidx.compose.ui.graphics.drawscope.DrawScope getSharedDrawScope();
+    public abstract drawing.DelegatingDrawScope getSharedDrawScope();
 
     /** The focus owner (a focus.FocusOwnerImpl). */
     public abstract Object getFocusOwner();

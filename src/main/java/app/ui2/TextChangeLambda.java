@@ -1,0 +1,24 @@
+package app.ui2;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A text field's onValueChange bound to one remembered state: every kind stores the typed text as it is.
+ */
+public final class TextChangeLambda extends Lambda implements c3.c_2 {
+    public final int kind;
+    public final m0.T_2 state;
+
+    public TextChangeLambda(int kind, m0.T_2 state) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object o(Object text) {
+        d3.j_2.e((String) text, "it");
+        this.state.setValue(text);
+        return kotlin.Unit.INSTANCE;
+    }
+}
