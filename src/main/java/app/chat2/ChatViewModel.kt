@@ -595,6 +595,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
             is Failed -> {
                 setLastError(event.message)
                 showToast(event.message)
+                onChatFailed()
             }
             is Sessions -> {
                 initialSyncDone = true
@@ -995,6 +996,18 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val forkingState = StateBox(false)
+
+    /**
+     * A Failed event (the pairing area shows it) also ends what waits for the desktop's answer: a new session (C2: READY
+     * without `created`) and a fork (C11: frame 53 with an error), so the timeout does not report them again later.
+     */
+    fun onChatFailed() {
+        if (creatingAgent) {
+            historyJob?.cancel()
+            markCreatingAgent(false)
+        }
+        forkingState.value = false
+    }
 
     /** The session an archive (or delete) request waits for (frame 120), and which of the two it was. */
     var deletingSessionKey: String? = null

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * its own types, so a pair built for a different case fails with ClassCastException when invoked,
  * not when constructed.
  */
-public final class ActionDispatcher extends Lambda implements Function0, c3.a_2 {
+public final class ActionDispatcher extends Lambda implements Function0, app.function.ClickAction {
     public final int caseIndex;
     public final Object owner;
     public final Object arg;
@@ -51,7 +51,7 @@ public final class ActionDispatcher extends Lambda implements Function0, c3.a_2 
         this.arg = arg;
     }
 
-    /** c3.a_2's name of invoke (the file browser keeps the entry menu action under that name). */
+    /** c3.a_2's name of invoke (the file browser and the member rows keep the action under ClickAction / c3.a_2). */
     @Override
     public final Object a() {
         return invoke();

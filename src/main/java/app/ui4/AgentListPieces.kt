@@ -107,9 +107,11 @@ class LazyListContent(
                     SelectedValueSetter(entry, avatarTarget as m0.MutableState, 0), ChatActionLambda(vm, entry, 0),
                     SelectedValueSetter(entry, removeTarget as m0.MutableState, 1), c, 0,
                 )
+                // renderGroupRow hands its 4th action to combinedClickable's click and its 5th to the long press:
+                // a tap opens the group chat (1), a long press the group's settings (2).
                 is GroupKey -> ChatUiHelpers.renderGroupRow(
-                    entry.group, sizeDelta, (avatarVersion.value as Number).toInt(), ChatActionLambda(vm, entry, 2),
-                    ChatActionLambda(vm, entry, 1), c, 0,
+                    entry.group, sizeDelta, (avatarVersion.value as Number).toInt(), ChatActionLambda(vm, entry, 1),
+                    ChatActionLambda(vm, entry, 2), c, 0,
                 )
             }
             Unit

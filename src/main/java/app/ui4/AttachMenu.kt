@@ -6,6 +6,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -44,6 +47,28 @@ fun AttachMenuText(
         AttachMenuRow("拍照", ActionTask(context, viewModel, cameraPermissionLauncher, showAttachMenu, 5))
         AttachMenuRow("选择文件", FilePickerAction(fileLauncher, showAttachMenu, 1))
     }
+}
+
+/**
+ * The knowledge-base picker the 阅读资料 chip opens: the agent's entries as a tree (ListItemsBuilder's rows, a tap selects
+ * or unselects one for the next message), 读取中… while the listing comes; 完成 closes it and keeps the selection.
+ */
+@Composable
+fun KbPickerSheet(viewModel: ChatViewModel) {
+    val close = { viewModel.setKbSheetVisible(false) }
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = { TextButton(onClick = close) { Text("完成") } },
+        title = { Text("阅读资料") },
+        text = {
+            if (viewModel.kbLoading.value == true) {
+                Text("读取中…", color = LocalAppColors.current.text, fontSize = 14.sp)
+            } else {
+                LazyColumn(modifier = Modifier.fillMaxWidth()) { ListItemsBuilder(viewModel, 0).o(this) }
+            }
+        },
+        containerColor = LocalAppColors.current.dialogSurface
+    )
 }
 
 @Composable

@@ -83,7 +83,7 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
                 composer.l0(effect);
             }
             composer.t(false);
-            q_2.e((Function2) effect, fitted, composer);
+            q_2.e((c3.e_2) effect, fitted, composer);
             // The image and the indicator each sit in their own group because each is conditional.
             composer.Z(901084389);
             if (bitmap != null) {
@@ -115,7 +115,7 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
                     composer.l0(drawBlock);
                 }
                 composer.t(false);
-                a.a_2.c(fillMaxSize, (Function1) drawBlock, composer, 6);
+                a.a_2.c(fillMaxSize, (c3.c_2) drawBlock, composer, 6);
                 Float minCropSizeKey = Float.valueOf(this.minCropSize);
                 Float handleSizeKey = Float.valueOf(this.handleSize);
                 composer.Z(901134771);
@@ -129,7 +129,7 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
                     gesture = new ZoomTransformCoroutine(this.handleSize, this.imageBoundsState, this.cropBoxState, this.minCropSize, null);
                     composer.l0(gesture);
                 }
-                Function2 gestureBlock = (Function2) gesture;
+                kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) gesture;
                 composer.t(false);
                 O0.i_2 pointerEventPass = O0.C_2.a;
                 Y.r_2.a(fillMaxSize.h(new SuspendPointerInputElement(minCropSizeKey, handleSizeKey, gestureBlock, 4)), composer, 0);

@@ -122,7 +122,7 @@ public final class DocumentItemContent extends Lambda implements Function3 {
                     // keeps the same instance across recompositions and always targets the same
                     // MutableState.
                     Object nextSlot = composer2.rememberedValue();
-                    if (nextSlot == m0.l_2.a) {
+                    if (nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot = new ResetStateAction(17, (androidx.compose.runtime.MutableState) obj4);
                         composer2.updateRememberedValue(nextSlot);
                     }

@@ -22,7 +22,7 @@ public final class DropdownHeaderContent extends Lambda implements kotlin.jvm.fu
             composer.skipToGroupEnd();
         } else {
             boolean none = this.manager.getValue() == null;
-            k0.U2_2.b(none ? "不指定 ✓" : "不指定", null, 0L, M0.c_2.S(this.fontSize + 14), null, null, null, 0L, null, null,
+            k0.U2_2.b(none ? "✓ 不指定" : "不指定", null, 0L, M0.c_2.S(this.fontSize + 14), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;

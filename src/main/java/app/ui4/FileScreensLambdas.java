@@ -16,18 +16,19 @@ public abstract class FileScreensLambdas {
     public static final u0.a_2 entryMenuIcon = new u0.a_2(-1040930563, false, new Icon(1));
     public static final u0.a_2 editorPlaceholder = new u0.a_2(1149346806, false, DialogTextContent.DocumentContentField);
 
-    public static final class Icon extends Lambda implements kotlin.jvm.functions.Function2 {
+    /** The content of a TextButton (RowScope, composer, changed). */
+    public static final class Icon extends Lambda implements kotlin.jvm.functions.Function3 {
         public final int kind;
 
         public Icon(int kind) {
-            super(2);
+            super(3);
             this.kind = kind;
         }
 
         @Override
-        public final Object invoke(Object composerArg, Object changedArg) {
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else if (this.kind == 0) {
                 k0.q0_2.a(helpers.UiHelpers.painterResource(2131099807, composer), "删除", null, 0L, composer, 48);

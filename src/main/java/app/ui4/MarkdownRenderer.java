@@ -102,7 +102,7 @@ public abstract class MarkdownRenderer {
             int textBits = effectiveCode & 0xe;
             boolean changed = textBits == 4;
             Object rememberedSlotHandles = composer.rememberedValue();
-            if (changed || rememberedSlotHandles == m0.l_2.a) {
+            if (changed || rememberedSlotHandles == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedSlotHandles = new TextLayoutResult[1];
                 composer.updateRememberedValue(rememberedSlotHandles);
             }
@@ -152,7 +152,7 @@ public abstract class MarkdownRenderer {
             boolean sourceChanged = (effectiveCode & 0xe) == 4;
             Object remembered = composer.rememberedValue();
             DividerItem divider = DividerItem.INSTANCE;
-            if (sourceChanged || remembered == m0.l_2.a) {
+            if (sourceChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ArrayList blocks = new ArrayList<>();
                 remembered = blocks;
                 StringBuilder paragraph = new StringBuilder();
@@ -667,7 +667,7 @@ public abstract class MarkdownRenderer {
         boolean weightsChanged = composer.changed(table) | composer.changed(weightMode) | composer.changed(columnCount);
         Object rememberedWeights = composer.rememberedValue();
         Iterable rows = table.rows;
-        if (weightsChanged || rememberedWeights == m0.l_2.a) {
+        if (weightsChanged || rememberedWeights == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             if (Intrinsics.areEqual(weightMode, "equal")) {
                 ArrayList equalWeights = new ArrayList<>(columnCount);
                 rememberedWeights = equalWeights;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * depends only on caseIndex. Every call performs the write again, so repeated calls leave the same
  * result.
  */
-public final class ResetStateAction extends Lambda implements Function0, c3.a_2 {
+public final class ResetStateAction extends Lambda implements Function0, app.function.Function0 {
     public final int caseIndex;
     /**
      * Held by reference and written on each call. The caller's state must tolerate the value its

@@ -90,7 +90,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                         // it runs either way.
                         if (!switching) {
                             k0.h0_2.e(new SessionActionHandler(model, 13), null, false, null, null,
-                                    ChatComposables.leadingIcon, composer, 196608, 30);
+                                    DetailComposables.scanPanel, composer, 196608, 30);
                         }
                         composer.t(false);
                         // Each branch opens its own Z key and closes it with t(false).
@@ -105,7 +105,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
                             k0.h0_2.e(new SessionActionHandler(model, 14), null,
                                     model.getCurrentSessionIdOrNull() == null && (Boolean) model.shouldShowCc.getValue()
                                     && !model.isKbPendingDisplay() && !(Boolean) model.kbMigRan.getValue(), null, null,
-                                    u0.f_2.b(composer, -1459345805, new TopBarContent(model, 7)), composer, 196608, 26);
+                                    u0.f_2.b(composer, -1459345805, new HomeScreenContent(model, 7)), composer, 196608, 26);
                             composer.t(false);
                         }
                     }

@@ -37,7 +37,7 @@ import layout.RowScope;
 import layout.WindowInsetsHolder;
 import layout.WindowInsetsHolderCompanion;
 import layout.WindowInsetsPaddingKt;
-import lists.SessionListContent;
+import app.chat.ui.EventHandler;
 import material.IconKt;
 import material.TextKt;
 import painter.Painter;
@@ -296,7 +296,7 @@ public final class SessionDrawerContent extends Lambda implements Function3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(507045528);
-                    AppUiKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, new SessionListContent(list, chatViewModel, this.firstItemState, this.secondItemState, 4), composer, 6, 254);
+                    AppUiKt.LazyColumn(fillMaxSize, null, null, false, null, null, null, false, new EventHandler(list, chatViewModel, this.firstItemState, this.secondItemState, 4), composer, 6, 254);
                     composer.end(false);
                 }
             }

@@ -43,7 +43,7 @@ public final class TextFieldStateLambda extends kotlin.jvm.internal.Lambda imple
                 // The input goes through l3.e_2.D0 with 80 before it is stored. The default case
                 // uses 24 instead.
                 String truncated = l3.e_2.D0(80, str2);
-                float width = DialogUi.DIALOG_WIDTH;
+                float width = AttachmentUi.DIALOG_WIDTH;
                 state.setValue(truncated);
                 return unit;
             }

@@ -59,14 +59,9 @@ public class WindowInsetsControllerCompat {
     }
 
     /**
-     * The Impl object is the Compose stand-in's C.o_2 (an R8-merged class); it is built from this controller through
-     * its (WindowInsetsControllerCompat) constructor when that class offers one.
+     * The Impl object is the Compose stand-in's C.o_2 (an R8-merged class), built from this controller.
      */
     private static Object impl(WindowInsetsControllerCompat controller) {
-        try {
-            return Class.forName("C.o_2").getConstructor(WindowInsetsControllerCompat.class).newInstance(controller);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        return new C.o_2(controller);
     }
 }

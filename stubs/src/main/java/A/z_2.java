@@ -27,8 +27,9 @@ public class z_2 implements Runnable {
         }
         // id 18: the frame's queued input commands are processed; headless there is no keyboard to show or hide, so
         // processing drops them and clears the pending flush.
-        helpers.App.setField(target, "pendingFlush", null);
-        o0.f_2 queue = (o0.f_2) helpers.App.field(target, "commandQueue");
+        ui.lambda.ImeSessionHolder holder = (ui.lambda.ImeSessionHolder) target;
+        holder.pendingFlush = null;
+        o0.f_2 queue = holder.commandQueue;
         for (int i = 0; i < queue.P; i++) {
             queue.N[i] = null;
         }

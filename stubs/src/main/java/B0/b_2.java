@@ -14,7 +14,7 @@ public class b_2 implements c3.a_2<Object> {
     @SuppressWarnings("unchecked")
     @Override
     public Object a() {
-        ((kotlin.jvm.functions.Function1<Object, Object>) handler).invoke(helpers.App.call(item, "getIntent"));
+        ((kotlin.jvm.functions.Function1<Object, Object>) handler).invoke(((app.settings.AgentInfo) item).getIntent());
         return kotlin.Unit.INSTANCE;
     }
 }

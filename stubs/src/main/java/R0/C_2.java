@@ -67,8 +67,9 @@ public final class C_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
                 Ui.end(c);
                 break;
             default: {
-                String title = (String) helpers.App.field(second, "title");
-                Material3.text(c, title == null || title.trim().isEmpty() ? helpers.App.field(second, "sessionId") : title, null);
+                app.pairing.SessionRow session = (app.pairing.SessionRow) second;
+                String title = session.title;
+                Material3.text(c, title == null || title.trim().isEmpty() ? session.sessionId : title, null);
                 break;
             }
         }

@@ -1,7 +1,7 @@
 // Stand-in: an R8-merged two-argument lambda class (composer, changed) under the obfuscated name R0.X_2 — restart
 // lambdas that recompose a function with its saved arguments and $changed | 1: 9 SubscriptionScreens.showSettingsPanel,
 // 10 .showStatusPanel, 11 .showStatusLabel, 12 .showBannerItem, 22 ImageCropKt.ImageCropScreen (the headless composer never
-// asks a scope for its restart lambda; ImageCropScreen is reached by name); and 20, the group-name card's trailing
+// asks a scope for its restart lambda); and 20, the group-name card's trailing
 // content: a "改名" text button (GroupActionButtons 17) that opens the rename dialog with the group's name
 // (nameState = group.name, groupState = group).
 package R0;
@@ -60,7 +60,7 @@ public final class X_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 break;
             }
             default:
-                helpers.App.callStatic("app.ui4.ImageCropKt", "ImageCropScreen", a, b, c, composer, flags);
+                app.ui4.ImageCropKt.ImageCropScreen((android.net.Uri) a, (app.function.Function0) b, (app.function.Function1) c, (m0.p_2) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -15,13 +15,9 @@ public final class f_2 implements c3.e_2<Object, Object, Object> {
         this.captured = captured;
     }
 
-    /** The tool call's result (app.pairing.Tool.result), read by name: that class is not part of every build. */
+    /** The tool call's result (app.pairing.Tool.result). */
     private static Object toolResult(Object tool) {
-        try {
-            return tool.getClass().getField("result").get(tool);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ((app.pairing.Tool) tool).result;
     }
 
     @Override

@@ -2,7 +2,7 @@
 // callback it wraps, so a remembered click action always reaches the current callback.
 package U;
 
-public final class c0_2 implements c3.a_2<Object> {
+public final class c0_2 implements app.function.Function0 {
     private final Object callback;
     private final int variant;
 

@@ -5,8 +5,6 @@
 package U0;
 
 import android.os.HandlerThread;
-import android.view.View;
-import android.view.WindowManager;
 
 public final class Q_2 implements androidx.compose.runtime.DisposableEffectResult {
     private final int kind;
@@ -21,9 +19,9 @@ public final class Q_2 implements androidx.compose.runtime.DisposableEffectResul
     public void dispose() {
         switch (kind) {
             case 3: {
-                Object launcher = ((d.a_2) target).a;
+                f.g_2 launcher = ((d.a_2) target).a;
                 if (launcher != null) {
-                    helpers.App.call(launcher, "unregister");
+                    launcher.unregister();
                 }
                 break;
             }
@@ -31,8 +29,8 @@ public final class Q_2 implements androidx.compose.runtime.DisposableEffectResul
                 ((HandlerThread) target).quitSafely();
                 break;
             default: {
-                View popup = (View) target;
-                ((WindowManager) helpers.App.field(popup, "d0")).removeViewImmediate(popup);
+                r1.s_2 popup = (r1.s_2) target;
+                popup.d0.removeViewImmediate(popup);
                 break;
             }
         }

@@ -49,16 +49,11 @@ public final class S_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
                 Object session = second;
                 m0.T_2 dialogState = (m0.T_2) third;
                 Function0 onConfirm = () -> {
-                    helpers.App.call(viewModel, "archiveSession", helpers.App.field(session, "sessionId"), true);
+                    ((app.chat2.ChatViewModel) viewModel).archiveSession(((app.pairing.SessionRow) session).sessionId, true);
                     dialogState.setValue(null);
                     return Unit.INSTANCE;
                 };
-                Object label;
-                try {
-                    label = Class.forName("app.ui4.ActionButtonComposables").getField("archiveAndStopButton").get(null);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                Object label = app.ui4.ActionButtonComposables.archiveAndStopButton;
                 k0.h0_2.l(onConfirm, null, false, null, null, null, null, null, null, label, c, 805306374, 510);
                 break;
             }

@@ -14,7 +14,7 @@ public final class DeliveryUtils {
     public static base.UnexpectedStateException callCatching(Object onUndeliveredElement,
             Object element, base.UnexpectedStateException undeliveredElementException) {
         try {
-            helpers.App.call(onUndeliveredElement, "invoke", element);
+            ((kotlin.jvm.functions.Function1<Object, Object>) onUndeliveredElement).invoke(element);
         } catch (Throwable t) {
             Throwable previous = (Throwable) (Object) undeliveredElementException;
             if (previous != null && previous.getCause() != t) {

@@ -33,30 +33,9 @@ public final class BuildersKt {
         return CoroutineScopeKt.coroutineScope(block(block), continuation);
     }
 
-    /**
-     * The block as a Function2: the app's suspend lambdas implement app.function.BinaryFunction, whose invoke(receiver,
-     * completion) creates the coroutine and runs its first step, as a Kotlin suspend lambda's invoke does.
-     */
+    /** The block as a Function2: the app's suspend lambdas (app.function.BinaryFunction or Kotlin ones) all are. */
     @SuppressWarnings("rawtypes")
     public static Function2 block(Object block) {
-        if (block instanceof Function2) {
-            return (Function2) block;
-        }
-        return new SuspendBlock(block);
-    }
-
-    @SuppressWarnings("rawtypes")
-    private static final class SuspendBlock extends kotlin.jvm.internal.Lambda implements Function2 {
-        private final Object f;
-
-        SuspendBlock(Object f) {
-            super(2);
-            this.f = f;
-        }
-
-        @Override
-        public Object invoke(Object receiver, Object completion) {
-            return helpers.App.call(f, "invoke", receiver, completion);
-        }
+        return (Function2) block;
     }
 }

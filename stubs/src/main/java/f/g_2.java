@@ -13,6 +13,11 @@ public class g_2 {
         this.contract = contract;
     }
 
+    /** unregister(): the registry forgets this key's callback and request code. */
+    public void unregister() {
+        ((c.i_2) registry).unregister(key);
+    }
+
     /** launch(input): the registry starts the activity for this key's request code. */
     public void launch(Object input) {
         ((c.i_2) registry).launch(key, (androidx.activity.result.contract.ActivityResultContract) contract, input);

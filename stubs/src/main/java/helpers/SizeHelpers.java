@@ -13,7 +13,7 @@ public final class SizeHelpers {
 
     /** The user's font-size offset in sp (ChatUiHelpers.getDensityScale()). */
     public static int fontSizeOffset() {
-        return (Integer) App.callStatic("app.chatui.ChatUiHelpers", "getDensityScale");
+        return app.chatui.ChatUiHelpers.getDensityScale();
     }
 
     /** Modifier.border(width dp, color, shape) */

@@ -17,7 +17,7 @@ public final class UiHelpers {
 
     /** The screen's horizontal padding in dp (app.chatui.ComposeHelpers.currentDisplayWidth()). */
     public static int horizontalPadding() {
-        return (Integer) App.callStatic("app.chatui.ComposeHelpers", "currentDisplayWidth");
+        return app.chatui.ComposeHelpers.currentDisplayWidth();
     }
 
     /** painterResource(id) */

@@ -22,12 +22,7 @@ public class d_2 {
         if (!matcher.find(0)) {
             return null;
         }
-        try {
-            return (T) Class.forName("app.pairing.M0_2").getConstructor(Matcher.class, String.class)
-                    .newInstance(matcher, input);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (T) new app.pairing.M0_2(matcher, input);
     }
 
     @Override

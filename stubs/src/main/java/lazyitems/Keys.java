@@ -3,7 +3,7 @@
 package lazyitems;
 
 public final class Keys {
-    public static final androidx.compose.foundation.pager.PagerScope DEFAULT = new androidx.compose.foundation.pager.PagerScope() {
+    public static final androidx.compose.foundation.pager.PagerScope DEFAULT = new b0.s_2() {
         @Override
         public String toString() {
             return "PagerScope";

@@ -16,7 +16,6 @@ public class MatchPredicate extends Lambda<Boolean> implements Function1<Object,
     /** message is an app.pairing.User whose id is this one */
     @Override
     public Boolean invoke(Object message) {
-        return message != null && message.getClass().getName().equals("app.pairing.User")
-                && ((Long) helpers.App.field(message, "id")) == id;
+        return message instanceof app.pairing.User && ((app.pairing.User) message).id == id;
     }
 }

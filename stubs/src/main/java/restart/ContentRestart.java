@@ -19,8 +19,8 @@ public class ContentRestart implements c3.e_2<Object, Object, Object> {
 
     @Override
     public Object l(Object composer, Object ignored) {
-        helpers.App.callStatic("app.ui4.MarkdownRenderer", "MarkdownContent", source, modifier, onImageClick, composer,
-                changed | 1, defaults);
+        app.ui4.MarkdownRenderer.MarkdownContent(source, (ui.Modifier) modifier, (c3.e_2) onImageClick,
+                (runtime.ComposerImpl) composer, changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

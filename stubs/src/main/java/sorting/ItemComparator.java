@@ -14,8 +14,10 @@ public class ItemComparator implements Comparator<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public int compare(Object a, Object b) {
-        String selector = id == 1 ? "getPosition" : "getOrder";
-        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) helpers.App.call(a, selector),
-                (Comparable) helpers.App.call(b, selector));
+        app.settings.AgentInfo first = (app.settings.AgentInfo) a;
+        app.settings.AgentInfo second = (app.settings.AgentInfo) b;
+        return id == 1
+                ? kotlin.comparisons.ComparisonsKt.compareValues(first.getPosition(), second.getPosition())
+                : kotlin.comparisons.ComparisonsKt.compareValues(first.getOrder(), second.getOrder());
     }
 }

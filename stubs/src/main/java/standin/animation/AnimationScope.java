@@ -29,10 +29,8 @@ public class AnimationScope {
     /** Stops the animation: it is no longer running and its onCancel runs. */
     public void cancel() {
         isRunning = false;
-        if (onCancel instanceof Function0) {
+        if (onCancel != null) {
             ((Function0<?>) onCancel).invoke();
-        } else if (onCancel != null) {
-            helpers.App.call(onCancel, "invoke");
         }
     }
 }

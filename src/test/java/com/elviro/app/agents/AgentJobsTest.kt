@@ -4,27 +4,22 @@ import android.app.Activity
 import android.net.Uri
 import androidx.compose.runtime.currentComposer
 import app.chat2.ChatViewModel
-import app.chat2.KbEntryRow
 import app.chat2.Screen
 import app.chatui.ChatUiHelpers
-import app.pairing.AvatarStore
+import app.ui.compose2.AppUiKt
 import app.settings.UpdateSettingsScreen
 import app.ui.compose.ComposeHelpers
-import app.ui4.ActionDispatcher
 import app.ui4.AgentActionTask
-import app.ui4.FilePickerCallback
 import app.ui4.FileScreensKt
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
 import com.elviro.app.agents.AgentsFixture.agent
 import com.elviro.app.agents.AgentsFixture.await
 import java.io.File
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -130,23 +125,25 @@ class AgentJobsTest {
     }
 
     @Test
-    fun d5_aPhotoBecomesTheAgentsAvatar() {
+    fun d5_aPictureFromTheGalleryBecomesTheAgentsAvatar() {
         val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
         val vm = phone()
-        val photo = File(AgentsFixture.app.cacheDir, "dagent_avatar_capture.jpg")
+        val photo = File(AgentsFixture.app.cacheDir, "相册.jpg")
         val bitmap = android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888)
         photo.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-        val pending = StateBox(id)
-        val version = StateBox(0)
-        FilePickerCallback(pending, vm.avatars, MainScope(), version, AgentsFixture.app, 3).invoke(photo)
+        val list = AgentsFixture.screen { ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }
+        val avatar = UiTree.root(list).findAll { n -> n.get("onClick") != null && n.children.any { it.kind == "Image" } }.single()
+        (avatar.get("onClick") as () -> Any?).invoke()
+        UiTree.idle()
+        AgentsFixture.tapExact(list, "从相册选择")
+        val picker = shadowOf(list).nextStartedActivityForResult
+        shadowOf(list).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
 
-        await("the avatar saved") { version.value == 1 }
-        val saved = vm.avatars.getAvatarPath(id)
-        assertNotNull(saved)
-        assertTrue(saved!!.contains("dagent-avatar"))
-        assertNull(pending.value)
-        val stored = android.graphics.BitmapFactory.decodeFile(saved)
-        assertEquals(512, stored.width)
+        await("the avatar saved") { vm.avatars.getAvatarPath(id) != null }
+        val saved = vm.avatars.getAvatarPath(id)!!
+        assertTrue(saved.contains("dagent-avatar"))
+        await("the row showing it") { UiTree.root(list).findAll { it.get("image") == saved }.isNotEmpty() }
+        assertEquals(512, android.graphics.BitmapFactory.decodeFile(saved).width)
     }
 
     @Test
@@ -154,14 +151,17 @@ class AgentJobsTest {
         val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "耐心", "")
         val vm = phone()
         vm.setCurrentSessionId(id)
-        AgentActionTask(vm, 19).invoke()
+        val settings = AgentsFixture.screen { app.ui4.AgentSettingsScreen(vm) }
+        AgentsFixture.tapExact(settings, "核心记忆")
         assertEquals(Screen.DagentCoreMemory, vm.getScreen())
         await("the core memory") { vm.coreMemoryLoading.value == false }
-        assertEquals(entity("小懂").coreMemory, vm.coreMemoryText.value)
-
-        vm.coreMemoryText.value = "我是小懂。铁律：不编造数据。"
-        AgentActionTask(vm, 15).invoke()
-        await("the write answered") { vm.coreMemorySaving.value == false }
+        val page = AgentsFixture.screen { app.compose.CoreMemoryScreen(vm, currentComposer, 0) }
+        val field = UiTree.root(page).findAll { it.get("onValueChange") != null }.first()
+        assertEquals(entity("小懂").coreMemory, field.get("value"))
+        (field.get("onValueChange") as (Any?) -> Any?).invoke("我是小懂。铁律：不编造数据。")
+        UiTree.idle()
+        AgentsFixture.tapExact(page, "保存")
+        await("the write answered") { vm.coreMemorySaving.value == false && vm.coreMemoryOriginal.value == vm.coreMemoryText.value }
         assertEquals("我是小懂。铁律：不编造数据。", entity("小懂").coreMemory)
     }
 
@@ -172,17 +172,21 @@ class AgentJobsTest {
         DesktopAgents.addMemoryDoc(desktop, id, "旧项目", "去年的预算表", 3)
         val vm = phone()
         vm.setCurrentSessionId(id)
-        AgentActionTask(vm, 20).invoke()
+        AgentsFixture.tapExact(AgentsFixture.screen { app.ui4.AgentSettingsScreen(vm) }, "高频记忆")
         await("the high tier") { vm.memoryDocsOfTier().isNotEmpty() }
-        assertEquals(listOf("用户偏好"), vm.memoryDocsOfTier().map { it.title })
+        val tier = AgentsFixture.screen { AppUiKt.MemoryTierContent(vm, currentComposer, 0) }
+        assertFalse(UiTree.shows(tier, "旧项目"))
 
-        ActionDispatcher(vm, 9, vm.memoryDocsOfTier()[0]).invoke()
+        UiTree.tap(tier, "用户偏好")
         await("the document") { vm.memoryDocLoading.value == false }
-        assertEquals("喜欢简短的回答", vm.memoryDocContent.value)
-        vm.memoryDocText.value = "喜欢简短、带数字的回答"
+        val page = AgentsFixture.screen { AppUiKt.MemoryDetailScreen(vm, currentComposer, 0) }
+        val field = UiTree.root(page).findAll { it.get("onValueChange") != null }.first()
+        assertEquals("喜欢简短的回答", field.get("value"))
+        (field.get("onValueChange") as (Any?) -> Any?).invoke("喜欢简短、带数字的回答")
+        // No control on these screens sets the importance; the document is sent with the one it holds.
         vm.memoryDocImportance.value = 3
-        AgentActionTask(vm, 10).invoke()
-        await("the write answered") { vm.memoryDocSaving.value == false }
+        AgentsFixture.tapExact(page, "保存")
+        await("the write answered") { vm.memoryDocSaving.value == false && vm.memoryDocDirty.value == false }
         val stored = DesktopAgents.state(desktop).entities.getValue(id).docs.first { it.id == doc }
         assertEquals("喜欢简短、带数字的回答", stored.text)
         assertEquals("low", stored.tier)
@@ -199,7 +203,8 @@ class AgentJobsTest {
 
     /** Taps the ⋯ of the knowledge-base row showing this name (it opens the row's menu). */
     private fun menuOf(screen: Activity, name: String) {
-        val row = UiTree.root(screen).findAll { n -> n.findAll { it.text() == name }.isNotEmpty() && n.findAll { it.text() == "⋯" }.size == 1 }.last()
+        val row = UiTree.root(screen).findAll { n -> n.findAll { it.text() == name }.isNotEmpty() && n.findAll { it.text() == "⋯" }.isNotEmpty() }.lastOrNull()
+            ?: throw AssertionError("no row \"$name\":\n" + UiTree.dump(screen))
         val more = row.findAll { it.text() == "⋯" }.first()
         var n: standin.compose.UiNode? = more
         while (n != null && n.get("onClick") == null) n = n.parent
@@ -233,7 +238,7 @@ class AgentJobsTest {
 
         // The plan in 文档 is opened, edited and saved.
         AgentActionTask(vm, 4).invoke()
-        UiTree.tap(screen, "文档")
+        AgentsFixture.tapExact(screen, "文档")
         UiTree.tap(screen, "计划.md")
         await("the document text") { vm.contentLoaded.value == true }
         val doc = AgentsFixture.screen { FileScreensKt.DocumentScreen(vm, currentComposer as m0.p_2, 8) }

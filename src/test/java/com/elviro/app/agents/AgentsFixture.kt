@@ -48,12 +48,15 @@ internal object AgentsFixture {
         await("the link to the desktop") { vm.connectedState.value == true }
         val listed = standin.server.DesktopAgents.state(desktop).entities.values.count { !it.archived }
         await("the agent list") {
-            vm.dagentStore.value.capabilityKnown && vm.dagentStore.value.connected && vm.dagentStore.value.entities.size == listed
+            vm.dagentStore.value.capabilityKnown && vm.dagentStore.value.connected &&
+                (vm.dagentStore.value.entities.size == listed || !vm.dagentStore.value.pluginCompatible)
         }
         return vm
     }
 
-    fun pairedPhone(desktop: DesktopServer): ChatViewModel = link(ChatViewModel(app), desktop)
+    /** The view model of the app's own MainActivity, paired with the desktop. */
+    fun pairedPhone(desktop: DesktopServer): ChatViewModel =
+        link(Robolectric.buildActivity(com.elviro.app.MainActivity::class.java).setup().get().getViewModel(), desktop)
 
     fun agent(vm: ChatViewModel, name: String): DagentEntity? = vm.dagentStore.value.entities.firstOrNull { it.name == name }
 

@@ -5,15 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusManager
 import app.chat2.ChatViewModel
 import app.chat2.Screen
-import app.callbacks.ChatCallbackLambda
-import app.callbacks.MainActivityActions
 import app.pairing.GroupLine
 import app.team.TeamUiHelpers
 import app.ui.compose3.ComposeLambda
-import app.ui4.ChatActionLambda
-import app.ui4.CreateOrRenameAction
-import app.ui4.GroupKey
-import app.ui4.MemberActionLambda
 import app.ui4.SendInputAction
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
@@ -29,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import standin.compose.StateBox
 import standin.server.DesktopAgents
 import standin.server.DesktopGroups
 import standin.server.DesktopServer
@@ -101,7 +94,7 @@ class GroupJobsTest {
     fun e2_inAGroupChatTheManagerAnswersFirstAndEveryOtherMemberOneRound() {
         val vm = phone()
         val id = makeGroup(vm, "融资小组", lead)
-        ChatActionLambda(vm, GroupKey(vm.groupStore.find(id)!!), 1).invoke()
+        AgentsFixture.tapExact(AgentsFixture.screen { app.chatui.ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }, "融资小组")
         assertEquals(Screen.GroupChat, vm.getScreen())
         await("the room") { vm.groupStore.value.rooms.containsKey(id) }
 
@@ -126,21 +119,32 @@ class GroupJobsTest {
     fun e3_theGroupSettingsRenameChangeMembersAndTheManagerAndDismissTheGroup() {
         val vm = phone()
         val id = makeGroup(vm, "融资小组", null)
-        vm.openGroupSettings(id)
-
-        val name = StateBox("投资小组")
-        CreateOrRenameAction(vm, name, StateBox(true), 1).invoke()
-        ChatCallbackLambda(vm, 20).invoke(counter)
-        val picked = StateBox(reader)
-        MemberActionLambda(vm, picked, 1).invoke()
-        await("the group changed") {
-            val g = vm.groupStore.find(id)
-            g != null && g.name == "投资小组" && g.managerId == counter && g.memberIds == listOf(lead, counter)
-        }
-        ChatCallbackLambda(vm, 19).invoke(listOf(reader))
+        // A long press on the group's row opens its settings.
+        var row: standin.compose.UiNode? = UiTree.node(AgentsFixture.screen { app.chatui.ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }, "融资小组")
+        while (row!!.get("onLongClick") == null) row = row.parent
+        (row.get("onLongClick") as () -> Any?).invoke()
+        assertEquals(Screen.GroupSettings, vm.getScreen())
+        val settings = AgentsFixture.screen { app.compose.GroupSettingsScreen(vm, currentComposer, 0) }
+        AgentsFixture.tapExact(settings, "改名")
+        UiTree.type(settings, "群名称", "投资小组")
+        AgentsFixture.tapExact(settings, "保存")
+        await("the new name") { vm.groupStore.find(id)!!.name == "投资小组" }
+        AgentsFixture.tapExact(settings, "设置")
+        AgentsFixture.tapExact(settings, "阿算")
+        await("the manager") { vm.groupStore.find(id)!!.managerId == counter }
+        AgentsFixture.tapExact(settings, "阿读")
+        assertTrue(UiTree.shows(settings, "把「阿读」移出「投资小组」？"))
+        AgentsFixture.tapExact(settings, "移出")
+        await("the member removed") { vm.groupStore.find(id)!!.memberIds == listOf(lead, counter) }
+        AgentsFixture.tapExact(settings, "拉人进群")
+        val check = UiTree.root(settings).findAll { it.get("onCheckedChange") != null && it.parent!!.allText().contains("阿读") }.single()
+        (check.get("onCheckedChange") as (Any?) -> Any?).invoke(true)
+        UiTree.idle()
+        AgentsFixture.tapExact(settings, "加入")
         await("the member back") { vm.groupStore.find(id)!!.memberIds == listOf(lead, counter, reader) }
-
-        MemberActionLambda(vm, StateBox(true), 2).invoke()
+        AgentsFixture.tapExact(settings, "解散群聊")
+        assertTrue(UiTree.shows(settings, "「投资小组」将被解散"))
+        AgentsFixture.tapExact(settings, "解散")
         await("the group gone") { vm.groupStore.groups.isEmpty() }
         assertEquals(Screen.DagentList, vm.getScreen())
         assertTrue(DesktopGroups.state(desktop).groups.isEmpty())
@@ -163,7 +167,21 @@ class GroupJobsTest {
         val team = vm.botsSource.value.findTeam(session)!!
         assertEquals(listOf("写稿"), team.inProgressTasks().map { (it as app.bots.BotsTask).subject })
 
-        ComposeLambda(main, 8, session).l("checker", "  小校  ")
+        // The team page with the app's own alias action (MainActivity's screen hands it ComposeLambda kind 8).
+        @Suppress("UNCHECKED_CAST")
+        val page = AgentsFixture.screen {
+            app.ui.compose2.AppUiKt.TeamStatusPanel(vm.botsSource.value, session, 0f, 0, null, { null }, { null },
+                ComposeLambda(main, 8, session) as (String, String) -> Any?, { _, _ -> null }, currentComposer, 0)
+        }
+        assertTrue(UiTree.shows(page, "写稿"))
+        val row = UiTree.root(page).findAll { n -> n.allText().contains("checker") && n.findAll { it.text() == "改名" }.isNotEmpty() }.last()
+        var edit: standin.compose.UiNode? = row.findAll { it.text() == "改名" }.first()
+        while (edit!!.get("onClick") == null) edit = edit.parent
+        (edit.get("onClick") as () -> Any?).invoke()
+        UiTree.idle()
+        UiTree.root(page).findAll { it.get("onValueChange") != null }.single().let { (it.get("onValueChange") as (Any?) -> Any?).invoke("  小校  ") }
+        UiTree.idle()
+        AgentsFixture.tapExact(page, "保存")
         await("the alias shown") { (vm.botsSource.value.findTeam(session)!!.members[1] as app.bots.BotsMember).resolveDisplayName() == "小校" }
         val member = DesktopAgents.state(desktop).teams.getValue(session).getJSONArray("members").getJSONObject(1)
         assertEquals("小校", member.getString("displayName"))

@@ -9,7 +9,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import app.chat2.ChatViewModel
-import app.chat2.KbRef
 import app.pairing.AssistantMessage
 import app.pairing.User
 import app.ui4.M0_2
@@ -18,10 +17,9 @@ import com.elviro.app.UiTree
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.compose.ComposableLambdaImpl
+import standin.compose.UiNode
 import ui.Entry
-import chat.SendMessageTask
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.server.DesktopAgents
 import standin.server.DesktopChat
 import standin.server.DesktopServer
 
@@ -64,10 +63,6 @@ class AttachJobsTest {
         val file = File(app.cacheDir, "$name.jpg")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return Uri.fromFile(file)
-    }
-
-    private fun send(text: String, refs: List<KbRef> = emptyList()) = runBlocking {
-        SendMessageTask(vm, vm.getPendingFiles(), vm.getPendingImages(), text, refs, null).invoke(this)
     }
 
     private fun reply(): String? = vm.messageList.filterIsInstance<AssistantMessage>().lastOrNull()?.text
@@ -116,6 +111,35 @@ class AttachJobsTest {
         assertTrue(vm.getPendingImages().isEmpty() && vm.getPendingFiles().isEmpty())
     }
 
+    /** Taps the icon described as this (its own action or the nearest enclosing one). */
+    private fun tapIcon(screen: Activity, description: String) {
+        var node: UiNode? = UiTree.root(screen).findAll { it.get("contentDescription") == description }.first()
+        while (node != null && node.get("onClick") !is Function0<*>) node = node.parent
+        (node!!.get("onClick") as Function0<*>).invoke()
+        UiTree.idle()
+    }
+
+    /** C5: a picked image is previewed, turned a quarter and cropped (the whole picture kept) before it goes. */
+    @Test
+    fun aPickedImageIsTurnedInTheCropScreen() {
+        val screen = chatScreen()
+        UiTree.tap(screen, "＋")
+        UiTree.tap(screen, "从相册选择")
+        pick(screen, photo("red", Color.RED))
+        AttachFixture.await("the picked image") { vm.getPendingImages().size == 1 }
+        tapIcon(screen, "待发送的图片，点击预览")
+        tapIcon(screen, "裁剪")
+        AttachFixture.await("the picture in the crop screen") {
+            UiTree.root(screen).findAll { it.kind == "Image" && it.get("image").toString() == "bitmap 320x240" }.isNotEmpty()
+        }
+        UiTree.tap(screen, "旋转")
+        UiTree.tap(screen, "确认")
+        AttachFixture.await("the cropped image") { vm.getPendingImages().single().fromCamera }
+        val image = vm.getPendingImages().single()
+        assertEquals(listOf(180, 240), listOf(image.preview.width, image.preview.height))
+        assertTrue(!UiTree.shows(screen, "旋转"))
+    }
+
     /** With the camera permission, 拍照 takes the picture with the system camera into the cache (FileProvider uri). */
     @Test
     fun aPhotoTakenWithTheCameraIsAdded() {
@@ -138,10 +162,23 @@ class AttachJobsTest {
     }
 
     @Test
-    fun knowledgeBaseReferencesGoWithTheMessage() {
-        vm.kbEntriesState.value = listOf(KbRef("笔记/计划.md", "计划.md", false), KbRef("资料", "资料", true))
-        send("按资料办")
-        AttachFixture.await("the desktop's reply") { reply()?.contains("2 份资料（笔记/计划.md、资料/）") == true }
+    fun knowledgeBaseItemsArePickedInTheAgentsChatAndGoWithTheMessage() {
+        val agent = DesktopAgents.addEntity(desktop, "小懂", "读资料", "", "")
+        DesktopAgents.addKbFile(desktop, agent, "笔记/计划.md", "下周上线".toByteArray())
+        vm.requestAgentsIfReady()
+        AttachFixture.await("the agent") { vm.dagentStore.value.findEntity(agent) != null }
+        vm.openDagent(agent)
+        AttachFixture.await("the agent's chat") { vm.entityId == agent && vm.currentSessionId.let { it != null && it != agent } }
+        val screen = chatScreen()
+        UiTree.tap(screen, "阅读资料")
+        AttachFixture.await("the agent's knowledge base") { UiTree.shows(screen, "计划.md") }
+        UiTree.tap(screen, "计划.md")
+        UiTree.tap(screen, "完成")
+        assertEquals(listOf("笔记/计划.md"), vm.getSessions().map { it.path })
+
+        UiTree.type(screen, "你说话，我干活", "按资料办")
+        UiTree.tap(screen, "发送")
+        AttachFixture.await("the desktop's reply") { reply()?.contains("1 份资料（笔记/计划.md）") == true }
         assertTrue(vm.getSessions().isEmpty())
     }
 }

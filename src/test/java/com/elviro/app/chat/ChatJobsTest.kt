@@ -270,4 +270,10 @@ class ChatJobsTest {
         tapExact(screen, "点击查看（图片在电脑上）")
         await("the desktop file in the preview") { shows("前端 → 网关 → 服务") }
     }
+
+    @Test
+    fun c20_thePingsRoundTripTimeIsMeasured() {
+        start()
+        await("the pong of the first ping") { (vm.pendingRenameState.value as Long?)?.let { it >= 0 } == true }
+    }
 }

@@ -159,4 +159,14 @@ class ChatRulesTest {
         assertEquals("断网时写的话", phone.inputTextState.value)
         assertFalse(phone.isTurnRunning())
     }
+
+    @Test
+    fun aNewSessionTheDesktopDidNotMakeIsNoLongerAwaited() {
+        val (phone, _) = phoneWithSession()
+        desktop!!.on(35) { lane, _ -> lane.send(3, org.json.JSONObject().put("created", "")) }
+        phone.setSending(true)
+        phone.gatewayClient.sendFrame(35, org.json.JSONObject(), true)
+        await("the desktop's empty answer") { phone.toastMessage.value == "电脑没有返回新会话，请再试一次" }
+        assertEquals(false, phone.newSessionPendingState.value)
+    }
 }

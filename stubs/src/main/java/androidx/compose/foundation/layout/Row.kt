@@ -28,5 +28,3 @@ interface RowScope {
 
     fun Modifier.alignByBaseline(): Modifier = this
 }
-
-object RowScopeInstance : RowScope

@@ -17,10 +17,8 @@ fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, pageConten
     val page = state.currentPage
     if (page in 0 until state.pageCount) {
         key(page) {
-            PagerScopeInstance.pageContent(page)
+            lazyitems.Keys.DEFAULT.pageContent(page)
         }
     }
     Ui.end(composer)
 }
-
-private object PagerScopeInstance : PagerScope
