@@ -6,8 +6,6 @@ import android.graphics.BitmapFactory
 import android.graphics.ImageDecoder
 import android.net.Uri
 import java.io.IOException
-import java.lang.invoke.MethodHandles
-import java.lang.invoke.MethodType
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.WeakHashMap
@@ -23,8 +21,7 @@ import org.robolectric.util.reflector.Static
  * Test host for ImageDecoder on a content or file uri: Robolectric's legacy graphics cannot decode such a source's
  * pixels on this SDK, so the source keeps the uri's bytes and decodeBitmap decodes them with BitmapFactory (full size:
  * the test pictures are small enough that the app would not sample them); every other source decodes as Robolectric
- * does. Closing a FileProvider uri's descriptor needs java.io opened to Robolectric (the JVM flag
- * --add-opens java.base/java.io=ALL-UNNAMED, which the surefire argLine lacks): the shadow opens it once.
+ * does.
  */
 @Implements(ImageDecoder::class, isInAndroidSdk = false)
 class ImageDecoderShadow : ShadowImageDecoder() {
@@ -36,15 +33,6 @@ class ImageDecoderShadow : ShadowImageDecoder() {
     }
 
     companion object {
-        init {
-            val unsafeField = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }
-            val unsafe = unsafeField.get(null) as sun.misc.Unsafe
-            val lookupField = MethodHandles.Lookup::class.java.getDeclaredField("IMPL_LOOKUP")
-            val lookup = unsafe.getObject(unsafe.staticFieldBase(lookupField), unsafe.staticFieldOffset(lookupField)) as MethodHandles.Lookup
-            lookup.findVirtual(Module::class.java, "implAddOpens", MethodType.methodType(Void.TYPE, String::class.java))
-                .invokeWithArguments(Any::class.java.module, "java.io")
-        }
-
         private val bytes = Collections.synchronizedMap(WeakHashMap<ImageDecoder.Source, ByteArray>())
 
         @JvmStatic

@@ -9,6 +9,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -16,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -106,6 +111,22 @@ public class PairingErrorPathsTest {
         assertNotNull("a new hello", desktop.awaitFrame(1, 10_000));
         await("the link again", 10_000, () -> ready(vm));
         assertTrue(lane.isClosed());
+    }
+
+    /** With no network the phone does not try the relay; the network monitor's callback brings the link up. */
+    @Test
+    public void withoutNetworkThePhoneWaitsForTheNetworkMonitor() {
+        ConnectivityManager cm = (ConnectivityManager) PairingFixture.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        vm = new ChatViewModel(PairingFixture.app());
+        vm.pairWithCode(desktop.pairingCode());
+        await("the no-network notice", 5_000, () -> "网络断开 —— 手机没有网络".equals(status(vm)));
+        assertTrue(desktop.readyLanes().isEmpty());
+        PairingFixture.online();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(cm.getActiveNetwork());
+        }
+        await("the link", 5_000, () -> ready(vm));
     }
 
     @Test
