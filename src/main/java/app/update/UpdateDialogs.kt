@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import android.widget.Toast
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,24 +19,12 @@ import standin.compose.Material3
  * 更新的对话框与一次性事件：
  * - 有新版本且要求弹窗时：「发现新版本」对话框（更新说明、立即更新 / 稍后）；
  * - 下载中：「正在下载新版本」对话框与进度；
- * - 事件：提示文字显示在提示条上（没有提示条时用 Toast）；缺少「安装未知应用」权限时打开系统设置里本应用的该项。
+ * - 事件：由 contextSubmitContinuation 交给 EventCollector。
  */
 @Composable
 internal fun UpdateBanner(viewModel: UpdateViewModel, snackbarHostState: n2_2?) {
     val context = LocalContext.current
-    LaunchedEffect(viewModel) {
-        viewModel.eventsFlow.collect { event ->
-            when (event) {
-                is InstallPermissionRequired -> openInstallPermissionSettings(context)
-                is ToastMessage ->
-                    if (snackbarHostState != null) {
-                        snackbarHostState.showSnackbar(event.text, null, false, null)
-                    } else {
-                        Toast.makeText(context, event.text, Toast.LENGTH_SHORT).show()
-                    }
-            }
-        }
-    }
+    LaunchedEffect(viewModel) { app.ui4.contextSubmitContinuation(viewModel, context, snackbarHostState) }
     val state = viewModel.uiState
     val info = state.info
     if (state.downloading) {
