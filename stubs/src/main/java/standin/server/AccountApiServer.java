@@ -2,14 +2,11 @@
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -30,7 +27,7 @@ import org.json.JSONObject;
  * <p>Start: {@code new AccountApiServer(Map.of("13800138000", "abc12345")).start()}; {@link #baseUrl()} is what the
  * app's {@code elviro.api.base} setting takes. From a shell: {@code AccountApiServer [port] phone:password ...}.
  */
-public final class AccountApiServer {
+public final class AccountApiServer extends LoopbackHttpServer<AccountApiServer> {
     /** One account. */
     public static final class Account {
         public final String id;
@@ -79,37 +76,13 @@ public final class AccountApiServer {
     private final SecureRandom random = new SecureRandom();
     private volatile long accessTtlSeconds = 1800;
     private volatile long refreshTtlSeconds = 30L * 24 * 3600;
-    private HttpServer server;
 
     public AccountApiServer(Map<String, String> phoneToPassword) {
+        super("/api");
         int n = 1;
         for (Map.Entry<String, String> e : phoneToPassword.entrySet()) {
             accounts.put(e.getKey(), new Account("u" + (n++), e.getKey(), e.getValue()));
         }
-    }
-
-    /** Binds 127.0.0.1 on the given port (0: any free port) and starts answering. */
-    public synchronized AccountApiServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/api/", this::handle);
-        server.start();
-        return this;
-    }
-
-    public AccountApiServer start() throws IOException {
-        return start(0);
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
-    }
-
-    /** The base URL the app's account API calls go to (what {@code https://api.example/api} stands for). */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
     }
 
     /** Lifetime of access tokens issued from now on. */
@@ -176,7 +149,8 @@ public final class AccountApiServer {
         }
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    void handle(HttpExchange ex) throws IOException {
         int status = 200;
         JSONObject envelope;
         try {

@@ -3,12 +3,9 @@
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -29,38 +26,15 @@ import org.json.JSONObject;
  * ({@value #RAW_PROPERTY}, {@value #CONTENTS_PROPERTY}). From a shell:
  * {@code UpdateServer [port] versionName versionCode changelog apkFile}.
  */
-public final class UpdateServer {
+public final class UpdateServer extends LoopbackHttpServer<UpdateServer> {
     public static final String RAW_PROPERTY = "elviro.update.raw.url";
     public static final String CONTENTS_PROPERTY = "elviro.update.contents.url";
 
-    private HttpServer server;
     private volatile String raw;
     private volatile String contents;
     private volatile byte[] apk;
     private final List<String> failing = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
-
-    public synchronized UpdateServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        return this;
-    }
-
-    public UpdateServer start() throws IOException {
-        return start(0);
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
 
     /** The raw manifest URL as the app builds it (the app appends the time in milliseconds). */
     public String rawUrl() {
@@ -120,7 +94,8 @@ public final class UpdateServer {
         return new ArrayList<>(requests);
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         boolean fails;
         synchronized (this) {
