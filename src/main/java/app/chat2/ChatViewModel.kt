@@ -1061,11 +1061,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         app.callbacks.SessionActionHandler(this, 14).invoke()
     }
 
-    /** Stops the running turn (C13): frame 34. */
-    fun stopTurn() {
-        app.callbacks.SessionActionHandler(this, 15).invoke()
-    }
-
     /**
      * Answers a tool-permission ask (C16, 批准 / 拒绝): the ask id with allow-once or reject. The desktop then reports
      * approval/decided; until it does, the card shows 等待电脑确认….
@@ -1718,11 +1713,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         } else {
             selected + KbRef(row.path, row.name, row.isDir)
         }
-    }
-
-    /** 去掉一个已选的资料引用。 */
-    fun removeKbRef(ref: KbRef) {
-        kbEntriesState.value = getSessions().filter { it != ref }
     }
 
     /** 资料面板的行：当前智能体资料库（list_kb_tree）的条目，按目录树顺序、带深度。 */
@@ -2586,18 +2576,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         if (groupId.isBlank()) return
         switchingState.value = groupId
         navigateTo(Screen.GroupSettings)
-    }
-
-    /** Sends a typed message to the current group (the group chat screen's send): the sendMessage command. */
-    fun sendGroupMessage(text: String): Boolean {
-        val id = getCurrentGroupId() ?: return false
-        if (text.isBlank() || !hasGroupsCapability()) return false
-        if (!bridgeReady()) {
-            setStatusMessage("电脑未连接，发不了")
-            return false
-        }
-        viewModelScope.launch(block = SendMessageJob(emptyList(), emptyList(), getApplication(), this, id, text.trim()))
-        return true
     }
 
     private fun applyGroupsList(payload: JSONObject) {

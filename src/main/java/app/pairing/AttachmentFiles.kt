@@ -7,9 +7,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-/** The crop rectangle in pixels: TranscriptKt's mapRectToSample names IntCropRect so. */
-typealias CropRect = IntCropRect
-
 val IntCropRect.width: Int get() = right - left
 
 val IntCropRect.height: Int get() = bottom - top

@@ -8,7 +8,7 @@ public class i_2 {
     public final i3.d_2 range;
     public final Object value;
     /** The intervals in order of their start index. */
-    public final ArrayList<Object> intervals = new ArrayList<>();
+    public final ArrayList<a0.f_2> intervals = new ArrayList<>();
 
     public i_2(i3.d_2 range, Object value) {
         this.range = range;
@@ -20,11 +20,11 @@ public class i_2 {
     public <T> T g(int index) {
         int lo = 0;
         int hi = intervals.size() - 1;
-        Object found = null;
+        a0.f_2 found = null;
         while (lo <= hi) {
             int mid = (lo + hi) >>> 1;
-            Object interval = intervals.get(mid);
-            if ((Integer) helpers.App.field(interval, "a") <= index) {
+            a0.f_2 interval = intervals.get(mid);
+            if (interval.a <= index) {
                 found = interval;
                 lo = mid + 1;
             } else {
