@@ -1,18 +1,11 @@
-// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name used by the app's Java files.
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under the renamed name used by the app's Java files (the same
+// class as coroutines.SuspendLambda: create(completion, value) with the arguments swapped).
 package suspension;
 
 import kotlin.coroutines.Continuation;
 
-/** SuspendLambda whose callers write create with the arguments swapped: create(completion, value). */
-public abstract class SuspendLambda extends V2.SuspendLambda {
+public abstract class SuspendLambda extends coroutines.SuspendLambda {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    public abstract Continuation create(Continuation completion, Object value);
-
-    @Override
-    public final Continuation r(Continuation completion, Object value) {
-        return create(completion, value);
     }
 }
