@@ -380,21 +380,25 @@ public final class DesktopServer {
             // The relay holds nothing for an absent desktop.
             return;
         }
-        received.offer(new Received(lane, type, body));
-        DesktopHandler handler = handlers.get(type);
-        if (handler == null) {
-            return;
-        }
-        // A biz lane serves only the authorised phone after its hello.
-        if (lane.isBiz() && type != 1 && type != 2 && (lane.hello == null || !isAuthorized(lane.deviceId()))) {
-            return;
-        }
         try {
-            handler.handle(lane, body);
-        } catch (IOException e) {
-            throw e;
-        } catch (Exception e) {
-            lane.send(127, DesktopJson.obj("message", "电脑端处理失败：" + e.getMessage(), "code", "internal"));
+            DesktopHandler handler = handlers.get(type);
+            if (handler == null) {
+                return;
+            }
+            // A biz lane serves only the authorised phone after its hello.
+            if (lane.isBiz() && type != 1 && type != 2 && (lane.hello == null || !isAuthorized(lane.deviceId()))) {
+                return;
+            }
+            try {
+                handler.handle(lane, body);
+            } catch (IOException e) {
+                throw e;
+            } catch (Exception e) {
+                lane.send(127, DesktopJson.obj("message", "电脑端处理失败：" + e.getMessage(), "code", "internal"));
+            }
+        } finally {
+            // Offered once handled: whoever waits for the frame sees what the desktop did with it.
+            received.offer(new Received(lane, type, body));
         }
     }
 

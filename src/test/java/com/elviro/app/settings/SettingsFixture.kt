@@ -47,6 +47,8 @@ class SettingsFixture {
         val a = signedIn()
         a.getViewModel().selectTab(HomeTab.Mine)
         UiTree.idle()
+        // The silent start-up check settles first: ending after a check by hand, it would hide that check's dialog.
+        await("the start-up update check") { !UpdateJobsTest.updates(a).isChecking }
         return a
     }
 
