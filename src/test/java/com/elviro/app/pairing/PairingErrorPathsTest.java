@@ -48,6 +48,7 @@ public class PairingErrorPathsTest {
 
     @After
     public void tearDown() {
+        PairingFixture.closeScreens();
         if (vm != null) {
             vm.bridge.disconnect();
         }

@@ -15,9 +15,11 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.chat2.ChatViewModel;
+import standin.compose.HeadlessComposition;
 import standin.server.DesktopServer;
 
 /** The phone (a ChatViewModel as the app makes it), the desktop stand-in, and waiting for the link. */
@@ -40,6 +42,13 @@ final class PairingFixture {
     static ChatViewModel phone() {
         online();
         return new ChatViewModel(app());
+    }
+
+    /** Leaves the screens the test composed, so that no effect of theirs (a camera session) outlives the test. */
+    static void closeScreens() {
+        for (HeadlessComposition c : new ArrayList<>(HeadlessComposition.active)) {
+            c.dispose();
+        }
     }
 
     /** Runs the main looper until the condition holds (the bridge works on its own threads). */

@@ -68,6 +68,7 @@ public class PairingJobsTest {
 
     @After
     public void tearDown() {
+        PairingFixture.closeScreens();
         if (vm != null) {
             vm.bridge.disconnect();
         }

@@ -46,6 +46,7 @@ public class PairingScreensTest {
 
     @After
     public void tearDown() {
+        PairingFixture.closeScreens();
         activity.getViewModel().bridge.disconnect();
         desktop.stop();
         account.close();
