@@ -202,19 +202,19 @@ public final class BridgeUi {
         ScanUiKt.OptionChip(label, selected, enabled, onClick, composer, changed & ~1);
     }
 
-    // The four composables below are reached only from restart lambdas (ComposeLambda cases 21/23,
-    // ComposableWrapperLambda case 2) or name screens whose bodies were not recovered under this name.
-
+    /** The home tab bar (the tab screens, at the bottom of the main frame b2.u_2). */
     public static void showBottomNav(app.chat2.ChatViewModel vm, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        throw new UnsupportedOperationException("app lambda body not recovered: BridgeUi.showBottomNav");
+        HomeUiKt.HomeTabBar(vm, modifier, composer, changed & ~1);
     }
 
+    /** The pairing input bar (the settings screen on its own): onConnect takes the pasted code, onScan opens the scan. */
     public static void showInputBar(app.callbacks.TextSubmitHandler onConnect, app.callbacks.MainActivityActions onScan, Composer composer, int changed) {
-        throw new UnsupportedOperationException("app lambda body not recovered: BridgeUi.showInputBar");
+        HomeUiKt.PairingInputBar(onConnect, onScan, composer, changed & ~1);
     }
 
+    /** The step before pairing (the onboarding screen, above the connect step). */
     public static void showSetupGuide(int changed, Composer composer) {
-        throw new UnsupportedOperationException("app lambda body not recovered: BridgeUi.showSetupGuide");
+        HomeUiKt.SetupGuide(composer, changed & ~1);
     }
 
     /** An agent's settings page (Screen.DagentSettings). */

@@ -1167,9 +1167,12 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         }
         if (viewModel.kbSheetVisibleState.value == true) KbPickerSheet(viewModel)
         // Over the chat: the pending image being cropped, else the citations' pager, else the pending image preview.
-        app.settings.UpdateSettingsScreen(
-            viewModel.cropState.value, viewModel, viewModel.citationsState.value, viewModel.tertiaryOptionState.value, context, 4,
-        ).l(currentComposer, 0)
+        // Composed only while it has one of them, so that its back handler leaves system back to the screens otherwise.
+        if (viewModel.cropState.value != null || (viewModel.citationsState.value as List<*>).isNotEmpty() || viewModel.tertiaryOptionState.value != null) {
+            app.settings.UpdateSettingsScreen(
+                viewModel.cropState.value, viewModel, viewModel.citationsState.value, viewModel.tertiaryOptionState.value, context, 4,
+            ).l(currentComposer, 0)
+        }
         // Reading the value keys the effect below, so each new request value reruns it, while a
         // repeated equal value does not.
         val cameraRequest: Long = viewModel.cameraRequestState.value

@@ -46,8 +46,9 @@ public final class d_2 {
     }
 
     /**
-     * The app's onboarding step (Screen.Onboarding; R8 merged it here): the pairing step ComposeHelpers.ConnectComputerStep
-     * (scan, or paste the code; manualEntry opens the paste field at once), with onBack on the system back button.
+     * The app's onboarding step (Screen.Onboarding; R8 merged it here): the setup guide (BridgeUi.showSetupGuide), then the
+     * pairing step ComposeHelpers.ConnectComputerStep (scan, or paste the code; manualEntry opens the paste field at once),
+     * with onBack on the system back button.
      */
     @SuppressWarnings("unchecked")
     public static void u(Object onScan, Object onConnect, Object onBack, Boolean manualEntry, androidx.compose.runtime.Composer composer,
@@ -55,6 +56,7 @@ public final class d_2 {
         androidx.activity.compose.BackHandlerKt.BackHandler(true, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack, composer, 0, 0);
         kotlin.jvm.functions.Function1<Object, Object> connect = (kotlin.jvm.functions.Function1<Object, Object>) onConnect;
         callbacks.TextAction onText = connect instanceof callbacks.TextAction ? (callbacks.TextAction) connect : connect::invoke;
+        app.ui3.BridgeUi.showSetupGuide(0, composer);
         app.ui.compose.ComposeHelpers.ConnectComputerStep((callbacks.Action) onScan, onText, manualEntry != null && manualEntry,
                 (runtime.ComposerImpl) composer, 0);
     }

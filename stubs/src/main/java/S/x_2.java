@@ -3,7 +3,8 @@
 // pin entry label) are app code that R8 merged into this class. Variant 9 (first = the ChatViewModel, second = the
 // SessionRow): 取消置顶 when the session is pinned, else 置顶 (the pin is local: SessionPinAction). Variant 2 (first = the
 // MainActivity, second = the account repository): the settings screen on its own (not embedded, with its back button):
-// back leaves settings, 退出登录 does what the Mine tab's does (DismissHandler).
+// the pairing input bar above it (a pasted code pairs, 扫码 opens the scan, whose back returns here), back leaves
+// settings, 退出登录 does what the Mine tab's does (DismissHandler).
 package S;
 
 public final class x_2 implements c3.f_2<Object, Object, Object, Object> {
@@ -32,6 +33,8 @@ public final class x_2 implements c3.f_2<Object, Object, Object, Object> {
                 activity.getViewModel().leaveSettings();
                 return kotlin.Unit.INSTANCE;
             };
+            app.ui3.BridgeUi.showInputBar(new app.callbacks.TextSubmitHandler(activity, 1), new app.callbacks.MainActivityActions(activity, 2),
+                    (androidx.compose.runtime.Composer) composer, 0);
             app.settings.SubscriptionScreens.showSubscriptionScreen(onBack,
                     new app.callbacks.DismissHandler(activity, (app.auth.AccountRepository) second, 0), null, false, 0.0F, true,
                     (m0.p_2) composer, 0, 4);
