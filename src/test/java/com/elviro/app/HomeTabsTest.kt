@@ -11,7 +11,6 @@ import android.provider.MediaStore
 import app.chat2.Screen
 import app.ui4.SystemThemeState
 import app.ui4.ThemeMode
-import com.elviro.app.auth.AccountFixture
 import com.elviro.app.auth.AccountScreen
 import com.elviro.app.settings.SettingsFixture
 import com.elviro.app.settings.SettingsFixture.Companion.app
@@ -46,7 +45,7 @@ class HomeTabsTest {
     @After
     fun close() {
         HeadlessComposition.active.toList().forEach { it.dispose() }
-        a.getViewModel().bridge.disconnect()
+        if (::a.isInitialized) a.getViewModel().bridge.disconnect()
         desktop.stop()
         f.close()
     }
@@ -55,6 +54,7 @@ class HomeTabsTest {
     private fun tabs(): Map<String, UiNode> = UiTree.root(a).findAll { n -> n.get("onClick") != null && n.children.any { "${it.get("image")}".startsWith("icon:tab.") } }
         .associateBy { item -> item.children.single { it.text() != null }.text()!! }
 
+    @Suppress("UNCHECKED_CAST")
     private fun tapTab(label: String) {
         (tabs().getValue(label).get("onClick") as () -> Any?).invoke()
         UiTree.idle()
