@@ -800,7 +800,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         title: String? = null,
     ) {
         if (sessionId.isBlank()) return
-        if (!force && currentSessionId == sessionId && messageList.isNotEmpty()) return
+        if (!force && currentSessionId == sessionId && messageList.isNotEmpty()) {
+            // Already open: only the screen comes back to it.
+            if (!keepScreen) setMode(Screen.Chat)
+            return
+        }
         AppLog.log("vm", "打开会话 $sessionId")
         currentSessionIdState.value = sessionId
         refreshSessionName()
@@ -1999,8 +2003,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val coreMemoryOriginal = StateBox("")
 
+    /** Back from the agent's settings page: the core memory draft is dropped and the agent's chat shows again. */
     fun resetMemoryDraft() {
         coreMemoryText.value = coreMemoryOriginal.value
+        setMode(Screen.Chat)
     }
 
     // ---- D7: memory documents by tier ----

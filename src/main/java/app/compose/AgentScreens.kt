@@ -57,10 +57,10 @@ internal fun CoreMemoryPage(vm: ChatViewModel) {
     val saving = vm.coreMemorySaving.value as Boolean
     val text = vm.coreMemoryText.value as String
     Column(Modifier.fillMaxSize()) {
-        Bar("核心记忆", AgentActionTask(vm, 14)) {
+        Bar("核心记忆", AgentActionTask(vm, 13)) {
             if (!loading && error == null) {
                 if (text != vm.coreMemoryOriginal.value) {
-                    Material3.button(currentComposer, AgentActionTask(vm, 16), Modifier, !saving, rowContent { Text("还原") })
+                    Material3.button(currentComposer, { vm.coreMemoryText.value = vm.coreMemoryOriginal.value }, Modifier, !saving, rowContent { Text("还原") })
                 }
                 Material3.button(currentComposer, if (saving) null else AgentActionTask(vm, 15), Modifier, !saving,
                     rowContent { Text(if (saving) "保存中…" else "保存") })

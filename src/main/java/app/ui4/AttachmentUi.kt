@@ -1107,13 +1107,12 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
 
     @Composable
     fun ChatHeader(viewModel: ChatViewModel) {
-        // The title (kind 5), the session-list button (kind 6), and the new-session button (kind 7 draws its
-        // icon, or a spinner while the session list loads; SessionActionHandler 14 sends frame 35).
-        val actions = { _: Any?, composer: Any?, _: Any? ->
-            compose.material.ButtonComposables.iconButton(
-                ViewModelCallback(viewModel, 14), null, false, null, null, HomeScreenContent(viewModel, 7),
-                composer as androidx.compose.runtime.Composer, 196608, 30,
-            )
+        // The title (kind 5), the session-list button (kind 6), and the actions (ScreenContentLambda kind 2: scan and the
+        // new-session button, or in an agent's chat the agent's name, which opens its settings); an agent's chat also
+        // has its nav pill (kind 0: back home and the agent menu).
+        val actions = { scope: Any?, composer: Any?, changed: Any? ->
+            ScreenContentLambda(viewModel, 2).invoke(scope, composer, changed)
+            if (viewModel.entityId != null) ScreenContentLambda(viewModel, 0).invoke(scope, composer, changed)
         }
         C.o_2.a(HomeScreenContent(viewModel, 5), null, HomeScreenContent(viewModel, 6), false, actions, 0L, currentComposer, 0, 0)
     }
@@ -1166,10 +1165,15 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
             )
         }
         if (viewModel.kbSheetVisibleState.value == true) KbPickerSheet(viewModel)
-        // Over the chat: the pending image being cropped, else the citations' pager, else the pending image preview.
-        app.settings.UpdateSettingsScreen(
-            viewModel.cropState.value, viewModel, viewModel.citationsState.value, viewModel.tertiaryOptionState.value, context, 4,
-        ).l(currentComposer, 0)
+        // Over the chat: the pending image being cropped, else the citations' pager, else the pending image preview;
+        // composed only while it has one of them, as its back handler takes every press.
+        if (viewModel.cropState.value != null || (viewModel.citationsState.value as List<*>).isNotEmpty() ||
+            viewModel.tertiaryOptionState.value != null
+        ) {
+            app.settings.UpdateSettingsScreen(
+                viewModel.cropState.value, viewModel, viewModel.citationsState.value, viewModel.tertiaryOptionState.value, context, 4,
+            ).l(currentComposer, 0)
+        }
         // Reading the value keys the effect below, so each new request value reruns it, while a
         // repeated equal value does not.
         val cameraRequest: Long = viewModel.cameraRequestState.value

@@ -242,7 +242,11 @@ fun ChatInputBar(vm: ChatViewModel) {
     HomeScreenContent(vm, 3).invoke(currentComposer, 0)
 }
 
-/** The open session's messages, the reply being streamed, and 加载更早历史 at the top when there is more. */
+/**
+ * The open session's messages (TeamPanelContent: 加载更早历史 when there is more, the blocks, the reply being streamed),
+ * the syncing card, the team entry (团队 · N, to the team page) when the desktop has a team for this session, and the
+ * back-to-bottom button while the list is scrolled up.
+ */
 @Composable
 fun ChatMessageList(
     vm: ChatViewModel,
@@ -253,18 +257,28 @@ fun ChatMessageList(
     scope: CoroutineScope,
     padding: PaddingValues,
 ) {
-    val loading = vm.loadingHistory.value as Boolean
-    val live = vm.liveState.value as LiveState
-    val streaming = vm.streamingState.value as Boolean
-    LazyColumn(modifier = Modifier.fillMaxSize().padding(padding), state = listState, verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        if (vm.historyHasMore) items(1) { HistoryLoadingRow(loading) { vm.loadEarlierHistory() } }
-        items(vm.messages) { event -> AttachmentUi.RenderItem(event, vm) }
-        if (streaming || vm.isTurnRunning()) {
-            items(1) {
-                AttachmentUi.showLiveThinking(live, live.assistantText.isEmpty() && live.tools.isEmpty())
-            }
+    val list = remember(listState) { Z.z_2(listState) }
+    val scrolledUp = remember { standin.compose.StateBox(false) }
+    scrolledUp.value = !atBottom.value
+    val autoScrollState = remember(autoScroll) { StateOf(autoScroll) }
+    TeamPanelContent(list, vm, draft, scrolledUp, sameObject(scope), autoScrollState).k(padding, currentComposer, 0)
+}
+
+/** The same object under the type a compiled-Compose (Java) parameter names. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> sameObject(value: Any?): T = value as T
+
+/** A Boolean state under the state type the Java side takes. */
+private class StateOf(private val target: MutableState<Boolean>) : m0.T_2 {
+    override var value: Any?
+        get() = target.value
+        set(v) {
+            target.value = v as Boolean
         }
-    }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
 }
 
 /** The session panel while the link has failed: the error and 扫码重新接入. */
@@ -279,11 +293,24 @@ fun ConfirmDialogHost(vm: ChatViewModel) {
 
 /**
  * The session panel (the drawer sheet, ConversationItems.ConversationSheet): 会话, the sessions grouped by workspace
- * and pinned first, the update banner, and the session menu with its rename and archive dialogs.
+ * and pinned first, the update banner, and the session menu with its rename and archive dialogs; in an agent's chat,
+ * the agent's sheet (SessionDrawerContent).
  */
 @Composable
 internal fun ShowDetailContent(vm: ChatViewModel, updateViewModel: UpdateViewModel) {
-    ConversationItems.ConversationSheet(vm, updateViewModel, currentComposer as m0.p_2, 0)
+    val entityId = vm.entityId
+    if (entityId == null) {
+        ConversationItems.ConversationSheet(vm, updateViewModel, currentComposer as m0.p_2, 0)
+        return
+    }
+    // In an agent's chat: the agent's own sheet (its name, 智能体设置, its sessions).
+    val agent = vm.currentAgent()
+    val menuTarget = remember { standin.compose.StateBox(null) }
+    val second = remember { standin.compose.StateBox(null) }
+    Column(modifier = Modifier.width(DETAIL_PANEL_WIDTH).fillMaxSize().background(appColors.surface)) {
+        SessionDrawerContent(agent, agent?.sessions.orEmpty(), vm, app.chatui.ChatUiHelpers.getDensityScale(),
+            menuTarget, second).invoke(Y.y_2.a, currentComposer, 0)
+    }
 }
 
 /** The update messages and dialogs (发现新版本, 正在下载新版本) over the chat, their texts on the chat's snackbar. */

@@ -5,9 +5,9 @@ package Z
 
 import androidx.compose.foundation.lazy.LazyListState
 
-class z_2(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
-    @JvmField
-    val state = LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset)
+class z_2(@JvmField val state: LazyListState) {
+    constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
+        this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
 
     @JvmField
     val c = ScrollPosition(this)

@@ -45,18 +45,14 @@ public final class UiHelpers {
     }
 
     /**
-     * The avatar picker dialog, shown while visible: dismissing calls onDismiss; its two choices call onFirst and
-     * onSecond.
+     * The avatar picker dialog, shown while visible: the app's own picker (app.chatui.ComposeHelpers.renderPickerDialog);
+     * dismissing calls onDismiss, a picked image goes to onFirst and a photo taken to onSecond.
      */
+    @SuppressWarnings("unchecked")
     public static void avatarPickerDialog(boolean visible, Object onDismiss, Object onFirst, Object onSecond,
             Object composer, int changed) {
-        if (!visible) {
-            return;
-        }
-        Composer c = (Composer) composer;
-        Ui.begin(c, "Dialog", null, "onDismissRequest", onDismiss);
-        Ui.leaf(c, "Button", null, "onClick", onFirst);
-        Ui.leaf(c, "Button", null, "onClick", onSecond);
-        Ui.end(c);
+        app.chatui.ComposeHelpers.renderPickerDialog(visible, (kotlin.jvm.functions.Function0<Object>) onDismiss,
+                ((screens.AvatarPickerCallback) onFirst).pick, ((screens.AvatarPickerCallback) onSecond).pick,
+                (Composer) composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: an R8 lambda group under the obfuscated name k0.J2_2 holding the app's agent menu content (ColumnScope,
-// Composer, Int) with its captures (memorySelected, knowledgeSelected, onDismiss, view model): the menu's two rows, the
-// agent's memory (its settings page) and its knowledge base, each off while its own pages are shown; a pick closes the
-// menu first.
+// Composer, Int) with its captures (memorySelected, knowledgeSelected, onDismiss, view model): the menu's rows, a new
+// session and the session list of the agent, its memory (its settings page) and its knowledge base (these two off while
+// their own pages are shown); a pick closes the menu first.
 package k0;
 
 public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
@@ -24,19 +24,21 @@ public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
             c.U();
             return kotlin.Unit.INSTANCE;
         }
-        final app.chat2.ChatViewModel vm = (app.chat2.ChatViewModel) viewModel;
-        c3.a_2 openMemory = () -> {
-            onDismiss.invoke();
-            vm.navigateTo(app.chat2.Screen.DagentSettings);
-            return kotlin.Unit.INSTANCE;
+        app.chat2.ChatViewModel vm = (app.chat2.ChatViewModel) viewModel;
+        app.function.Function0 dismiss = new app.function.Function0() {
+            @Override
+            public Object invoke() {
+                return onDismiss.invoke();
+            }
         };
-        c3.a_2 openKnowledge = () -> {
-            onDismiss.invoke();
-            return new app.ui4.AgentActionTask(vm, 1).invoke();
-        };
-        app.ui4.AgentScreenKt.AgentMenuItem("记忆", "记忆", 2131099778, !memorySelected, openMemory, c, 0);
+        // SettingsActionLambda closes the menu, then: 0 the settings page, 1 the knowledge base, 2 a new session of the
+        // agent, 3 its session list (the chat's side panel, the agent list asked again).
+        app.ui4.AgentScreenKt.AgentMenuItem("新会话", "新会话", 2131099804, true, new app.ui4.SettingsActionLambda(dismiss, vm, 2), c, 0);
+        app.ui4.AgentScreenKt.AgentMenuItem("会话列表", "会话列表", 2131099801, true, new app.ui4.SettingsActionLambda(dismiss, vm, 3), c, 0);
         app.ui4.AgentScreenKt.AgentMenuDivider(0, c);
-        app.ui4.AgentScreenKt.AgentMenuItem("资料目录", "资料目录", 2131099796, !knowledgeSelected, openKnowledge, c, 0);
+        app.ui4.AgentScreenKt.AgentMenuItem("记忆", "记忆", 2131099778, !memorySelected, new app.ui4.SettingsActionLambda(dismiss, vm, 0), c, 0);
+        app.ui4.AgentScreenKt.AgentMenuDivider(0, c);
+        app.ui4.AgentScreenKt.AgentMenuItem("资料目录", "资料目录", 2131099796, !knowledgeSelected, new app.ui4.SettingsActionLambda(dismiss, vm, 1), c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

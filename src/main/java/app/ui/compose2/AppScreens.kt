@@ -78,7 +78,7 @@ internal fun MemoryTierScreen(vm: ChatViewModel) {
     val error = vm.memoryDocsError.value as String?
     val docs = vm.memoryDocsOfTier()
     Column(Modifier.fillMaxSize()) {
-        PageBar(tierNames[tier] ?: tier, AgentActionTask(vm, 9), titleClick = { vm.setTierMenuExpanded(true) })
+        PageBar(tierNames[tier] ?: tier, AgentActionTask(vm, 13), titleClick = { vm.setTierMenuExpanded(true) })
         Material3.dropdownMenu(currentComposer, vm.tierMenuExpanded.value as Boolean, AgentActionTask(vm, 25), Modifier, columnContent {
             for ((key, action) in tierActions) {
                 Material3.dropdownMenuItem(
@@ -122,7 +122,7 @@ internal fun MemoryDocScreen(vm: ChatViewModel) {
     val saving = vm.memoryDocSaving.value as Boolean
     val meta = vm.memoryDocMeta.value as String?
     Column(Modifier.fillMaxSize()) {
-        PageBar(title.ifBlank { (vm.memoryDocId.value as String?).orEmpty() }, AgentActionTask(vm, 9)) {
+        PageBar(title.ifBlank { (vm.memoryDocId.value as String?).orEmpty() }, AgentActionTask(vm, 8)) {
             Material3.button(currentComposer, if (saving || loading) null else AgentActionTask(vm, 10), Modifier, !saving && !loading,
                 rowContent { Text(if (saving) "保存中…" else "保存") })
         }

@@ -126,6 +126,12 @@ public final class DesktopAgents {
     private DesktopAgents() {
     }
 
+    /** A time as the desktop writes it in its rows: local ISO date and time, "2026-05-01T09:30:00". */
+    static String date(long millis) {
+        return java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(millis), java.time.ZoneId.systemDefault())
+                .withNano(0).toString();
+    }
+
     public static State state(DesktopServer server) {
         return server.state().ext(State.class, State::new);
     }
@@ -133,6 +139,7 @@ public final class DesktopAgents {
     public static void install(DesktopServer server) {
         server.state().caps.add("dagent");
         server.state().caps.add("bots");
+        server.state().caps.add("discover");
         server.onOp("list_entities", (lane, body) -> {
             lane.send(114, entitiesFrame(server));
             lane.send(43, teamsFrame(server));
@@ -425,7 +432,7 @@ public final class DesktopAgents {
         synchronized (state(server)) {
             for (MemoryDoc d : e.docs) {
                 docs.put(DesktopJson.obj("id", d.id, "title", d.title, "tier", d.tier, "tierLabel", tierLabel(d.tier), "importance",
-                        d.importance, "updatedAt", String.valueOf(d.updatedAt)));
+                        d.importance, "updatedAt", date(d.updatedAt)));
             }
             answer(lane, body, null, "text", e.coreMemory, "docs", docs);
         }
@@ -463,7 +470,7 @@ public final class DesktopAgents {
             return;
         }
         answer(lane, body, null, "id", d.id, "category", d.tier, "title", d.title, "text", d.text, "importance", d.importance,
-                "updatedAt", String.valueOf(d.updatedAt));
+                "updatedAt", date(d.updatedAt));
     }
 
     private static void writeMemoryDoc(DesktopServer server, DesktopLane lane, JSONObject body) throws IOException {
@@ -502,7 +509,7 @@ public final class DesktopAgents {
         synchronized (state(server)) {
             for (KbEntry k : e.kb) {
                 entries.put(DesktopJson.obj("name", k.name(), "path", k.path, "isDir", k.dir, "size", k.dir ? 0 : k.data.length,
-                        "editable", k.text(), "uploadedAt", String.valueOf(k.uploadedAt)));
+                        "editable", k.text(), "uploadedAt", date(k.uploadedAt)));
             }
         }
         answer(lane, body, null, "entries", entries);
