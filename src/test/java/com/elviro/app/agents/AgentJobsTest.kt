@@ -32,12 +32,13 @@ import standin.compose.StateBox
 import standin.server.DesktopAgents
 import standin.server.DesktopServer
 
-/** One test per agent job (D1–D8 of JOBS.md): the phone the app makes, the desktop stand-in, the app's own screens. */
+/** One test per agent job (D1–D8 of JOBS.md) and the Discover page (F1): from MainActivity where the job starts on screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgentJobsTest {
     private lateinit var desktop: DesktopServer
     private var vm: ChatViewModel? = null
+    private var account: standin.server.AccountApiServer? = null
 
     @Before
     fun start() {
@@ -48,6 +49,25 @@ class AgentJobsTest {
     fun stop() {
         vm?.bridge?.disconnect()
         desktop.stop()
+        account?.stop()
+        System.clearProperty("elviro.api.base")
+    }
+
+    /** MainActivity of a signed-in, paired phone, with this agent's chat opened from the 智能体 chip and its list. */
+    private fun agentChat(name: String): MainActivity {
+        val server = standin.server.AccountApiServer(mapOf(com.elviro.app.auth.AccountFixture.PHONE to com.elviro.app.auth.AccountFixture.PASSWORD))
+        val main = AgentsFixture.signedInApp(desktop, server.start().also { account = it })
+        val vm = main.getViewModel().also { this.vm = it }
+        UiTree.tap(main, "智能体")
+        UiTree.tap(main, name)
+        await("the agent's chat") { vm.getScreen() == Screen.Chat && vm.entityId == entity(name).id }
+        return main
+    }
+
+    /** From the agent's chat, its name in the top bar opens its settings page. */
+    private fun settings(main: MainActivity, name: String) {
+        AgentsFixture.tapExact(main, name)
+        assertEquals(Screen.DagentSettings, main.getViewModel().getScreen())
     }
 
     private fun phone(): ChatViewModel = AgentsFixture.pairedPhone(desktop).also { vm = it }
@@ -55,20 +75,36 @@ class AgentJobsTest {
     private fun entity(name: String) = DesktopAgents.state(desktop).entities.values.first { it.name == name }
 
     @Test
-    fun d1_theAgentListShowsTheDesktopsAgentsAndOpensOneInANewSession() {
+    fun d1_anAgentFromTheListOpensInANewSessionAndAgainAfterBack() {
         DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
         DesktopAgents.addEntity(desktop, "阿算", "记账", "", "")
-        val vm = phone()
-        await("two agents") { vm.dagentStore.value.entities.size == 2 }
-        val screen = AgentsFixture.screen { ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }
-        assertTrue(UiTree.shows(screen, "阿算"))
-
-        UiTree.tap(screen, "小懂")
-        await("the agent's new session") { vm.currentSessionId != null }
+        val main = agentChat("小懂")
+        val vm = vm!!
         val id = entity("小懂").id
-        assertEquals(id, vm.entityId)
         assertEquals(id, desktop.state().sessions.getValue(vm.currentSessionId!!).optString("entityId"))
         await("the session listed under the agent") { agent(vm, "小懂")!!.sessions.size == 1 }
+        UiTree.type(main, "你说话，我干活", "你好")
+        AgentsFixture.tapExact(main, "发送")
+        await("the reply") { vm.messages.size >= 2 && !vm.isTurnRunning() }
+
+        AgentsFixture.back(main)
+        assertEquals(Screen.DagentList, vm.getScreen())
+        assertTrue(UiTree.shows(main, "阿算"))
+        AgentsFixture.tapExact(main, "小懂")
+        await("the agent's chat again") { vm.getScreen() == Screen.Chat }
+        assertEquals(id, vm.entityId)
+    }
+
+    @Test
+    fun f1_discoverOpensFromItsChipAndBackLeavesIt() {
+        val server = standin.server.AccountApiServer(mapOf(com.elviro.app.auth.AccountFixture.PHONE to com.elviro.app.auth.AccountFixture.PASSWORD))
+        val main = AgentsFixture.signedInApp(desktop, server.start().also { account = it })
+        vm = main.getViewModel()
+        UiTree.tap(main, "发现")
+        assertEquals(Screen.Discover, vm!!.getScreen())
+        assertTrue(UiTree.shows(main, "懂你"))
+        AgentsFixture.back(main)
+        assertEquals(Screen.Chat, vm!!.getScreen())
     }
 
     @Test
@@ -90,17 +126,19 @@ class AgentJobsTest {
     }
 
     @Test
-    fun d3_editingAnAgentUpdatesItOnTheDesktop() {
-        val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
-        val vm = phone()
-        vm.setCurrentSessionId(id)
-        val screen = AgentsFixture.screen { ComposeHelpers.EditAgentScreen(vm, currentComposer as runtime.ComposerImpl, 8) }
-        UiTree.type(screen, "一句话定位", "帮你读合同")
-        AgentsFixture.tapExact(screen, "保存")
+    fun d3_theAgentIsEditedFromTheSettingsOpenedInItsChat() {
+        DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
+        val main = agentChat("小懂")
+        settings(main, "小懂")
+        AgentsFixture.tapExact(main, "基础资料")
+        UiTree.type(main, "一句话定位", "帮你读合同")
+        AgentsFixture.tapExact(main, "保存")
 
-        await("the update answered") { !vm.isSaving() && agent(vm, "小懂")!!.tagline == "帮你读合同" }
+        await("the update answered") { !vm!!.isSaving() && agent(vm!!, "小懂")!!.tagline == "帮你读合同" }
         assertEquals("帮你读合同", entity("小懂").tagline)
-        assertEquals(Screen.DagentSettings, vm.getScreen())
+        assertEquals(Screen.DagentSettings, vm!!.getScreen())
+        AgentsFixture.back(main)
+        assertEquals(Screen.Chat, vm!!.getScreen())
     }
 
     @Test
@@ -125,44 +163,44 @@ class AgentJobsTest {
     }
 
     @Test
-    fun d5_aPictureFromTheGalleryBecomesTheAgentsAvatar() {
+    fun d5_aPictureFromTheGalleryBecomesTheAgentsAvatarOnItsForm() {
         val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
-        val vm = phone()
+        val main = agentChat("小懂")
         val photo = File(AgentsFixture.app.cacheDir, "相册.jpg")
         val bitmap = android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888)
         photo.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
-        val list = AgentsFixture.screen { ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }
-        val avatar = UiTree.root(list).findAll { n -> n.get("onClick") != null && n.children.any { it.kind == "Image" } }.single()
-        (avatar.get("onClick") as () -> Any?).invoke()
-        UiTree.idle()
-        AgentsFixture.tapExact(list, "从相册选择")
-        val picker = shadowOf(list).nextStartedActivityForResult
-        shadowOf(list).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
+        settings(main, "小懂")
+        AgentsFixture.tapExact(main, "基础资料")
+        UiTree.tap(main, "头像")
+        AgentsFixture.tapExact(main, "从相册选择")
+        val picker = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
+        await("the avatar drafted") { UiTree.root(main).findAll { (it.get("image") as? String)?.contains("dagent-avatar") == true }.isNotEmpty() }
+        AgentsFixture.tapExact(main, "保存")
 
-        await("the avatar saved") { vm.avatars.getAvatarPath(id) != null }
-        val saved = vm.avatars.getAvatarPath(id)!!
+        await("the avatar saved") { vm!!.avatars.getAvatarPath(id) != null }
+        val saved = vm!!.avatars.getAvatarPath(id)!!
         assertTrue(saved.contains("dagent-avatar"))
-        await("the row showing it") { UiTree.root(list).findAll { it.get("image") == saved }.isNotEmpty() }
         assertEquals(512, android.graphics.BitmapFactory.decodeFile(saved).width)
     }
 
     @Test
     fun d6_theCoreMemoryIsReadAndWritten() {
         val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "耐心", "")
-        val vm = phone()
-        vm.setCurrentSessionId(id)
-        val settings = AgentsFixture.screen { app.ui4.AgentSettingsScreen(vm) }
-        AgentsFixture.tapExact(settings, "核心记忆")
+        val page = agentChat("小懂")
+        val vm = vm!!
+        settings(page, "小懂")
+        AgentsFixture.tapExact(page, "核心记忆")
         assertEquals(Screen.DagentCoreMemory, vm.getScreen())
         await("the core memory") { vm.coreMemoryLoading.value == false }
-        val page = AgentsFixture.screen { app.compose.CoreMemoryScreen(vm, currentComposer, 0) }
-        val field = UiTree.root(page).findAll { it.get("onValueChange") != null }.first()
-        assertEquals(entity("小懂").coreMemory, field.get("value"))
+        val field = UiTree.root(page).findAll { it.get("onValueChange") != null && it.get("value") == entity("小懂").coreMemory }.single()
         (field.get("onValueChange") as (Any?) -> Any?).invoke("我是小懂。铁律：不编造数据。")
         UiTree.idle()
         AgentsFixture.tapExact(page, "保存")
         await("the write answered") { vm.coreMemorySaving.value == false && vm.coreMemoryOriginal.value == vm.coreMemoryText.value }
         assertEquals("我是小懂。铁律：不编造数据。", entity("小懂").coreMemory)
+        AgentsFixture.back(page)
+        assertEquals(Screen.DagentSettings, vm.getScreen())
     }
 
     @Test
@@ -170,18 +208,16 @@ class AgentJobsTest {
         val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
         val doc = DesktopAgents.addMemoryDoc(desktop, id, "用户偏好", "喜欢简短的回答", 9)
         DesktopAgents.addMemoryDoc(desktop, id, "旧项目", "去年的预算表", 3)
-        val vm = phone()
-        vm.setCurrentSessionId(id)
-        AgentsFixture.tapExact(AgentsFixture.screen { app.ui4.AgentSettingsScreen(vm) }, "高频记忆")
+        val page = agentChat("小懂")
+        val vm = vm!!
+        settings(page, "小懂")
+        AgentsFixture.tapExact(page, "高频记忆")
         await("the high tier") { vm.memoryDocsOfTier().isNotEmpty() }
-        val tier = AgentsFixture.screen { AppUiKt.MemoryTierContent(vm, currentComposer, 0) }
-        assertFalse(UiTree.shows(tier, "旧项目"))
+        assertFalse(UiTree.shows(page, "旧项目"))
 
-        UiTree.tap(tier, "用户偏好")
+        UiTree.tap(page, "用户偏好")
         await("the document") { vm.memoryDocLoading.value == false }
-        val page = AgentsFixture.screen { AppUiKt.MemoryDetailScreen(vm, currentComposer, 0) }
-        val field = UiTree.root(page).findAll { it.get("onValueChange") != null }.first()
-        assertEquals("喜欢简短的回答", field.get("value"))
+        val field = UiTree.root(page).findAll { it.get("onValueChange") != null && it.get("value") == "喜欢简短的回答" }.single()
         (field.get("onValueChange") as (Any?) -> Any?).invoke("喜欢简短、带数字的回答")
         // No control on these screens sets the importance; the document is sent with the one it holds.
         vm.memoryDocImportance.value = 3
@@ -190,15 +226,11 @@ class AgentJobsTest {
         val stored = DesktopAgents.state(desktop).entities.getValue(id).docs.first { it.id == doc }
         assertEquals("喜欢简短、带数字的回答", stored.text)
         assertEquals("low", stored.tier)
+        AgentsFixture.back(page)
+        assertEquals(Screen.DagentMemoryDocs, vm.getScreen())
         await("the tier list refreshed") { vm.memoryDocsOfTier().isEmpty() }
-    }
-
-    private fun folder(vm: ChatViewModel): Activity {
-        AgentActionTask(vm, 1).invoke()
-        val screen = AgentsFixture.screen { FileScreensKt.FolderScreen(vm, currentComposer as m0.p_2, 8) }
-        await("the knowledge base") { vm.isListingLoaded() }
-        UiTree.idle()
-        return screen
+        AgentsFixture.back(page)
+        assertEquals(Screen.DagentSettings, vm.getScreen())
     }
 
     /** Taps the ⋯ of the knowledge-base row showing this name (it opens the row's menu). */
@@ -216,10 +248,11 @@ class AgentJobsTest {
     fun d8_theKnowledgeBaseIsBrowsedEditedAndReorganised() {
         val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
         DesktopAgents.addKbFile(desktop, id, "文档/计划.md", "# 计划\n第一步".toByteArray())
-        val vm = phone()
-        vm.setCurrentSessionId(id)
-        AgentActionTask(vm, 1).invoke()
-        val screen = AgentsFixture.screen { FileScreensKt.FolderScreen(vm, currentComposer as m0.p_2, 8) }
+        val screen = agentChat("小懂")
+        val vm = vm!!
+        com.elviro.app.chat.ChatFixture.tapIcon(screen, "更多操作")
+        AgentsFixture.tapExact(screen, "资料目录")
+        assertEquals(Screen.DagentKbDocs, vm.getScreen())
         await("the knowledge base") { vm.isListingLoaded() }
         assertTrue(UiTree.shows(screen, "数据库"))
 
@@ -237,21 +270,19 @@ class AgentJobsTest {
         assertTrue(DesktopAgents.state(desktop).entities.getValue(id).kb.first { it.path == "合同/租约.pdf" }.data.contentEquals(pdf.readBytes()))
 
         // The plan in 文档 is opened, edited and saved.
-        AgentActionTask(vm, 4).invoke()
+        AgentsFixture.back(screen)
         AgentsFixture.tapExact(screen, "文档")
         UiTree.tap(screen, "计划.md")
         await("the document text") { vm.contentLoaded.value == true }
-        val doc = AgentsFixture.screen { FileScreensKt.DocumentScreen(vm, currentComposer as m0.p_2, 8) }
-        UiTree.type(doc, "这篇文档的内容…", "# 计划\n第一步\n第二步")
-        AgentsFixture.tapExact(doc, "保存")
+        UiTree.type(screen, "这篇文档的内容…", "# 计划\n第一步\n第二步")
+        AgentsFixture.tapExact(screen, "保存")
         await("the write answered") { vm.kbDocSaving.value == false && vm.kbDocDirty.value == false }
         assertEquals("# 计划\n第一步\n第二步", String(DesktopAgents.state(desktop).entities.getValue(id).kb.first { it.path == "文档/计划.md" }.data))
 
         // At the root, 合同 is dragged a row and a half up, above 数据库 and 文档 (folders first: 文档, 数据库, 合同).
-        AgentActionTask(vm, 1).invoke()
-        AgentActionTask(vm, 4).invoke()
-        UiTree.idle()
-        assertEquals(listOf("文档", "数据库", "合同"), vm.getFolders().map { it.name })
+        AgentsFixture.back(screen)
+        AgentsFixture.back(screen)
+        await("the root listed") { vm.getFolders().map { it.name } == listOf("文档", "数据库", "合同") }
         val rows = vm.getFolders() + vm.getFiles()
         val dragged = StateBox(2)
         val offset = StateBox(0f)

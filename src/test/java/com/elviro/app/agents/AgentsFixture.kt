@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.auth.AccountRepository
 import app.chat2.ChatViewModel
 import app.pairing.DagentEntity
 import com.elviro.app.UiTree
@@ -52,6 +53,32 @@ internal object AgentsFixture {
                 (vm.dagentStore.value.entities.size == listed || !vm.dagentStore.value.pluginCompatible)
         }
         return vm
+    }
+
+    /**
+     * The app as a signed-in user of a paired phone starts it: MainActivity on its chat, linked to the desktop (the
+     * account server stands in for the sign-in; the pairing is the one the phone saved).
+     */
+    fun signedInApp(desktop: DesktopServer, account: standin.server.AccountApiServer): com.elviro.app.MainActivity {
+        System.setProperty("elviro.api.base", account.baseUrl())
+        com.elviro.app.auth.AccountFixture.restart()
+        kotlinx.coroutines.runBlocking {
+            AccountRepository.getInstance(app).login(com.elviro.app.auth.AccountFixture.PHONE, com.elviro.app.auth.AccountFixture.PASSWORD)
+        }
+        online()
+        app.getSharedPreferences("bridge", 0).edit().putString("pairingJson", desktop.pairingCode()).commit()
+        val main = Robolectric.buildActivity(com.elviro.app.MainActivity::class.java).setup().get()
+        val vm = main.getViewModel()
+        await("the link to the desktop") { vm.connectedState.value == true }
+        val listed = standin.server.DesktopAgents.state(desktop).entities.values.count { !it.archived }
+        await("the agent list") { vm.dagentStore.value.capabilityKnown && vm.dagentStore.value.entities.size == listed }
+        return main
+    }
+
+    /** Presses the system back key. */
+    fun back(activity: Activity) {
+        activity.onBackPressed()
+        UiTree.idle()
     }
 
     /** The view model of the app's own MainActivity, paired with the desktop. */
