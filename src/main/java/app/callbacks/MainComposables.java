@@ -4,19 +4,20 @@ package app.callbacks;
  * Composable lambda constants of the main screen.
  */
 public final class MainComposables {
-    /**
-     * The team panel's item slot (ScreenContentLambda hands it to AppUiKt.TeamStatusPanel on the Bots screen). Its body
-     * is not recoverable from the code.
-     */
+    /** The team page's back button slot (ScreenContentLambda hands it to AppUiKt.TeamStatusPanel): (onBack, composer, changed). */
     public static final u0.a_2 onClickComposable = new u0.a_2(-1289432114, new OnClickBody(), false);
 
     private MainComposables() {
     }
 
-    private static final class OnClickBody implements c3.e_2<Object, Object, Object> {
+    /** The back arrow; a tap runs onBack. */
+    private static final class OnClickBody implements c3.f_2<Object, Object, Object, Object> {
         @Override
-        public Object l(Object composer, Object changed) {
-            throw new IllegalStateException("MainComposables.onClickComposable: app lambda body not recovered");
+        @SuppressWarnings("unchecked")
+        public Object k(Object onBack, Object composer, Object changed) {
+            app.compose.ComposeHelpersKt.BackButton((kotlin.jvm.functions.Function0<Object>) onBack, null, true, null, 0L,
+                    (androidx.compose.runtime.Composer) composer, 0, 30);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,7 @@ import standin.server.DesktopServer
 class GroupJobsTest {
     private lateinit var desktop: DesktopServer
     private var vm: ChatViewModel? = null
+    private var account: standin.server.AccountApiServer? = null
     private lateinit var lead: String
     private lateinit var reader: String
     private lateinit var counter: String
@@ -49,6 +50,8 @@ class GroupJobsTest {
     fun stop() {
         vm?.bridge?.disconnect()
         desktop.stop()
+        account?.stop()
+        System.clearProperty("elviro.api.base")
     }
 
     private fun phone(): ChatViewModel = AgentsFixture.pairedPhone(desktop).also {
@@ -151,39 +154,46 @@ class GroupJobsTest {
     }
 
     @Test
-    fun e4_theBotsViewShowsTheTeamsAndAMembersAliasGoesToTheDesktop() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = AgentsFixture.link(main.getViewModel(), desktop).also { this.vm = it }
-        val session = "s-lead"
+    fun e4_theTeamOfTheOpenSessionOpensFromTheChatWithItsMembersAliasAndHistory() {
+        val session = standin.server.DesktopChat.addSession(desktop, "发布", "/home/项目", null)
+        val writer = standin.server.DesktopChat.addSession(desktop, "写稿", "/home/项目", session)
+        standin.server.DesktopChat.addExchange(desktop, writer, "写发布稿", "初稿写好了")
         DesktopAgents.putTeam(desktop, JSONObject()
             .put("sessionId", session).put("name", "发布小队").put("cwd", "/home/项目").put("running", true).put("updatedAt", 1L)
             .put("members", JSONArray()
-                .put(JSONObject().put("name", "writer").put("sessionId", "s-w").put("role", "写作").put("phase", "working").put("running", true))
+                .put(JSONObject().put("name", "writer").put("sessionId", writer).put("role", "写作").put("phase", "working").put("running", true))
                 .put(JSONObject().put("name", "checker").put("sessionId", "s-c").put("role", "校对").put("phase", "blocked").put("running", false)))
             .put("tasks", JSONArray()
-                .put(JSONObject().put("id", "t1").put("subject", "写稿").put("status", "in_progress").put("ownerName", "writer"))
-                .put(JSONObject().put("id", "t2").put("subject", "校对").put("status", "pending").put("ownerName", "checker").put("blockedBy", JSONArray().put("t1")))))
-        await("the team") { vm.botsSource.value.findTeam(session) != null }
-        val team = vm.botsSource.value.findTeam(session)!!
-        assertEquals(listOf("写稿"), team.inProgressTasks().map { (it as app.bots.BotsTask).subject })
+                .put(JSONObject().put("id", "t1").put("subject", "写初稿").put("status", "in_progress").put("ownerName", "writer"))
+                .put(JSONObject().put("id", "t2").put("subject", "校对初稿").put("status", "pending").put("ownerName", "checker").put("blockedBy", JSONArray().put("t1")))))
+        val server = standin.server.AccountApiServer(mapOf(com.elviro.app.auth.AccountFixture.PHONE to com.elviro.app.auth.AccountFixture.PASSWORD))
+        val main = AgentsFixture.signedInApp(desktop, server.start().also { account = it })
+        val vm = main.getViewModel().also { this.vm = it }
+        await("the session and its team") { vm.currentSessionId == session && vm.botsSource.value.findTeam(session) != null }
 
-        // The team page with the app's own alias action (MainActivity's screen hands it ComposeLambda kind 8).
-        @Suppress("UNCHECKED_CAST")
-        val page = AgentsFixture.screen {
-            app.ui.compose2.AppUiKt.TeamStatusPanel(vm.botsSource.value, session, 0f, 0, null, { null }, { null },
-                ComposeLambda(main, 8, session) as (String, String) -> Any?, { _, _ -> null }, currentComposer, 0)
-        }
-        assertTrue(UiTree.shows(page, "写稿"))
-        val row = UiTree.root(page).findAll { n -> n.allText().contains("checker") && n.findAll { it.text() == "改名" }.isNotEmpty() }.last()
+        // The chat's team entry opens the team page.
+        UiTree.tap(main, "团队 · 2")
+        assertEquals(Screen.Bots, vm.getScreen())
+        assertTrue(UiTree.shows(main, "校对初稿"))
+        val row = UiTree.root(main).findAll { n -> n.allText().contains("checker") && n.findAll { it.text() == "改名" }.isNotEmpty() }.last()
         var edit: standin.compose.UiNode? = row.findAll { it.text() == "改名" }.first()
         while (edit!!.get("onClick") == null) edit = edit.parent
         (edit.get("onClick") as () -> Any?).invoke()
         UiTree.idle()
-        UiTree.root(page).findAll { it.get("onValueChange") != null }.single().let { (it.get("onValueChange") as (Any?) -> Any?).invoke("  小校  ") }
+        UiTree.root(main).findAll { it.get("onValueChange") != null && it.get("value") == "" && it.get("placeholder") != "你说话，我干活" }.last()
+            .let { (it.get("onValueChange") as (Any?) -> Any?).invoke("  小校  ") }
         UiTree.idle()
-        AgentsFixture.tapExact(page, "保存")
+        AgentsFixture.tapExact(main, "保存")
         await("the alias shown") { (vm.botsSource.value.findTeam(session)!!.members[1] as app.bots.BotsMember).resolveDisplayName() == "小校" }
-        val member = DesktopAgents.state(desktop).teams.getValue(session).getJSONArray("members").getJSONObject(1)
-        assertEquals("小校", member.getString("displayName"))
+        assertEquals("小校", DesktopAgents.state(desktop).teams.getValue(session).getJSONArray("members").getJSONObject(1).getString("displayName"))
+
+        // A member's history, then back to the team and back to the chat.
+        AgentsFixture.tapExact(main, "writer")
+        assertEquals(Screen.SubagentHistory, vm.getScreen())
+        await("the member's messages") { UiTree.shows(main, "初稿写好了") }
+        AgentsFixture.back(main)
+        assertEquals(Screen.Bots, vm.getScreen())
+        AgentsFixture.back(main)
+        assertEquals(Screen.Chat, vm.getScreen())
     }
 }
