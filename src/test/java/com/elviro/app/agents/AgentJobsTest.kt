@@ -51,6 +51,8 @@ class AgentJobsTest {
         desktop.stop()
         account?.stop()
         System.clearProperty("elviro.api.base")
+        // The signed-in repository is one per process: the next test starts as a new process would.
+        com.elviro.app.auth.AccountFixture.restart()
     }
 
     /** MainActivity of a signed-in, paired phone, with this agent's chat opened from the 智能体 chip and its list. */

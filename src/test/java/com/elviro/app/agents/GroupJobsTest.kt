@@ -52,6 +52,8 @@ class GroupJobsTest {
         desktop.stop()
         account?.stop()
         System.clearProperty("elviro.api.base")
+        // The signed-in repository is one per process: the next test starts as a new process would.
+        com.elviro.app.auth.AccountFixture.restart()
     }
 
     private fun phone(): ChatViewModel = AgentsFixture.pairedPhone(desktop).also {
