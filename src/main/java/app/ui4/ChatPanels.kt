@@ -258,7 +258,7 @@ fun ChatMessageList(
     padding: PaddingValues,
 ) {
     val list = remember(listState) { Z.z_2(listState) }
-    val scrolledUp = remember { standin.compose.StateBox(false) }
+    val scrolledUp = remember { m0.q_2.N(false, m0.O_2.R) }
     scrolledUp.value = !atBottom.value
     val autoScrollState = remember(autoScroll) { StateOf(autoScroll) }
     TeamPanelContent(list, vm, draft, scrolledUp, sameObject(scope), autoScrollState).k(padding, currentComposer, 0)
@@ -305,8 +305,8 @@ internal fun ShowDetailContent(vm: ChatViewModel, updateViewModel: UpdateViewMod
     }
     // In an agent's chat: the agent's own sheet (its name, 智能体设置, its sessions).
     val agent = vm.currentAgent()
-    val menuTarget = remember { standin.compose.StateBox(null) }
-    val second = remember { standin.compose.StateBox(null) }
+    val menuTarget = remember { m0.q_2.N(null, m0.O_2.R) }
+    val second = remember { m0.q_2.N(null, m0.O_2.R) }
     Column(modifier = Modifier.width(DETAIL_PANEL_WIDTH).fillMaxSize().background(appColors.surface)) {
         SessionDrawerContent(agent, agent?.sessions.orEmpty(), vm, app.chatui.ChatUiHelpers.getDensityScale(),
             menuTarget, second).invoke(Y.y_2.a, currentComposer, 0)

@@ -2,7 +2,8 @@
 // create / update / archive, each agent's core memory and its memory documents by tier, its knowledge base (a tree of
 // folders and documents: list, read, write, rename, mkdir, reorder, upload in chunks, delete), the sessions that belong
 // to an agent (frame 35 with entityId), and the teams of the bots view (frame 43; member aliases, frame 45). Every op
-// comes as frame 113 {op, …} and is answered on frame 115 {op, ok, error?, …} from this state.
+// comes as frame 113 {op, …} and is answered on frame 115 {op, ok, error?, …} from this state. Its plug-in also reports
+// the discover feature (the phone's 发现 page).
 package standin.server;
 
 import org.json.JSONArray;
