@@ -274,6 +274,9 @@ class AgentJobsTest {
         // The plan in 文档 is opened, edited and saved.
         AgentsFixture.back(screen)
         AgentsFixture.tapExact(screen, "文档")
+        // Its row shows the day it was uploaded (month-day of the desktop's date).
+        val uploaded = DesktopAgents.state(desktop).entities.getValue(id).kb.first { it.path == "文档/计划.md" }.uploadedAt
+        assertTrue(UiTree.shows(screen, java.text.SimpleDateFormat("MM-dd", java.util.Locale.ROOT).format(java.util.Date(uploaded))))
         UiTree.tap(screen, "计划.md")
         await("the document text") { vm.contentLoaded.value == true }
         UiTree.type(screen, "这篇文档的内容…", "# 计划\n第一步\n第二步")
