@@ -551,7 +551,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 if (event.state != ConnectionState.Ready && event.state != ConnectionState.Connected) {
                     connectedState.value = false
                 }
-                if (event.terminal) setLastError(event.text)
+                // A failed step's line stays until the next step succeeds (a session attached).
+                if (event.terminal) setLastError(event.text) else if (event.state == ConnectionState.Ready) setLastError(null)
                 publishStatus(event.text)
             }
             is BridgeEvent.Authed -> {
@@ -627,7 +628,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Locally pinned session ids (C10), kept in settingsStore.preferences "pinnedSessions". */
     @JvmField
-    val pinnedSessionsState = StateBox(emptySet<String>())
+    val pinnedSessionsState = StateBox(settingsStore.preferences.getStringSet("pinnedSessions", null)?.toSet() ?: emptySet<String>())
 
     /** The session the chat shows; the desktop attaches the phone to it (frame 32). */
     @JvmField
@@ -923,6 +924,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         publish(list)
         when (event.optString("type")) {
             "turn/start" -> {
+                setLastError(null)
                 setTurnActive(true)
                 setTurnStart(event.optLong("time", 0L).takeIf { it > 0L } ?: System.currentTimeMillis())
             }

@@ -187,9 +187,9 @@ false,
 )
 "approval/decided" -> {
 val outcome = data.optString("outcome")
-// The decision goes to the newest approval that has an askId and is not yet confirmed. A blank
-// outcome keeps the earlier one.
-val idx = blocks.indexOfLast { it is Approval && it.askId != null && !it.confirmed }
+// The decision goes to the newest approval not yet confirmed. A blank outcome keeps the earlier
+// one.
+val idx = blocks.indexOfLast { it is Approval && !it.confirmed }
 if (idx >= 0) blocks[idx] = (blocks[idx] as Approval).copy(outcome = outcome.ifBlank { (blocks[idx] as Approval).outcome }, confirmed = true)
 }
 "tool/call" -> {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -258,7 +259,8 @@ fun ChatMessageList(
     val streaming = vm.streamingState.value as Boolean
     LazyColumn(modifier = Modifier.fillMaxSize().padding(padding), state = listState, verticalArrangement = Arrangement.spacedBy(10.dp)) {
         if (vm.historyHasMore) items(1) { HistoryLoadingRow(loading) { vm.loadEarlierHistory() } }
-        items(vm.messages) { event -> AttachmentUi.RenderItem(event, vm) }
+        @Suppress("UNCHECKED_CAST")
+        items(vm.messages.size, itemContent = GroupItemContent(vm.messages, vm, 0) as @Composable LazyItemScope.(Int) -> Unit)
         if (streaming || vm.isTurnRunning()) {
             items(1) {
                 AttachmentUi.showLiveThinking(live, live.assistantText.isEmpty() && live.tools.isEmpty())

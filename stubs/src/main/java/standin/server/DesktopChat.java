@@ -527,11 +527,11 @@ public final class DesktopChat {
                 answer += "\n\n链接：[" + url.group() + "](" + url.group() + ")";
             }
         }
+        stream(server, lane, turn, "text-delta", answer);
         if (turn.stopped) {
             endTurn(server, lane, t, turn, "error", "request aborted");
             return;
         }
-        stream(server, lane, turn, "text-delta", answer);
         synchronized (t) {
             emit(lane, t, "assistant/message", DesktopJson.obj("turn", turn.number, "step", 0, "usage", usage(text, answer),
                     "message", DesktopJson.obj("content", new JSONArray()

@@ -85,11 +85,11 @@ class ChatRulesTest {
         assertEquals(listOf(false, true), replies.map { it.isLastOfTurn })
         assertEquals(42L, replies[1].turnUsage!!.totalTokens)
         assertEquals(2, replies[1].turnSteps)
-        // A transcript approval has no ask id, so the phone cannot answer it and a decision does not touch it.
+        // A transcript approval has no ask id (the phone cannot answer it); its decision gives it the outcome.
         val approval = blocks.filterIsInstance<Approval>().single()
         assertEquals("bash", approval.toolName)
         assertNull(approval.askId)
-        assertNull(approval.outcome)
+        assertEquals("allowed-once", approval.outcome)
         assertEquals("执行出错", blocks.filterIsInstance<Notice>().single().text)
         assertEquals(listOf("每天汇总"), blocks.filterIsInstance<Trigger>().single().prompts)
     }
