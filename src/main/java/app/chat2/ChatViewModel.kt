@@ -1508,7 +1508,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val attachNoticeState = StateBox(null)
 
-    /** 要拍照的请求：每次置为当时的毫秒时间，聊天页据此改用系统相机拍照。 */
+    /** 改用系统相机的请求（应用内相机打不开时）：每次置为当时的毫秒时间，聊天页据此启动系统相机。 */
     @JvmField
     val kbLastModifiedState = StateBox(0L)
 
@@ -1516,11 +1516,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val pendingUri = StateBox(null)
 
-    /** 刚拍的照片正在裁剪时，裁剪的是哪张。 */
+    /** 刚拍的照片在裁剪时（相机已收起）：即 pendingUri，裁剪完清掉。 */
     @JvmField
-    val pendingSelection = StateBox(null)
+    val pendingSelection: StateBox = pendingUri
 
-    /** 刚拍的照片的预览是否显示。 */
+    /** 应用内相机是否显示（取景，或刚拍的照片的预览）。 */
     @JvmField
     val previewVisibleState = StateBox(false)
 
@@ -1677,9 +1677,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         cropState.value = index
     }
 
-    /** 拍照：聊天页看到新的请求后启动系统相机。 */
+    /** 拍照（已有相机权限）：打开应用内相机。 */
     fun openCamera() {
-        cameraRequestState.value = System.currentTimeMillis()
+        setPreviewVisible(true)
     }
 
     fun resetKbState() {
@@ -1773,9 +1773,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         chooserVisibleState.value = visible
     }
 
-    /** 预览里打开的文件 uri（可交给别的应用打开）。 */
+    /** 相机预览里刚拍的照片（丢弃时清掉）：即 pendingUri。 */
     @JvmField
-    val previewUri = StateBox(null)
+    val previewUri: StateBox = pendingUri
 
     /** The pending image being previewed, under the names the chat overlay and its back handler use. */
     @JvmField

@@ -1170,6 +1170,12 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         app.settings.UpdateSettingsScreen(
             viewModel.cropState.value, viewModel, viewModel.citationsState.value, viewModel.tertiaryOptionState.value, context, 4,
         ).l(currentComposer, 0)
+        // The in-app camera (拍照 with the permission), else the photo it took while being cropped.
+        val photo = viewModel.pendingUri.value as Uri?
+        if (viewModel.previewVisibleState.value == true) CameraScreen(viewModel)
+        else if (photo != null) ImageCropKt.ImageCropScreen(photo, HomeActions(viewModel, 19), object : app.function.Function1 {
+            override fun invoke(picked: Any?): Any? = app.compose.dispatch.SwitchLambda(context, photo, viewModel, 22).invoke(picked)
+        }, currentComposer as m0.p_2, 8)
         // Reading the value keys the effect below, so each new request value reruns it, while a
         // repeated equal value does not.
         val cameraRequest: Long = viewModel.cameraRequestState.value
@@ -1254,6 +1260,12 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
     }
 
     // ---- the chat's parts as the Java screens call them (composer and change flags passed in) ----
+
+    /** The notice of the last images added (over the limits, unreadable), by the pending attachments. */
+    @JvmStatic
+    fun attachNotice(notice: String?, composer: Any, changed: Int) = chatUi(composer) {
+        if (notice != null) Text(notice, color = LocalAppColors.current.dim, fontSize = 12.sp)
+    }
 
     /** The chat's base text size (sp). */
     @JvmField

@@ -157,6 +157,7 @@ public final class ChatScreenContent extends Lambda implements BinaryFunction {
                 AttachmentUi.pendingAttachments(viewModel.getPendingImages(), viewModel.getPendingFiles(), new ChatCallbackLambda(viewModel, 3), new ChatCallbackLambda(viewModel, 4), new ChatCallbackLambda(viewModel, 5), composer, 72);
                 BridgeUi.spacer(composer, SizeKt.height(modifier, gap));
             }
+            AttachmentUi.attachNotice(viewModel.getAttachNotice(), composer, 0);
             composer.end(false);
 
             String uploading = viewModel.getUploadingName();

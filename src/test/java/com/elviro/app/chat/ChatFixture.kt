@@ -6,22 +6,21 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.compose.runtime.Composer
 import app.chat2.ChatViewModel
 import app.pairing.AppLog
 import app.pairing.AssistantMessage
-import app.ui4.M0_2
+import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
-import org.robolectric.Robolectric
+import com.elviro.app.auth.AccountFixture
+import com.elviro.app.auth.AccountScreen
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import standin.compose.ComposableLambdaImpl
+import standin.compose.HeadlessComposition
 import standin.compose.UiNode
 import standin.server.DesktopServer
-import ui.Entry
 
-/** The phone (the ChatViewModel the app makes) linked to the desktop stand-in, and the app's chat screen on it. */
+/** The app (MainActivity, or the ChatViewModel it makes) linked to the desktop stand-in, and what a user does in its chat. */
 internal object ChatFixture {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -36,12 +35,17 @@ internal object ChatFixture {
         }
     }
 
-    /** A phone with internet, paired with the desktop, linked, and with the session list in. */
-    fun pairedPhone(desktop: DesktopServer): ChatViewModel {
+    /** The phone has an internet connection (Robolectric's active network, with the INTERNET capability). */
+    fun online() {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** A phone with internet, paired with the desktop, linked, and with the session list in. */
+    fun pairedPhone(desktop: DesktopServer): ChatViewModel {
+        online()
         val vm = ChatViewModel(app)
         vm.pairWithCode(desktop.pairingCode())
         await("the link to the desktop") { vm.connectedState.value == true }
@@ -49,17 +53,31 @@ internal object ChatFixture {
         return vm
     }
 
-    /** The chat screen the app draws beneath its other screens (app.ui4.M0_2.h: AttachmentUi.ViewerScreen), in an activity. */
-    @Suppress("UNCHECKED_CAST")
-    fun chatScreen(vm: ChatViewModel): Activity {
-        val activity = Robolectric.buildActivity(c.ComponentActivity::class.java).setup().get()
-        val entry = Entry(activity)
-        activity.setContentView(entry)
-        entry.setContent(ComposableLambdaImpl(1, true, { composer: Any?, _: Any? ->
-            M0_2.h(vm, composer as Composer, 0)
-        }))
-        UiTree.idle()
+    /** The app as a user has it (MainActivity): signed in, paired by pasting the desktop's code, in the chat. */
+    fun pairedApp(desktop: DesktopServer): MainActivity {
+        online()
+        val activity = AccountScreen.launch()
+        AccountScreen.logIn(activity, AccountFixture.PHONE, AccountFixture.PASSWORD)
+        await("the connect step") { UiTree.shows(activity, "扫码不方便？改用手工输入") }
+        UiTree.tap(activity, "扫码不方便？改用手工输入")
+        UiTree.type(activity, "", desktop.pairingCode())
+        UiTree.tap(activity, "连接")
+        val vm = activity.getViewModel()
+        await("the link to the desktop and the session list") { vm.connectedState.value == true && vm.getPinnedSessionIds().isNotEmpty() }
         return activity
+    }
+
+    /** The app started again (a new process): a new MainActivity on what the last one kept. */
+    fun restart(old: MainActivity): MainActivity {
+        old.getViewModel().bridge.disconnect()
+        closeScreens()
+        AccountFixture.restart()
+        return AccountScreen.launch()
+    }
+
+    /** Leaves the screens a test composed, so that no effect of theirs (a camera session, a link) outlives it. */
+    fun closeScreens() {
+        for (c in ArrayList(HeadlessComposition.active)) c.dispose()
     }
 
     /** Taps the clickable element showing exactly this text (the last one: dialogs and menus come last). */

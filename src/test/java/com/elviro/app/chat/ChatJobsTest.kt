@@ -1,10 +1,11 @@
 package com.elviro.app.chat
 
-import android.app.Activity
 import app.chat2.ChatViewModel
 import app.pairing.AssistantMessage
 import app.pairing.User
+import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
+import com.elviro.app.auth.AccountFixture
 import com.elviro.app.chat.ChatFixture.await
 import com.elviro.app.chat.ChatFixture.reply
 import com.elviro.app.chat.ChatFixture.tapExact
@@ -21,33 +22,34 @@ import org.robolectric.annotation.GraphicsMode
 import standin.server.DesktopChat
 import standin.server.DesktopServer
 
-/** One test per chat job (C1–C3, C8–C19 of JOBS.md): the app's chat screen on the phone, against the desktop stand-in. */
+/** One test per chat job (C1–C3, C8–C20 of JOBS.md): from MainActivity, in the app's chat, against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ChatJobsTest {
+    private lateinit var account: AccountFixture
     private lateinit var desktop: DesktopServer
     private lateinit var vm: ChatViewModel
-    private lateinit var screen: Activity
+    private lateinit var screen: MainActivity
 
     @Before
     fun setUp() {
+        account = AccountFixture()
         desktop = DesktopServer.start()
     }
 
     @After
     fun tearDown() {
         if (::vm.isInitialized) vm.bridge.disconnect()
+        ChatFixture.closeScreens()
         desktop.stop()
+        account.close()
     }
 
-    /** Pairs the phone, shows the chat screen, and waits until [sessionId] (when given) is open. */
+    /** Signs in, pairs and opens the chat from MainActivity, and waits until [sessionId] (when given, the newest) is open. */
     private fun start(sessionId: String? = null) {
-        vm = ChatFixture.pairedPhone(desktop)
-        screen = ChatFixture.chatScreen(vm)
-        if (sessionId != null) {
-            if (vm.currentSessionId != sessionId) vm.openSessionFromList(sessionId)
-            await("session $sessionId open") { vm.currentSessionId == sessionId && vm.historyFlagState.value == false }
-        }
+        screen = ChatFixture.pairedApp(desktop)
+        vm = screen.getViewModel()
+        if (sessionId != null) await("session $sessionId open") { vm.currentSessionId == sessionId && vm.historyFlagState.value == false }
     }
 
     private fun shows(text: String) = UiTree.shows(screen, text)

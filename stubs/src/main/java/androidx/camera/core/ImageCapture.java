@@ -1,5 +1,6 @@
 // Stand-in: androidx.camera.core.ImageCapture: takePicture writes the image that standin.camera.CameraStandIn holds
-// to the output file, then reports it to the callback on the given executor.
+// to the output file, then reports it to the callback on the given executor (also z.w_2, whose E is takePicture with
+// the output options app.pairing.M0_2 holds).
 package androidx.camera.core;
 
 import android.net.Uri;
@@ -12,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import standin.camera.CameraStandIn;
 
-public final class ImageCapture extends UseCase implements app.ui.compose4.ImageCaptureHandle {
+public final class ImageCapture extends UseCase implements app.ui.compose4.ImageCaptureHandle, z.w_2 {
     public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
     public static final int FLASH_MODE_AUTO = 0;
@@ -65,6 +66,11 @@ public final class ImageCapture extends UseCase implements app.ui.compose4.Image
             }
             callback.onImageSaved(new OutputFileResults(Uri.fromFile(target)));
         });
+    }
+
+    @Override
+    public void E(Object outputFileOptions, Executor executor, Object onImageSavedCallback) {
+        takePicture(new OutputFileOptions(((app.pairing.M0_2) outputFileOptions).file), executor, (OnImageSavedCallback) onImageSavedCallback);
     }
 
     public interface OnImageSavedCallback {
