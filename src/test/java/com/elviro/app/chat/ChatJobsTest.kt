@@ -148,7 +148,12 @@ class ChatJobsTest {
         tapExact(screen, "置顶")
         assertEquals(setOf(id), vm.getPinnedSessions())
         assertTrue(shows("置顶"))
-        assertEquals(setOf(id), vm.settingsStore.preferences.getStringSet("pinnedSessions", null))
+        // The pin survives a restart of the app.
+        screen = ChatFixture.restart(screen)
+        vm = screen.getViewModel()
+        await("the session list again") { vm.connectedState.value == true && shows("常用") }
+        assertEquals(setOf(id), vm.getPinnedSessions())
+        assertTrue(shows("置顶"))
         ChatFixture.longPress(screen, "常用")
         tapExact(screen, "取消置顶")
         assertTrue(vm.getPinnedSessions().isEmpty())
@@ -165,9 +170,8 @@ class ChatJobsTest {
     }
 
     /** A turn that streams slowly, stopped with 停止 (frame 34). */
-    private fun stoppedTurn(id: String) {
+    private fun stopASlowTurn() {
         DesktopChat.state(desktop).chunkDelayMs = 200
-        start(id)
         send("把这份很长很长的报告从头到尾仔细地读一遍再总结")
         await("the turn running") { vm.isTurnRunning() && shows("停止") }
         tapExact(screen, "停止")
@@ -178,7 +182,8 @@ class ChatJobsTest {
     @Test
     fun c13_stopEndsTheRunningTurn() {
         val id = DesktopChat.addSession(desktop, "报告", "/work/app", null)
-        stoppedTurn(id)
+        start(id)
+        stopASlowTurn()
         val end = DesktopChat.state(desktop).transcripts[id]!!.records.last().optJSONObject("event")!!
         assertEquals("turn/end", end.optString("type"))
         assertEquals("request aborted", end.optJSONObject("data")!!.optJSONObject("reason")!!.optJSONObject("error")!!.optString("message"))
@@ -186,9 +191,19 @@ class ChatJobsTest {
     }
 
     @Test
-    fun c12_continueRunsTheInterruptedTurnAgain() {
+    fun c12_continueRunsTheInterruptedTurnAgainInAReopenedSession() {
         val id = DesktopChat.addSession(desktop, "报告", "/work/app", null)
-        stoppedTurn(id)
+        start(id)
+        send("运行：echo 你好")
+        await("the approval card's buttons") { UiTree.root(screen).findAll { it.text() == "批准" }.isNotEmpty() }
+        tapExact(screen, "批准")
+        await("the command's output") { reply(vm)?.startsWith("运行了「echo 你好」") == true }
+        stopASlowTurn()
+        // The app starts again: the session is rebuilt from the desktop's records, its approval answered, no turn running.
+        screen = ChatFixture.restart(screen)
+        vm = screen.getViewModel()
+        await("the reopened session") { vm.currentSessionId == id && shows("本轮模型请求已中止") }
+        assertTrue(shows("结果：已批准（仅此一次）") && !shows("这个审批在电脑上处理"))
         DesktopChat.state(desktop).chunkDelayMs = 1
         tapExact(screen, "继续")
         await("the continued turn's reply") { reply(vm)?.startsWith("接着上一轮「把这份很长很长的报告从头到尾") == true && reply(vm)!!.endsWith("」做完了。") }
@@ -252,14 +267,31 @@ class ChatJobsTest {
     }
 
     @Test
-    fun c18_memoryIsDistilledFromTheWholeSession() {
+    fun c18_memoryIsDistilledFromTwoPickedRounds() {
         val id = DesktopChat.addSession(desktop, "偏好", "/work/app", null)
         DesktopChat.addExchange(desktop, id, "我喜欢用空格缩进", "记住了，以后用空格缩进")
+        DesktopChat.addExchange(desktop, id, "今天天气不错", "是的")
+        DesktopChat.addExchange(desktop, id, "提交信息用中文写", "好，以后用中文写提交信息")
         start(id)
         tapExact(screen, "提炼记忆")
-        tapExact(screen, "整个会话")
-        await("the distilled memory") { ChatFixture.lastToast()?.startsWith("从整个会话提炼了") == true }
-        assertTrue(DesktopChat.state(desktop).memories.any { it.contains("我喜欢用空格缩进") })
+        tapExact(screen, "选择轮次")
+        assertTrue(shows("已选 0 / 3"))
+        pickRound("我喜欢用空格缩进")
+        pickRound("提交信息用中文写")
+        assertTrue(shows("已选 2 / 3"))
+        tapExact(screen, "提炼 2 轮对话")
+        await("the distilled memory") { ChatFixture.lastToast()?.startsWith("从选中的轮次提炼了") == true }
+        val memories = DesktopChat.state(desktop).memories
+        assertTrue(memories.toString(), memories.any { it.contains("空格缩进") } && memories.any { it.contains("中文写") })
+        assertFalse(memories.any { it.contains("天气") })
+    }
+
+    /** Ticks the round toggle beside this user message (the first clickable element of its row). */
+    private fun pickRound(userText: String) {
+        var row = UiTree.node(screen, userText)
+        while (row.children.firstOrNull()?.get("onClick") !is Function0<*>) row = row.parent
+        (row.children.first().get("onClick") as Function0<*>).invoke()
+        UiTree.idle()
     }
 
     @Test
