@@ -7,19 +7,18 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.provider.MediaStore
 import app.chat2.ChatViewModel
 import app.pairing.AssistantMessage
 import app.pairing.User
-import app.ui4.M0_2
-import androidx.compose.runtime.Composer
+import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
-import org.robolectric.Robolectric
+import com.elviro.app.auth.AccountFixture
+import com.elviro.app.chat.ChatFixture
 import org.robolectric.Shadows.shadowOf
-import standin.compose.ComposableLambdaImpl
+import standin.camera.CameraStandIn
 import standin.compose.UiNode
-import ui.Entry
 import java.io.File
+import kotlin.random.Random
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,29 +32,35 @@ import standin.server.DesktopAgents
 import standin.server.DesktopChat
 import standin.server.DesktopServer
 
-/** C4, C6 and C7 from the chat: picked images and a picked file, or knowledge-base references, go with a message; the desktop says what it got. */
+/** C4 to C7 from MainActivity's chat: picked or taken images and a picked file, or knowledge-base references, go with a message; the desktop says what it got. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = [ImageDecoderShadow::class])
 class AttachJobsTest {
     private val app = AttachFixture.app
+    private lateinit var account: AccountFixture
     private lateinit var desktop: DesktopServer
     private lateinit var vm: ChatViewModel
     private lateinit var sessionId: String
+    private lateinit var activity: MainActivity
 
     @Before
     fun open() {
+        account = AccountFixture()
         desktop = DesktopServer.start()
         sessionId = DesktopChat.addSession(desktop, "附件", "/work", null)
-        vm = AttachFixture.pairedPhone(desktop)
-        vm.openSessionFromList(sessionId)
+        activity = ChatFixture.pairedApp(desktop)
+        vm = activity.getViewModel()
         AttachFixture.await("the session") { vm.currentSessionId == sessionId }
     }
 
     @After
     fun close() {
         vm.bridge.disconnect()
+        ChatFixture.closeScreens()
+        CameraStandIn.reset()
         desktop.stop()
+        account.close()
     }
 
     private fun photo(name: String, color: Int): Uri {
@@ -67,15 +72,8 @@ class AttachJobsTest {
 
     private fun reply(): String? = vm.messageList.filterIsInstance<AssistantMessage>().lastOrNull()?.text
 
-    /** The chat screen the app draws (app.ui4.M0_2.h) on this phone, in an activity. */
-    private fun chatScreen(): Activity {
-        val activity = Robolectric.buildActivity(c.ComponentActivity::class.java).setup().get()
-        val entry = Entry(activity)
-        activity.setContentView(entry)
-        entry.setContent(ComposableLambdaImpl(1, true, { composer: Any?, _: Any? -> M0_2.h(vm, composer as Composer, 0) }))
-        UiTree.idle()
-        return activity
-    }
+    /** The app's chat, where the user is after signing in and pairing. */
+    private fun chatScreen(): Activity = activity
 
     /** Answers the picker the last menu row opened with these uris (as a multiple pick: clip data). */
     private fun pick(screen: Activity, vararg uris: Uri) {
@@ -94,6 +92,12 @@ class AttachJobsTest {
         UiTree.tap(screen, "从相册选择")
         pick(screen, photo("red", Color.RED), photo("blue", Color.BLUE))
         AttachFixture.await("the picked images") { vm.getPendingImages().size == 2 }
+        // A picture over 3 MB is not added, and the row of pending attachments says so.
+        UiTree.tap(screen, "＋")
+        UiTree.tap(screen, "从相册选择")
+        pick(screen, noise("big", 2048))
+        AttachFixture.await("the notice") { UiTree.shows(screen, "这 1 张没能加上（太大或格式不支持）") }
+        assertEquals(2, vm.getPendingImages().size)
         UiTree.tap(screen, "＋")
         UiTree.tap(screen, "选择文件")
         pick(screen, Uri.fromFile(File(app.cacheDir, "notes.txt").apply { writeText("第一行\n第二行\n") }))
@@ -140,25 +144,39 @@ class AttachJobsTest {
         assertTrue(!UiTree.shows(screen, "旋转"))
     }
 
-    /** With the camera permission, 拍照 takes the picture with the system camera into the cache (FileProvider uri). */
+    /** A JPEG of noise (which JPEG cannot shrink), [size] pixels square. */
+    private fun noise(name: String, size: Int): Uri {
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        val random = Random(1)
+        val row = IntArray(size)
+        for (y in 0 until size) {
+            for (x in 0 until size) row[x] = Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256))
+            bitmap.setPixels(row, 0, size, 0, y, size, 1)
+        }
+        val file = File(app.cacheDir, "$name.jpg")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** With the camera permission, 拍照 opens the in-app camera; the photo taken is kept in its preview and sent. */
     @Test
-    fun aPhotoTakenWithTheCameraIsAdded() {
+    fun aPhotoTakenInTheInAppCameraIsKeptAndSent() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        CameraStandIn.nextImage(File(photo("seen", Color.GREEN).path!!))
         val screen = chatScreen()
         UiTree.tap(screen, "＋")
         UiTree.tap(screen, "拍照")
-        val capture = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
-        val output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        assertEquals("content", output.scheme)
-        // The camera app writes the picture where it was told.
-        File(app.cacheDir, output.lastPathSegment!!).outputStream().use {
-            Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
-        AttachFixture.await("the photo") { vm.getPendingImages().size == 1 }
+        AttachFixture.await("the bound camera") { UiTree.root(screen).findAll { it.kind == "Button" && it.get("enabled") == true && it.text() == "拍照" }.isNotEmpty() }
+        UiTree.tap(screen, "拍照")
+        AttachFixture.await("the photo's preview") { UiTree.root(screen).findAll { it.get("contentDescription") == "使用这张照片" }.isNotEmpty() }
+        tapIcon(screen, "使用这张照片")
+        AttachFixture.await("the photo among the pending images") { vm.getPendingImages().size == 1 }
         assertTrue(vm.getPendingImages()[0].fromCamera)
-        assertTrue(output.lastPathSegment!!.startsWith("camera_"))
+        assertTrue(!UiTree.shows(screen, "翻转"))
+
+        UiTree.type(screen, "你说话，我干活", "刚拍的")
+        UiTree.tap(screen, "发送")
+        AttachFixture.await("the desktop's reply") { reply()?.contains("收到 1 张图") == true }
     }
 
     @Test
