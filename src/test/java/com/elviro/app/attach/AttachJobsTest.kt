@@ -72,9 +72,6 @@ class AttachJobsTest {
 
     private fun reply(): String? = vm.messageList.filterIsInstance<AssistantMessage>().lastOrNull()?.text
 
-    /** The app's chat, where the user is after signing in and pairing. */
-    private fun chatScreen(): Activity = activity
-
     /** Answers the picker the last menu row opened with these uris (as a multiple pick: clip data). */
     private fun pick(screen: Activity, vararg uris: Uri) {
         val picker = shadowOf(screen).nextStartedActivityForResult
@@ -87,7 +84,7 @@ class AttachJobsTest {
 
     @Test
     fun picturesAndAFileAreAddedFromTheMenuAndGoWithTheMessage() {
-        val screen = chatScreen()
+        val screen = activity
         UiTree.tap(screen, "＋")
         UiTree.tap(screen, "从相册选择")
         pick(screen, photo("red", Color.RED), photo("blue", Color.BLUE))
@@ -126,7 +123,7 @@ class AttachJobsTest {
     /** C5: a picked image is previewed, turned a quarter and cropped (the whole picture kept) before it goes. */
     @Test
     fun aPickedImageIsTurnedInTheCropScreen() {
-        val screen = chatScreen()
+        val screen = activity
         UiTree.tap(screen, "＋")
         UiTree.tap(screen, "从相册选择")
         pick(screen, photo("red", Color.RED))
@@ -163,7 +160,7 @@ class AttachJobsTest {
     fun aPhotoTakenInTheInAppCameraIsKeptAndSent() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         CameraStandIn.nextImage(File(photo("seen", Color.GREEN).path!!))
-        val screen = chatScreen()
+        val screen = activity
         UiTree.tap(screen, "＋")
         UiTree.tap(screen, "拍照")
         AttachFixture.await("the bound camera") { UiTree.root(screen).findAll { it.kind == "Button" && it.get("enabled") == true && it.text() == "拍照" }.isNotEmpty() }
@@ -187,7 +184,7 @@ class AttachJobsTest {
         AttachFixture.await("the agent") { vm.dagentStore.value.findEntity(agent) != null }
         vm.openDagent(agent)
         AttachFixture.await("the agent's chat") { vm.entityId == agent && vm.currentSessionId.let { it != null && it != agent } }
-        val screen = chatScreen()
+        val screen = activity
         UiTree.tap(screen, "阅读资料")
         AttachFixture.await("the agent's knowledge base") { UiTree.shows(screen, "计划.md") }
         UiTree.tap(screen, "计划.md")

@@ -75,6 +75,15 @@ class ChatJobsTest {
         tapExact(screen, if (other == fix) "修复登录" else "写周报")
         await("the other session") { vm.currentSessionId == other && shows(answer) }
         assertFalse(vm.isPanelOpen)
+        // A session archived on the desktop meanwhile does not open; its line under the title goes once another opens.
+        val gone = if (other == fix) report else fix
+        synchronized(desktop.state()) { desktop.state().sessions[gone]!!.put("archived", true) }
+        tapIcon(screen, "会话列表")
+        tapExact(screen, if (gone == fix) "修复登录" else "写周报")
+        await("the desktop's refusal under the title") { shows("电脑上没有这个会话") }
+        tapIcon(screen, "会话列表")
+        tapExact(screen, if (other == fix) "修复登录" else "写周报")
+        await("the other session again, the line gone") { vm.currentSessionId == other && !shows("电脑上没有这个会话") }
     }
 
     @Test
