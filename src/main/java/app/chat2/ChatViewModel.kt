@@ -551,7 +551,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 if (event.state != ConnectionState.Ready && event.state != ConnectionState.Connected) {
                     connectedState.value = false
                 }
-                if (event.terminal) setLastError(event.text)
+                // A failed step's line stays until the next step succeeds (a session attached).
+                if (event.terminal) setLastError(event.text) else if (event.state == ConnectionState.Ready) setLastError(null)
                 publishStatus(event.text)
             }
             is BridgeEvent.Authed -> {
@@ -627,7 +628,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Locally pinned session ids (C10), kept in settingsStore.preferences "pinnedSessions". */
     @JvmField
-    val pinnedSessionsState = StateBox(emptySet<String>())
+    val pinnedSessionsState = StateBox(settingsStore.preferences.getStringSet("pinnedSessions", null)?.toSet() ?: emptySet<String>())
 
     /** The session the chat shows; the desktop attaches the phone to it (frame 32). */
     @JvmField
@@ -927,6 +928,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         publish(list)
         when (event.optString("type")) {
             "turn/start" -> {
+                setLastError(null)
                 setTurnActive(true)
                 setTurnStart(event.optLong("time", 0L).takeIf { it > 0L } ?: System.currentTimeMillis())
             }
@@ -1510,7 +1512,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val attachNoticeState = StateBox(null)
 
-    /** 要拍照的请求：每次置为当时的毫秒时间，聊天页据此改用系统相机拍照。 */
+    /** 改用系统相机的请求（应用内相机打不开时）：每次置为当时的毫秒时间，聊天页据此启动系统相机。 */
     @JvmField
     val kbLastModifiedState = StateBox(0L)
 
@@ -1518,11 +1520,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val pendingUri = StateBox(null)
 
-    /** 刚拍的照片正在裁剪时，裁剪的是哪张。 */
+    /** 刚拍的照片在裁剪时（相机已收起）：即 pendingUri，裁剪完清掉。 */
     @JvmField
-    val pendingSelection = StateBox(null)
+    val pendingSelection: StateBox = pendingUri
 
-    /** 刚拍的照片的预览是否显示。 */
+    /** 应用内相机是否显示（取景，或刚拍的照片的预览）。 */
     @JvmField
     val previewVisibleState = StateBox(false)
 
@@ -1679,9 +1681,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         cropState.value = index
     }
 
-    /** 拍照：聊天页看到新的请求后启动系统相机。 */
+    /** 拍照（已有相机权限）：打开应用内相机。 */
     fun openCamera() {
-        cameraRequestState.value = System.currentTimeMillis()
+        setPreviewVisible(true)
     }
 
     fun resetKbState() {
@@ -1775,9 +1777,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         chooserVisibleState.value = visible
     }
 
-    /** 预览里打开的文件 uri（可交给别的应用打开）。 */
+    /** 相机预览里刚拍的照片（丢弃时清掉）：即 pendingUri。 */
     @JvmField
-    val previewUri = StateBox(null)
+    val previewUri: StateBox = pendingUri
 
     /** The pending image being previewed, under the names the chat overlay and its back handler use. */
     @JvmField
