@@ -204,6 +204,7 @@ class DesktopBridge(val context: Context) : ApiClient {
     }
 
     /** 走 auth lane 取设备裁决；授权通过返回握手 JSON，否则 null。 */
+    // Not @Throws(JSONException::class): AuthorizeDeviceContinuation (Java) calls it without catching a checked exception.
     suspend fun authorizeDevice(relay: RelayEndpoint): JSONObject? {
         emit(BridgeEvent.DeviceAuth(DeviceAuthPhase.Checking, ""))
         AppLog.log("device", "先连 auth lane 取设备裁决（明文四帧，不跑 E2EE HANDSHAKE）")
@@ -1018,6 +1019,8 @@ class DesktopBridge(val context: Context) : ApiClient {
         // Any previous heartbeat is cancelled first, so at most one runs. Pings are silent and
         // frame 64 is not logged, so a dead connection produces no user message from here.
         pingJob?.cancel()
+        // On ioScope, not scope: the connection loop holds scope's one thread while it reads frames, so a ping
+        // launched on scope would never run.
         pingJob = ioScope.launch {
             while (isActive) {
                 lastPingAtMs = System.currentTimeMillis()

@@ -383,14 +383,14 @@ public abstract class AgentScreenKt {
 	public static final void ConfirmDialog(String title, String message, int fontOffset, boolean enabled,
 			app.function.Function0 action, m0.Composer composer, int changed) {
 		composer.a0(-1433112417);
-		standin.compose.Material3.alertDialog(composer, action,
+		k0.E_2.a(action,
 			new u0.a_2(-1433112418, true, (c3.e_2) (c, ch) -> {
-				standin.compose.Material3.button((androidx.compose.runtime.Composer) c, action, y0.l_2.b, enabled,
+				k0.h0_2.a(action, y0.l_2.b, enabled, null, null, null, null, null, null,
 					new u0.a_2(-1433112419, true, (c3.f_2) (scope, c2, ch2) -> {
 						k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
 							null, null, (m0.p_2) c2, 0, 0, 131062);
 						return P2.l_2.a;
-					}));
+					}), (androidx.compose.runtime.Composer) c, 0, 0);
 				return P2.l_2.a;
 			}),
 			y0.l_2.b, null, null,
@@ -403,7 +403,7 @@ public abstract class AgentScreenKt {
 				k0.U2_2.b(message, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					null, (m0.p_2) c, 0, 0, 131062);
 				return P2.l_2.a;
-			}));
+			}), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
 		m0.i0 endRestartGroup = composer.x();
 		if (endRestartGroup != null) {
 			endRestartGroup.d = new ConfirmDialogLambda(title, message, fontOffset, enabled, action, changed);

@@ -117,6 +117,7 @@ import app.function.ResultCallback
 import app.callbacks.SessionActionHandler as ViewModelCallback
 import app.ui4.TurnErrorInfo as TurnError
 import app.ui.config.UiConfigStore
+import app.ui.config.uiConfig
 import app.pairing.Approval
 import app.pairing.ContextUsage2
 import app.pairing.AssistantMessage
@@ -1100,7 +1101,6 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
             is Notice -> ErrorMessage(event.text, !viewModel.isHistoryFlagSet() && !viewModel.busyState.value, ViewModelCallback(viewModel, 4))
             is Approval -> MessageBubble(event, viewModel)
             is Trigger -> ScheduledTaskItem(event)
-            is Tool -> showItem(event)
             else -> {}
         }
     }
@@ -1129,7 +1129,8 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         val sessionId = viewModel.getCurrentSessionId()
         // Keyed on the session id, so this reruns whenever the current session changes, including
         // to or from null.
-        LaunchedEffect(sessionId) { compressExpanded.value = false } // ResetFlagCoroutine's body; Kotlin takes no Java class as a suspend block
+        // The cast is for the compiler only: Kotlin types a Java SuspendLambda as a plain two-argument function.
+        LaunchedEffect(sessionId, block = ResetFlagCoroutine(compressExpanded, null) as suspend CoroutineScope.() -> Unit)
         val imageLauncher = rememberLauncherForActivityResult(g.a_2<Any?, List<Uri>>(2), ResultCallback(viewModel, 8))
         val cameraLauncher = rememberLauncherForActivityResult(g.a_2<Uri, Boolean>(5)) { ok: Boolean -> k0.B1_2(viewModel, 3, pendingCameraUri).o(ok) }
         val cameraPermissionLauncher = rememberLauncherForActivityResult(g.a_2<String, Boolean>(4)) { granted: Boolean -> EventHandler(viewModel, context, cameraLauncher, pendingCameraUri, 5).invoke(granted) }
@@ -1145,10 +1146,10 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         // liftPx never exceeds keyboardHeightPx and the fraction stays in 0..1, e.g. 800 px
         // keyboard with 300 px IME inset gives 500 / 800 = 0.625.
         val liftFraction = if (keyboardHeightPx > 0f) liftPx / keyboardHeightPx else 0f
-        val closedValue = UiConfigStore.currentConfig().tokens.inputBottomNoTabDp.toFloat()
-        // Linear blend between the configured input insets without and with the home tab bar by how
-        // far the content is lifted, e.g. 12 without, 4 with and liftFraction 0.625 give 7.
-        val layoutValue = (UiConfigStore.currentConfig().tokens.inputBottomWithTabDp - UiConfigStore.currentConfig().tokens.inputBottomNoTabDp) * liftFraction + closedValue
+        val closedValue = uiConfig().layout.withoutKeyboard
+        // Linear blend between the two configured layout values by how far the content is lifted,
+        // e.g. withoutKeyboard 0, withKeyboard 100 and liftFraction 0.625 give 62.5.
+        val layoutValue = (uiConfig().layout.withKeyboard - uiConfig().layout.withoutKeyboard) * liftFraction + closedValue
         Surface(
             modifier = Modifier
                 .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom))
@@ -1158,7 +1159,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         )
         if (showAttachMenu.value) {
             AlertDialog(
-                onDismissRequest = { showAttachMenu.value = false },
+                onDismissRequest = StateAction(9, showAttachMenu),
                 confirmButton = ComposableSingletonsHelper.dialogConfirmButton,
                 title = ComposableSingletonsHelper.dialogTitle,
                 text = { AttachMenuText(imageLauncher, showAttachMenu, context, viewModel, cameraPermissionLauncher, fileLauncher) },

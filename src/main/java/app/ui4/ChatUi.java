@@ -14,9 +14,11 @@ public abstract class ChatUi {
     public static final void RemoveButton(y0.o_2 modifier, c3.a_2 onClick, m0.p_2 composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startReplaceableGroup(-1925173300);
-        standin.compose.UiNode button = standin.compose.Ui.begin(c, "Button", modifier, "onClick", onClick, "enabled", true);
-        standin.compose.Ui.leaf(c, "Icon", y0.l_2.b, "image", 2131099807, "contentDescription", "移除");
-        standin.compose.Ui.end(c);
+        k0.h0_2.e(onClick, modifier, true, null, null, new u0.a_2(-1925173301, true, (c3.e_2) (c2, ch) -> {
+            androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) c2;
+            k0.q0_2.a(D3.d_2.i0(2131099807, iconComposer), "移除", y0.l_2.b, 0L, iconComposer, 0);
+            return P2.l_2.a;
+        }), c, 0, 0);
         c.endReplaceableGroup();
     }
 }

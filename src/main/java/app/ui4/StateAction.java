@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A click that changes one remembered state, chosen by caseIndex: 13 toggles a Boolean, 21 sets it to true, 22 and 26
- * set it to false, 24 and 28 clear an entry state to null.
+ * A click that changes one remembered state, chosen by caseIndex: 13 toggles a Boolean, 21 sets it to true, 9, 22 and
+ * 26 set it to false, 24 and 28 clear an entry state to null.
  */
-public final class StateAction extends Lambda implements c3.a_2 {
+public final class StateAction extends Lambda<Unit> implements c3.a_2<Unit> {
     public final int caseIndex;
-    public final m0.T_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateAction(int caseIndex, m0.T_2 state) {
+    public StateAction(int caseIndex, androidx.compose.runtime.MutableState state) {
         super(0);
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Unit a() {
         switch (this.caseIndex) {
             case 13:
                 this.state.setValue(!((Boolean) this.state.getValue()));
@@ -26,6 +26,7 @@ public final class StateAction extends Lambda implements c3.a_2 {
             case 21:
                 this.state.setValue(Boolean.TRUE);
                 break;
+            case 9:
             case 22:
             case 26:
                 this.state.setValue(Boolean.FALSE);

@@ -4,11 +4,9 @@ import android.content.Context
 import android.widget.Toast
 import app.pairing.AvatarStore
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.File
 
 suspend fun uploadAvatarFileContinuation(repository: AvatarStore, name: String, file: File, counter: MutableState<Int>, context: Context) {
@@ -23,17 +21,7 @@ suspend fun uploadAvatarFileContinuation(repository: AvatarStore, name: String, 
     }
 }
 
-/** The form FilePickerCallback launches: [uploadAvatarFileContinuation] as a coroutine block. */
-class UploadAvatarFileContinuation(
-    private val repository: AvatarStore,
-    private val name: String,
-    private val file: File,
-    private val counter: runtime.MutableState,
-    private val context: Context,
-    completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend { uploadAvatarFileContinuation(repository, name, file, counter as MutableState<Int>, context) })
-            .startCoroutineUninterceptedOrReturn(completion)
-}
+/** The form FilePickerCallback launches for a file: [uploadAvatarFileContinuation] as a coroutine block. */
+@Suppress("UNCHECKED_CAST")
+class UploadAvatarFileContinuation(repository: AvatarStore, name: String, file: File, counter: runtime.MutableState, context: Context, completion: Continuation<*>?) :
+    UploadAvatarUriContinuation({ uploadAvatarFileContinuation(repository, name, file, counter as MutableState<Int>, context) })

@@ -23,17 +23,11 @@ suspend fun uploadAvatarUriContinuation(repository: AvatarStore, name: String, u
     }
 }
 
-/** The form FilePickerCallback launches: [uploadAvatarUriContinuation] as a coroutine block. */
-class UploadAvatarUriContinuation(
-    private val repository: AvatarStore,
-    private val name: String,
-    private val uri: Uri,
-    private val counter: runtime.MutableState,
-    private val context: Context,
-    completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
+/** The form FilePickerCallback launches: [uploadAvatarUriContinuation] (or, as UploadAvatarFileContinuation, the file's upload) as a coroutine block. */
+open class UploadAvatarUriContinuation(private val upload: suspend () -> Unit) : (CoroutineScope, Continuation<Unit>) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend { uploadAvatarUriContinuation(repository, name, uri, counter as MutableState<Int>, context) })
-            .startCoroutineUninterceptedOrReturn(completion)
+    constructor(repository: AvatarStore, name: String, uri: Uri, counter: runtime.MutableState, context: Context, completion: Continuation<*>?) :
+        this({ uploadAvatarUriContinuation(repository, name, uri, counter as MutableState<Int>, context) })
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = upload.startCoroutineUninterceptedOrReturn(completion)
 }

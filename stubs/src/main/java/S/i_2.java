@@ -2,7 +2,7 @@
 // obfuscated name S.i_2. Variant 0 is AnimatedContent's content for one shown state (androidx.compose.animation): the
 // content lambda with that state and its AnimatedContentScope. Variant 2 is the attach dialog's text, the app's
 // app.ui4.AttachMenuText (captures in its parameter order). Variant 1 is the app's nickname dialog confirm
-// button (TextButton showing 保存 / 保存中…, saving through app.settings.AccountJobsKt.saveNickname).
+// button, app.settings.NicknameSaveButton (captures in its parameter order).
 package S;
 
 @SuppressWarnings("rawtypes")
@@ -41,19 +41,9 @@ public final class i_2 implements c3.e_2<Object, Object, Object> {
             return kotlin.Unit.INSTANCE;
         }
         if (variant == 1) {
-            // The nickname dialog's confirm button (app.settings, SubscriptionScreens.showSubscriptionDetails): a = busy,
-            // b = the screen's scope, c = the AccountRepository, d = the error, e = the typed name, f = dialog shown.
-            androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) a;
-            boolean saving = Boolean.TRUE.equals(busy.getValue());
-            kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
-                app.settings.AccountJobsKt.saveNickname((kotlinx.coroutines.CoroutineScope) b, (app.auth.AccountRepository) c,
-                        busy, (androidx.compose.runtime.MutableState) d, (androidx.compose.runtime.MutableState) e,
-                        (androidx.compose.runtime.MutableState) f);
-                return kotlin.Unit.INSTANCE;
-            };
-            m0.p_2 c2 = (m0.p_2) composer;
-            k0.h0_2.l(onClick, null, !saving, null, null, null, null, null, null,
-                    u0.f_2.b(c2, -1455400905, new app.settings.TextButtonContent(0, (m0.T_2) busy)), c2, 805306368, 506);
+            app.settings.NicknameSaveButton.show((androidx.compose.runtime.MutableState) a, (kotlinx.coroutines.CoroutineScope) b,
+                    (app.auth.AccountRepository) c, (androidx.compose.runtime.MutableState) d,
+                    (androidx.compose.runtime.MutableState) e, (androidx.compose.runtime.MutableState) f, (m0.p_2) composer);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("S.i_2 variant " + variant + ": app lambda body not recovered");

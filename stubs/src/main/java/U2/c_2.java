@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** First step runs block(receiver, this); the next step hands the resumed result to the completion. */
-public final class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     private final c3.e_2 block;
     private final Object receiver;
     private int label;

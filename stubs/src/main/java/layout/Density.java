@@ -7,7 +7,7 @@ public interface Density {
 
     long toPxFromDp(float dp);
 
-    Object getLayoutDirection();
+    unit.LayoutDirection getLayoutDirection();
 
     int roundToPx(float dp);
 

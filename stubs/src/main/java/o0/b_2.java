@@ -6,7 +6,7 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class b_2 extends AbstractSet<Object> {
+public class b_2 extends AbstractSet<Object> {
     public Object[] O = new Object[16];
     public int N;
 

@@ -3246,26 +3246,18 @@ public abstract class ComposeHelpers {
     /** A page title (the text of a top bar). */
     public static void SectionTitle(Object title, int defaults, androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceableGroup(-1600417101);
-        standin.compose.Material3.text(composer, title, y0.l_2.b);
+        k0.U2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.endReplaceableGroup();
     }
 
     /**
-     * A page's top bar: the navigation icon (the back button) and the title, on the given colour; headless a row of
-     * the two contents.
+     * A page's top bar: the navigation icon (the back button) and the title, on the given colour (the top bar
+     * C.o_2.a).
      */
     public static void ProgressCard(Object title, Object modifier, Object navigationIcon, boolean centered, Object actions,
             long containerColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1600417102);
-        standin.compose.Ui.begin(composer, "Row", modifier == null ? y0.l_2.b : modifier);
-        if (navigationIcon != null) {
-            standin.compose.Material3.content(navigationIcon, composer);
-        }
-        standin.compose.Material3.content(title, composer);
-        if (actions != null) {
-            standin.compose.Material3.content(actions, composer);
-        }
-        standin.compose.Ui.end(composer);
+        C.o_2.a(title, modifier, navigationIcon, centered, actions, containerColor, composer, changed, defaults);
         composer.endReplaceableGroup();
     }
 }

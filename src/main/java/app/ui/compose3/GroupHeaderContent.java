@@ -17,7 +17,7 @@ public final class GroupHeaderContent extends kotlin.jvm.internal.Lambda impleme
     public final Object k(Object itemScope, Object composer, Object changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startReplaceableGroup(-1925173270);
-        standin.compose.Ui.leaf(c, "Text", y0.l_2.b, "text", this.section.title);
+        k0.U2_2.b(this.section.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         c.endReplaceableGroup();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+// Stand-in: an R8-merged library class under the name app.pairing.M0_2: kotlin.text.MatcherMatchResult, androidx.camera's
+// ImageCapture.OutputFileOptions and androidx.compose.runtime.saveable's Saver (see below).
 package app.pairing;
 
 import java.io.File;
