@@ -9,7 +9,7 @@ var ChatViewModel.statusMessage: String?
     get() = toastMessage.value
     set(value) = setStatusMessage(value)
 
-/** Removes the optimistic user message [id] again after its send failed (the send rollback of C3 / C12). */
+/** Removes the optimistic user message [id] again after its send failed. */
 fun removeFailedEntry(messages: MutableList<Any?>, id: Long) {
     messages.removeAll { it is Event && it.id == id }
 }

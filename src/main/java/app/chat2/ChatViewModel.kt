@@ -103,7 +103,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val appContext: Application = app
 
-    // ---- 10-nav: 导航、前后台、加载与提示（start） ----
+    // ---- 导航、前后台、加载与提示（start） ----
 
     /** 电脑连接设置（"bridge" 偏好文件）。 */
     @JvmField
@@ -296,7 +296,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     companion object {
         // 各区域的静态成员（Java 以 ChatViewModel.xxx() 调用）都放在这一个块里。
 
-        // ---- area 50 / 60 (agents, groups): the desktop plug-in capabilities (HELLO / SESSIONS caps) ----
+        // ---- agents, groups: the desktop plug-in capabilities (HELLO / SESSIONS caps) ----
         @Volatile
         @JvmStatic
         var pluginCaps: Set<String> = emptySet()
@@ -310,14 +310,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         @JvmStatic
         fun canCreateAgent(): Boolean = hasDagentCapability()
 
-        // ---- area 70 (settings / discover): the discover tab follows the plug-in's "discover" capability ----
+        // ---- settings / discover: the discover tab follows the plug-in's "discover" capability ----
         @JvmStatic
         fun hasDiscoverCapability(): Boolean = "discover" in pluginCaps
 
         @JvmStatic
         fun isDiscoverEnabled(): Boolean = hasDiscoverCapability()
 
-        // ---- area 30 (chat) ----
+        // ---- chat ----
         /** openSession in the compiled "with defaults" form the Java files call (mask bit i = argument i left out). */
         @JvmStatic
         @JvmName("openSession")
@@ -348,7 +348,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         fun describeLevel(level: String?): String = level.orEmpty()
     }
 
-    // ---- 20-pairing: 配对与电脑连接（pairing） ----
+    // ---- 配对与电脑连接（pairing） ----
 
     /** 桥接连接在几个 Java 文件里的另一个名字。 */
     @JvmField
@@ -536,7 +536,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 每个桥接事件：先按连接本身处理，再交给各区域。 */
     fun handleEvent(event: Message) {
-        // area 50/60: agents, groups, teams (it passes Caps / Authed on after noting them).
+        // agents, groups, teams (it passes Caps / Authed on after noting them).
         if (handleAgentEvent(event)) return
         if (handlePairingEvent(event)) return
         if (handleChatEvent(event)) return
@@ -606,9 +606,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         return true
     }
 
-    // ===================== chat (area 30): sessions, messages, turns — JOBS.md C1–C3, C8–C20 =====================
+    // ===================== chat: sessions, messages, turns =====================
 
-    // ---- the session list (frame 17) and the open session (C1) ----
+    // ---- the session list (frame 17) and the open session ----
 
     /** Every session the desktop listed (frame 17 items), in its order. */
     @JvmField
@@ -625,7 +625,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val loadingSessionsState: StateBox = sessionsLoading
 
-    /** Locally pinned session ids (C10), kept in settingsStore.preferences "pinnedSessions". */
+    /** Locally pinned session ids, kept in settingsStore.preferences "pinnedSessions". */
     @JvmField
     val pinnedSessionsState = StateBox(emptySet<String>())
 
@@ -814,7 +814,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         if (!quiet && title != null) setStatusMessage(title)
     }
 
-    // ---- the transcript of the open session (C3, C19) ----
+    // ---- the transcript of the open session ----
 
     /** The blocks of the open session: User, AssistantMessage, Tool, Approval, Notice, Trigger. */
     @JvmField
@@ -951,7 +951,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO, block = job)
     }
 
-    // ---- C2: new session ----
+    // ---- new session ----
 
     @JvmField
     val newSessionPendingState = StateBox(false)
@@ -992,14 +992,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         return (sessionsState.value as List<SessionRow>).firstOrNull { it.sessionId == id }?.cwd
     }
 
-    // ---- C8 / C9 / C11: rename, archive, fork ----
+    // ---- rename, archive, fork ----
 
     @JvmField
     val forkingState = StateBox(false)
 
     /**
-     * A Failed event (the pairing area shows it) also ends what waits for the desktop's answer: a new session (C2: READY
-     * without `created`) and a fork (C11: frame 53 with an error), so the timeout does not report them again later.
+     * A Failed event (the pairing area shows it) also ends what waits for the desktop's answer: a new session (READY
+     * without `created`) and a fork (frame 53 with an error), so the timeout does not report them again later.
      */
     fun onChatFailed() {
         if (creatingAgent) {
@@ -1013,7 +1013,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     var deletingSessionKey: String? = null
     var deletingSessionIsArchive: Boolean = false
 
-    /** Archives [sessionId] (C9); [confirmed] is set when the user already confirmed (running session). */
+    /** Archives [sessionId]; [confirmed] is set when the user already confirmed (running session). */
     fun archiveSession(sessionId: String, confirmed: Boolean) {
         if (sessionId.isBlank()) return
         AppLog.log("vm", "归档会话 $sessionId")
@@ -1023,7 +1023,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { archiveTimeout(sessionId) }
     }
 
-    // ---- C12 / C13 / C3: sending ----
+    // ---- sending ----
 
     fun setAlertMessage(message: String?) {
         setStatusMessage(message)
@@ -1056,13 +1056,13 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         inputTextState.value = text
     }
 
-    /** 新建会话 (C2): frame 35, answered by READY created (15 s timeout). */
+    /** 新建会话: frame 35, answered by READY created (15 s timeout). */
     fun newSession() {
         app.callbacks.SessionActionHandler(this, 14).invoke()
     }
 
     /**
-     * Answers a tool-permission ask (C16, 批准 / 拒绝): the ask id with allow-once or reject. The desktop then reports
+     * Answers a tool-permission ask (批准 / 拒绝): the ask id with allow-once or reject. The desktop then reports
      * approval/decided; until it does, the card shows 等待电脑确认….
      */
     fun answerApproval(askId: String, allow: Boolean) {
@@ -1082,7 +1082,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { replyTimeout() }
     }
 
-    // ---- C14: context usage and compaction ----
+    // ---- context usage and compaction ----
 
     /** Context usage of the open session (ContextUsage2), from the frame that carries it (122). */
     @JvmField
@@ -1094,7 +1094,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val compressingState = StateBox(false)
 
-    // ---- C17: earlier history, sub-agent history ----
+    // ---- earlier history, sub-agent history ----
 
     /** True while an earlier-history page (frame 57) is awaited. */
     @JvmField
@@ -1124,7 +1124,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { historyLoadTimeout() }
     }
 
-    // ---- C18: distil memory ----
+    // ---- distil memory ----
 
     /** 选择轮次: the rounds are being picked (checkboxes beside the user messages). */
     @JvmField
@@ -1185,7 +1185,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { extractTimeout() }
     }
 
-    // ---- C15 / C16 / C19 / C20 ----
+    // ---- the model panel, approvals, replies ----
 
     @JvmField
     val modelPanelState = StateBox(null)
@@ -1206,7 +1206,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         if (panel == null || panel.sessionId != sid) gatewayClient.attachSession(sid)
     }
 
-    /** Picks a model (C15): frame 117 with its default effort; the panel shows it at once. */
+    /** Picks a model: frame 117 with its default effort; the panel shows it at once. */
     fun selectModel(choice: app.pairing.ModelChoice) {
         val sid = currentSessionId ?: return
         val panel = modelPanelState.value as ModelPanelState?
@@ -1216,7 +1216,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         modelPanelModeState.value = null
     }
 
-    /** Picks a reasoning effort (C15) for the selected model: frame 117. */
+    /** Picks a reasoning effort for the selected model: frame 117. */
     fun selectEffort(choice: app.pairing.EffortChoice) {
         val sid = currentSessionId ?: return
         val panel = modelPanelState.value as ModelPanelState? ?: return
@@ -1416,7 +1416,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                 if (it.sessionId == currentSessionId) sessionTitleState.value = it
             }
             is CompactDone -> {
-                // The desktop's text answer of a session: the compaction (C14) or the distilled memory (C18).
+                // The desktop's text answer of a session: the compaction or the distilled memory.
                 when {
                     compressingState.value as Boolean && event.sessionId == currentSessionId -> {
                         compressingState.value = false
@@ -1484,7 +1484,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val composerCharCountState = StateBox(0)
 
-    // ── 附件（C4–C7）：待发的图片与文件、拍照、裁剪、上传中的文件名、资料引用 ──
+    // ── 附件：待发的图片与文件、拍照、裁剪、上传中的文件名、资料引用 ──
 
     /** 待发送的图片（最多 9 张，单张 3 MB、合计 5 MB）。 */
     @JvmField
@@ -1791,7 +1791,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         setKbSheetVisible(visible)
     }
 
-    // ===================== agents (area 50): list, create / edit, avatar, memory, knowledge base — JOBS.md D1–D8 =====
+    // ===================== agents: list, create / edit, avatar, memory, knowledge base =====
     // Entity ops go out as frame 113 ({op, …}); the desktop answers each op on frame 115 ({op, ok, error?, …}) and
     // sends the entity list (frame 114, {entities:[…]}) after every change and when asked ("list_entities").
 
@@ -1856,7 +1856,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** The business channel is up and authenticated (ops can go out). */
     private fun bridgeReady(): Boolean = gatewayClient.authed || getConnectionState() == app.pairing.ConnectionState.Ready
 
-    // ---- D1: the agent list ----
+    // ---- the agent list ----
 
     /** Asks the desktop for the entity list (frame 114) when connected and the plug-in has agents. */
     fun requestAgentsIfReady() {
@@ -1923,7 +1923,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         historyJob = viewModelScope.launch { newSessionTimeout() }
     }
 
-    // ---- D2 / D3: create and edit ----
+    // ---- create and edit ----
 
     /** The avatar file picked for the agent being created (imported once the desktop answers). */
     @JvmField
@@ -1966,7 +1966,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         setSaving(false)
     }
 
-    // ---- D4: archive ----
+    // ---- archive ----
 
     /**
      * Archives an agent (the list's long-press confirmation): it leaves the agent list; the desktop keeps its memory and
@@ -1981,7 +1981,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         gatewayClient.sendOp113("archive_entity", JSONObject().put("entityId", entityId))
     }
 
-    // ---- D6: core memory ----
+    // ---- core memory ----
 
     @JvmField
     val coreMemoryText = StateBox("")
@@ -2003,7 +2003,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         coreMemoryText.value = coreMemoryOriginal.value
     }
 
-    // ---- D7: memory documents by tier ----
+    // ---- memory documents by tier ----
 
     /** The tier shown: "high", "mid", "low", "fading", "dormant" (or "profile", the basic facts). */
     @JvmField
@@ -2092,7 +2092,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     fun refreshMemoryDocs() = loadMemoryDocs()
 
-    // ---- D8: the knowledge base ----
+    // ---- the knowledge base ----
 
     /** The directory shown ("" = the root). */
     @JvmField
@@ -2290,7 +2290,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         kbDocDirty.value = true
     }
 
-    // ---- D6–D8 answers, and the list (frames 114 / 115) ----
+    // ---- memory and knowledge-base answers, and the list (frames 114 / 115) ----
 
     private fun opError(json: JSONObject): String? =
         json.optString("error").takeIf { !json.optBoolean("ok", true) || (it.isNotBlank() && it != "null") }
@@ -2521,7 +2521,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    // ===================== groups and teams (area 60): work groups, group chat, the bots view — JOBS.md E1–E4 =====
+    // ===================== groups and teams: work groups, group chat, the bots view =====
     // Group ops go out as frame 97 ({op, …}); the desktop sends the group list on frame 98 ({groups:[…]}), group
     // events on frame 99 ({type: result | message | stream, …}) and a room's transcript on frame 100 ({id, messages}).
 
@@ -2677,7 +2677,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         return true
     }
 
-    // ---- E4: teams (the bots view) ----
+    // ---- teams (the bots view) ----
 
     /** The team snapshot (frame 43); read under the names the screens use. */
     @JvmField

@@ -2927,21 +2927,6 @@ public abstract class ChatUiHelpers {
 
   // ---- the same functions under the other names their callers use
 
-  /** parseThemeConfig: a UI config from its JSON payload, or null when it is not valid. */
-  public static UiConfig parseUiConfig(String payload) {
-    return parseThemeConfig(payload);
-  }
-
-  /** verifyPayloadSignature: the signed envelope's payload when its signature checks out, else null. */
-  public static String verifyPayload(Object rawEnvelope) {
-    return verifyPayloadSignature((String) rawEnvelope);
-  }
-
-  /** closeWithSuppressed (Closeable.closeFinally). */
-  public static void closeFinally(Closeable closeable, Throwable cause) {
-    closeWithSuppressed(closeable, cause);
-  }
-
   /** wrapFailure (kotlin.ResultKt.createFailure). */
   public static Object createFailure(Throwable exception) {
     return wrapFailure(exception);

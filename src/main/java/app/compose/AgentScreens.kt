@@ -46,7 +46,7 @@ private fun Bar(title: String, onBack: () -> Any?, actions: @Composable () -> Un
     }
 }
 
-// ---- D6: the agent's core memory
+// ---- the agent's core memory
 
 /** The core memory of the selected agent (DagentCoreMemory): its text to edit, 保存 (write_memory), 还原 (the draft back). */
 @Composable
@@ -77,7 +77,7 @@ internal fun CoreMemoryPage(vm: ChatViewModel) {
     }
 }
 
-// ---- E3: a work group's settings
+// ---- a work group's settings
 
 /**
  * The settings of the current group (GroupSettings): its cards (name, manager, members) from ListScreenBuilder, and

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 /** DesktopBridge under the name some Java files give the view model's client; send is its sendFrame with defaults. */
 interface ApiClient {
-    /** An op-named request (JOBS.md 3.6): session and entity ops (rename_session, list_kb_tree …) go as op frames 113. */
+    /** An op-named request: session and entity ops (rename_session, list_kb_tree …) go as op frames 113. */
     fun send(op: String, json: JSONObject) {
         (this as DesktopBridge).sendOp113(op, json)
     }

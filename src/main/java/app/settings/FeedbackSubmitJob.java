@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.auth.AccountJob;
 import app.auth.AccountRepository;
 
-/** A9's feedback job, launched by IdentityVerifier (mode 0) from the feedback form. */
+/** The feedback job, launched by IdentityVerifier (mode 0) from the feedback form. */
 public final class FeedbackSubmitJob extends AccountJob {
     /** The feedback text, contact, busy flag, whether the message is an error, and the message. */
     public FeedbackSubmitJob(AccountRepository repository, MutableState contentState, MutableState contactState, MutableState busyState, MutableState isErrorState, MutableState messageState, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.auth.AccountJob;
 import app.auth.AccountRepository;
 
-/** A8's verification job, launched by IdentityVerifier once name, ID number and agreement pass. */
+/** The verification job, launched by IdentityVerifier once name, ID number and agreement pass. */
 public final class SubmitWithStatusJob extends AccountJob {
     /** The submitting flag, error, real name and ID number. */
     public SubmitWithStatusJob(AccountRepository repository, MutableState submittingState, MutableState errorState, MutableState realNameState, MutableState idNumberState, kotlin.coroutines.Continuation continuation) {

@@ -211,7 +211,7 @@ object TeamUiHelpers {
         }
     }
 
-    // ---- E1: the create-group screen ----
+    // ---- the create-group screen ----
 
     /**
      * 创建工作群: a name, the agents to pull in (at least 2), an optional manager among them (when the manager speaks,

@@ -29,7 +29,7 @@ class AgentClickAction(
             } else {
                 Toast.makeText(arg as Context, "电脑侧插件需更新", Toast.LENGTH_SHORT).show()
             }
-            // Removing (archiving) an agent from the list: its memory and workspace stay on the desktop (JOBS.md D4).
+            // Removing (archiving) an agent from the list: its memory and workspace stay on the desktop.
             else -> vm.archiveAgent((arg as DagentEntity).id)
         }
         return Unit

@@ -67,7 +67,7 @@ internal fun PageBar(title: String, onBack: () -> Any?, titleClick: (() -> Any?)
     }
 }
 
-// ---- D7: the memory documents of one tier, and one document
+// ---- the memory documents of one tier, and one document
 
 /** The documents of the tier shown (DagentMemoryDocs); the title opens the tier switcher; a row opens its document. */
 @Composable
@@ -144,7 +144,7 @@ internal fun MemoryDocScreen(vm: ChatViewModel) {
     }
 }
 
-// ---- E2: group chat
+// ---- group chat
 
 /** A group's chat (GroupChat): the transcript, the members answering right now, and the line to write to everyone. */
 @Composable
@@ -215,7 +215,7 @@ internal fun GroupStreamRow(stream: GroupStreamState, group: GroupEntity, delta:
     }
 }
 
-// ---- E4: a team of bots
+// ---- a team of bots
 
 /**
  * A team (Bots): its header, its members (tapping one opens its sub-agent history, 改名 edits its alias) and its
@@ -314,7 +314,7 @@ internal fun TaskRow(task: BotsTask) {
 /** TaskRow for compiled-Compose callers. */
 fun renderTaskRow(task: BotsTask, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { TaskRow(task) }
 
-// ---- C15: the model panel
+// ---- the model panel
 
 /** While visible, the model and reasoning-effort panel of the chat (its cards switch between the two lists). */
 @Composable

@@ -34,7 +34,7 @@ import org.json.JSONObject
  */
 object ComposeUiHelpers {
 
-    // ---- frames (JOBS.md 3.2): FrameEncoder under the names the Java lanes call
+    // ---- frames: FrameEncoder under the names the Java lanes call
 
     @JvmStatic
     fun encodeJsonFrame(type: Int, json: JSONObject): ByteArray = FrameEncoder.encode(type, json)
@@ -59,7 +59,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun navigationBarsPadding(modifier: Any): androidx.compose.ui.Modifier = modifier as androidx.compose.ui.Modifier
 
-    // ---- the chat input bar (C3, C13)
+    // ---- the chat input bar
 
     /**
      * The chat's input bar: 添加附件 (opens the attachment menu), the text field with its placeholder (你说话，我干活),
@@ -115,7 +115,7 @@ object ComposeUiHelpers {
         }
     }
 
-    // ---- sub-agent history (C17): Screen.SubagentHistory
+    // ---- sub-agent history: Screen.SubagentHistory
 
     /** 子 Agent 记录: back, the title, then the sub-agent's messages (frame 55) or 读取中… while they load. */
     @JvmStatic

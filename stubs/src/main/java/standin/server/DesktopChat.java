@@ -82,7 +82,6 @@ public final class DesktopChat {
         server.state().caps.add("rename");
         server.state().caps.add("model");
         server.state().caps.add("archive");
-        server.on(35, (lane, body) -> newSession(server, lane, body));
         server.on(32, (lane, body) -> attach(server, lane, body.optString("sessionId")));
         server.on(33, (lane, body) -> message(server, lane, body));
         server.on(34, (lane, body) -> stop(server, lane));
@@ -176,13 +175,6 @@ public final class DesktopChat {
 
     static void listChanged(DesktopServer server) {
         server.broadcast(17, server.state().sessionsFrame());
-    }
-
-    private static void newSession(DesktopServer server, DesktopLane lane, JSONObject body) throws IOException {
-        String cwd = body.optString("cwd", "");
-        String id = addSession(server, "", cwd.isEmpty() ? System.getProperty("user.home", "/home") + "/项目" : cwd, null);
-        lane.send(3, DesktopJson.obj("created", id));
-        listChanged(server);
     }
 
     private static void attach(DesktopServer server, DesktopLane lane, String sessionId) throws IOException {

@@ -1,7 +1,7 @@
 // Stand-in: the relay and the desktop program it connects the phone to, in one WebSocket server on 127.0.0.1:
 // the "auth" lane (device hello, verdicts, cancel) and the "biz" lane (end-to-end handshake, hello, heartbeat, focus,
 // device requests and decisions, the sessions list). Other areas plug in their frames with on(type, handler) and keep
-// their state in state().ext(...); a class named in PLUGINS (if present) is installed at start.
+// their state in state().ext(...); DesktopChat, DesktopAttach, DesktopAgents and DesktopGroups are installed at start.
 package standin.server;
 
 import org.json.JSONArray;
@@ -24,9 +24,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 public final class DesktopServer {
-    /** Installers of other areas' frames (public static void install(DesktopServer)), loaded when present. */
-    static final String[] PLUGINS = {"standin.server.DesktopChat", "standin.server.DesktopAttach", "standin.server.DesktopAgents", "standin.server.DesktopGroups"};
-
     /** How the desktop answers a phone that is not the authorised one. */
     public enum Policy {
         /** The first phone is authorised at once; a later one waits for the authorised phone (or decide()). */
@@ -100,15 +97,10 @@ public final class DesktopServer {
             }
         });
         on(64, (lane, body) -> lane.send(65, DesktopJson.obj("t", body.optLong("t"))));
-        for (String name : PLUGINS) {
-            try {
-                Class.forName(name).getMethod("install", DesktopServer.class).invoke(null, this);
-            } catch (ClassNotFoundException e) {
-                // that area has no desktop part yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("installing " + name, e);
-            }
-        }
+        DesktopChat.install(this);
+        DesktopAttach.install(this);
+        DesktopAgents.install(this);
+        DesktopGroups.install(this);
     }
 
     /** A desktop listening on a free port of 127.0.0.1. */
@@ -157,7 +149,7 @@ public final class DesktopServer {
     private final Map<String, DesktopHandler> ops = new ConcurrentHashMap<>();
 
     /**
-     * Handles op-named requests (JOBS.md 3.6: frames 97 and 113 carry an "op" field) of this name, on whichever of the
+     * Handles op-named requests (frames 97 and 113 carry an "op" field) of this name, on whichever of the
      * two frames they come; areas share the two frames this way.
      */
     public void onOp(String op, DesktopHandler handler) {

@@ -32,7 +32,7 @@ import standin.compose.StateBox
 import standin.server.DesktopAgents
 import standin.server.DesktopServer
 
-/** One test per agent job (D1–D8 of JOBS.md): the phone the app makes, the desktop stand-in, the app's own screens. */
+/** One test per agent job : the phone the app makes, the desktop stand-in, the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgentJobsTest {

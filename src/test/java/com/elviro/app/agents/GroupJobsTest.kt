@@ -27,7 +27,7 @@ import standin.server.DesktopAgents
 import standin.server.DesktopGroups
 import standin.server.DesktopServer
 
-/** One test per group and team job (E1–E4 of JOBS.md): the phone the app makes against the desktop stand-in. */
+/** One test per group and team job : the phone the app makes against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class GroupJobsTest {

@@ -33,7 +33,7 @@ import standin.server.DesktopAgents
 import standin.server.DesktopChat
 import standin.server.DesktopServer
 
-/** C4, C6 and C7 from the chat: picked images and a picked file, or knowledge-base references, go with a message; the desktop says what it got. */
+/** Attachments from the chat: picked images and a picked file, or knowledge-base references, go with a message; the desktop says what it got. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = [ImageDecoderShadow::class])
@@ -119,7 +119,7 @@ class AttachJobsTest {
         UiTree.idle()
     }
 
-    /** C5: a picked image is previewed, turned a quarter and cropped (the whole picture kept) before it goes. */
+    /** A picked image is previewed, turned a quarter and cropped (the whole picture kept) before it goes. */
     @Test
     fun aPickedImageIsTurnedInTheCropScreen() {
         val screen = chatScreen()

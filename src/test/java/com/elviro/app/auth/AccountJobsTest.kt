@@ -35,7 +35,7 @@ import standin.camera.CameraStandIn
 import java.io.File
 import java.io.FileOutputStream
 
-/** One test per account job (A1–A10 of JOBS.md), from MainActivity through the screen, against the account stand-in. */
+/** One test per account job, from MainActivity through the screen, against the account stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AccountJobsTest {

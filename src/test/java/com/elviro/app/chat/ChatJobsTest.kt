@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.server.DesktopChat
 import standin.server.DesktopServer
 
-/** One test per chat job (C1–C3, C8–C19 of JOBS.md): the app's chat screen on the phone, against the desktop stand-in. */
+/** One test per chat job: the app's chat screen on the phone, against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ChatJobsTest {

@@ -53,7 +53,7 @@ import standin.compose.ComposableLambdaImpl;
 import standin.server.DesktopServer;
 import ui.Entry;
 
-/** One test per pairing job (B1–B8 of JOBS.md) through the view model the app makes, against the desktop stand-in. */
+/** One test per pairing job through the view model the app makes, against the desktop stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class PairingJobsTest {

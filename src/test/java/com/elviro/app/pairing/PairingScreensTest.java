@@ -26,7 +26,7 @@ import standin.camera.ScanCamera;
 import standin.compose.UiNode;
 import standin.server.DesktopServer;
 
-/** B1 and B3 as a user does them: signed in, on the "connect your computer" step of the app's first screen. */
+/** Pairing by QR code and by pasted code as a user does them: signed in, on the "connect your computer" step of the app's first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingScreensTest {
     private AccountFixture account;

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** One test per settings and discover job (F1, G1–G4, G6–G8 of JOBS.md, and the settings screen on its own): from MainActivity, through the screen. */
+/** One test per settings and discover job (and the settings screen on its own): from MainActivity, through the screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val f = SettingsFixture()

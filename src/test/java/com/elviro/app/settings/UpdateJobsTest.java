@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The update jobs (H1, H2; G5 is H from settings): from MainActivity, against the update stand-in. */
+/** The update jobs (the check at start and the one from settings): from MainActivity, against the update stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateJobsTest {
     private final SettingsFixture f = new SettingsFixture();
