@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.json.JSONObject
-import standin.compose.StateBox
 
 /**
  * 法律文档的当前内容：先是随包文本，再由本地缓存 files/legal-docs.cache.json 与后台刷新替换。
@@ -18,11 +17,11 @@ object LegalDocsStore {
 
     /** LegalDoc → DocumentInfo。 */
     @JvmField
-    val docs: StateBox = StateBox(emptyMap<LegalDoc, DocumentInfo>())
+    val docs = m0.q_2.N(emptyMap<LegalDoc, DocumentInfo>(), null)
 
     /** 当前内容的来源：随包、"缓存" 或 "公网"。 */
     @JvmField
-    val source: StateBox = StateBox("内置")
+    val source = m0.q_2.N("内置", null)
 
     /** 后台刷新所用的作用域。 */
     @JvmField

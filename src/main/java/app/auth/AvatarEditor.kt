@@ -2,6 +2,7 @@ package app.auth
 
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -11,9 +12,6 @@ import androidx.compose.ui.platform.LocalContext
 import drawing.ActionContinuation
 import java.io.File
 import kotlinx.coroutines.launch
-import standin.compose.Material3
-import standin.compose.StateBox
-import standin.compose.Ui
 
 /**
  * 更换自己的头像：底部菜单里拍照（写入 cache/avatar_capture.jpg）或从相册选择，保存为本地头像后把新路径交给
@@ -24,7 +22,7 @@ fun AvatarEditor(userId: String, visible: Boolean, onClose: () -> Unit, onAvatar
     val context = LocalContext.current
     val store = remember { AvatarStores.init(context) }
     val scope = rememberCoroutineScope()
-    val fileState = remember { StateBox(null) }
+    val fileState = remember { m0.q_2.N(null, null) }
     val onSaved: (String) -> Unit = { path -> onAvatarChange(path) }
     val camera = rememberLauncher(g.a_2<Any?, Any?>(5)) { ok ->
         val file = fileState.value as File?
@@ -36,12 +34,7 @@ fun AvatarEditor(userId: String, visible: Boolean, onClose: () -> Unit, onAvatar
     val onPicked = AuthFlowLambda(store, userId, scope, onSaved, context, 0)
     val gallery = rememberLauncher(g.a_2<Any?, Any?>(3)) { uri -> onPicked.invoke(uri as Uri?) }
     if (visible) {
-        Ui.begin(currentComposer, "Sheet", Modifier, "onDismissRequest", onClose)
-        Material3.content(
-            AvatarSheetContent(onClose, context, fileState, camera, gallery, 0),
-            Y.y_2.a, currentComposer,
-        )
-        Ui.end(currentComposer)
+        ModalBottomSheet(onClose) { AvatarSheetContent(onClose, context, fileState, camera, gallery, 0).invoke(this, currentComposer, 0) }
     }
 }
 

@@ -5,6 +5,7 @@ package app.chatui
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -27,7 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.ResourcePainter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.AuthColors
@@ -43,7 +45,6 @@ import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import standin.compose.Material3
 import standin.compose.Ui
 
 /** The app's login-screen widgets, avatars, icons, the page margin of the display-width setting and small helpers. */
@@ -113,14 +114,14 @@ object ComposeHelpers {
 
     /** painterResource(id) for compiled-Compose callers. */
     @JvmStatic
-    fun painterResource(id: Int, composer: Composer): Painter = ResourcePainter(id)
+    fun painterResource(id: Int, composer: Composer): Painter = D3.d_2.i0(id, composer) as Painter
 
     /** A vector drawable resource as a painter. */
     @JvmStatic
-    fun loadVectorDrawable(id: Int, composer: Composer): Painter = ResourcePainter(id)
+    fun loadVectorDrawable(id: Int, composer: Composer): Painter = D3.d_2.i0(id, composer) as Painter
 
     @Composable
-    fun loadVectorDrawable(id: Int): Painter = remember(id) { ResourcePainter(id) }
+    fun loadVectorDrawable(id: Int): Painter = painterResource(id)
 
     /** Decodes the picture at this uri, sampled to the screen's longer side, into the state (null when it can't be read). */
     suspend fun loadImage(context: Context, uri: Uri, state: MutableState<Bitmap?>) {
@@ -141,7 +142,7 @@ object ComposeHelpers {
         val path = store.getAvatarPath(entityId)
         val image: Any = path
             ?: if (defaults and 8 != 0) store.getPreset(entityId) else AvatarPresets.presets[preset.coerceIn(0, 19)]
-        Ui.leaf(currentComposer, "Image", sized(Modifier, size), "image", image, "contentDescription", null)
+        helpers.UiHelpers.avatarImage(path, size.toInt(), image as? Int, currentComposer, 0)
     }
 
     @JvmStatic
@@ -163,9 +164,7 @@ object ComposeHelpers {
     /** The agent chat's chip row: its content (the chips) in a row. */
     @JvmStatic
     fun ChipRow(content: Any, composer: Composer, changed: Int) = ui(composer) {
-        Ui.begin(currentComposer, "Row", Modifier.fillMaxWidth())
-        Material3.content(content, Y.d0.a, currentComposer)
-        Ui.end(currentComposer)
+        Row(Modifier.fillMaxWidth()) { (content as c3.f_2<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) }
     }
 
     /** A page's back arrow in its own row: tapping it runs onBack. */
@@ -179,7 +178,7 @@ object ComposeHelpers {
     /** A round icon button with its description: tapping it runs onClick; the icon is the content. */
     @JvmStatic
     fun IconActionButton(onClick: () -> Any?, description: String, icon: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Ui.box(currentComposer, "Button", Modifier, icon, "onClick", onClick, "enabled", true, "contentDescription", description)
+        k0.h0_2.e(onClick, Modifier, true, null, null, icon, currentComposer, 0, 0)
     }
 
     /** A picture file at this path, else the drawable resource, at this size. */
@@ -188,7 +187,7 @@ object ComposeHelpers {
         val file = path?.let(::File)?.takeIf { it.isFile }
         val image: Any? = file?.path ?: res
         if (image != null) {
-            Ui.leaf(currentComposer, "Image", sized(Modifier, size), "image", image, "contentDescription", null)
+            helpers.UiHelpers.avatarImage(file?.path, size.toInt(), res, currentComposer, 0)
         }
     }
 
@@ -199,16 +198,16 @@ object ComposeHelpers {
         iconSize: Float, textSize: Float, padding: Float, composer: Composer, changed: Int, defaults: Int,
     ) = ui(composer) {
         val mod = if (defaults and 8 != 0 || modifier == null) Modifier else modifier
-        Material3.button(currentComposer, onClick, mod, true, rowContent {
-            Icon(ResourcePainter(iconRes), label, Modifier.size(if (defaults and 32 != 0) 20.dp else iconSize.dp))
+        Button(onClick = { onClick() }, modifier = mod) {
+            Icon(painterResource(iconRes), label, Modifier.size(if (defaults and 32 != 0) 20.dp else iconSize.dp))
             Text(label, fontSize = if (defaults and 64 != 0) 14.sp else textSize.sp)
-        })
+        }
     }
 
     /** A content host: the content in a box. */
     @JvmStatic
     fun showViewHost(content: Any, composer: Composer, changed: Int) = ui(composer) {
-        Ui.box(currentComposer, "Box", Modifier, content)
+        Box(Modifier) { (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) }
     }
 
     // ---- the avatar picker of an agent
@@ -223,19 +222,16 @@ object ComposeHelpers {
         composer: Composer, changed: Int,
     ) = ui(composer) {
         val context = LocalContext.current
-        val fileState = remember { standin.compose.StateBox(null) }
+        val fileState = remember { m0.q_2.N(null, null) }
         val camera = rememberLauncher(g.a_2<Any?, Any?>(5)) { ok ->
             val file = fileState.value as File?
             if (ok == true && file != null) onCaptured.invoke(file)
         }
         val gallery = rememberLauncher(g.a_2<Any?, Any?>(3)) { uri -> if (uri != null) onPicked.invoke(uri) }
         if (visible) {
-            Ui.begin(currentComposer, "Sheet", Modifier, "onDismissRequest", onDismiss)
-            Material3.content(
-                app.auth.AvatarSheetContent(onDismiss, context, fileState, camera, gallery, 1),
-                Y.y_2.a, currentComposer,
-            )
-            Ui.end(currentComposer)
+            ModalBottomSheet({ onDismiss() }) {
+                app.auth.AvatarSheetContent(onDismiss, context, fileState, camera, gallery, 1).invoke(this, currentComposer, 0)
+            }
         }
     }
 
@@ -246,7 +242,7 @@ object ComposeHelpers {
     fun showAppLogo(colors: AuthColors, modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) {
         val context = LocalContext.current
         Column(modifier ?: Modifier) {
-            Ui.leaf(currentComposer, "Image", sized(Modifier, 72f), "image", 2131427329, "contentDescription", null)
+            Image(painterResource(2131427329), null, Modifier.size(72.dp))
             Spacer(Modifier.height(12.dp))
             Text(context.applicationInfo.loadLabel(context.packageManager).toString(), fontSize = 24.sp)
         }
@@ -296,9 +292,9 @@ object ComposeHelpers {
     ) = ui(composer) {
         val mod = if (defaults and 2 != 0 || modifier == null) Modifier.fillMaxWidth() else modifier
         val sending = loading == true
-        Material3.button(currentComposer, if (enabled && !sending) onClick else null, mod, enabled && !sending, rowContent {
-            if (sending) Material3.progress(currentComposer, Modifier.size(18.dp), null) else Text("登录")
-        })
+        Button(onClick = { onClick?.invoke() }, modifier = mod, enabled = enabled && !sending) {
+            if (sending) k0.v1_2.a(Modifier.size(18.dp), 0L, 0f, 0L, 0, currentComposer, 0, 0) else Text("登录")
+        }
     }
 
     /**
@@ -311,7 +307,7 @@ object ComposeHelpers {
         colors: AuthColors, composer: Composer, changed: Int,
     ) = ui(composer) {
         Row {
-            Material3.toggle(currentComposer, "Checkbox", agreed, onAgreedChange, Modifier, true)
+            k0.W_2.a(agreed, onAgreedChange, Modifier, true, null, null, currentComposer, 0)
             Text("我已阅读并同意", fontSize = 12.sp)
             Text("《用户协议》", Modifier.clickable(onClick = { onUserAgreement() }), fontSize = 12.sp)
             Text("和", fontSize = 12.sp)
@@ -361,9 +357,9 @@ object ComposeHelpers {
     /** The back arrow of a step in the login flow. */
     @JvmStatic
     fun showPreviousStepButton(changed: Int, onClick: () -> Any?, composer: Composer) = ui(composer) {
-        Material3.iconButton(currentComposer, onClick, Modifier.padding(4.dp), true, content {
-            Icon(ResourcePainter(2131099778), "返回", Modifier.size(22.dp))
-        })
+        k0.h0_2.e(onClick, Modifier.padding(4.dp), true, null, null, content {
+            Icon(painterResource(2131099778), "返回", Modifier.size(22.dp))
+        }, currentComposer, 0, 0)
     }
 }
 
@@ -379,7 +375,6 @@ private fun ui(composer: Composer, body: @Composable () -> Unit) {
 /** A composable slot as the (Composer, Int) function the stand-ins run. */
 private fun content(body: @Composable () -> Unit): Any = body
 
-private fun sized(modifier: Modifier, dp: Float): Modifier = standin.compose.Mod.with(modifier, "size", dp)
 
 @Composable
 private fun rememberLauncher(contract: g.a_2<Any?, Any?>, onResult: (Any?) -> Unit): d.g_2 {
@@ -390,6 +385,3 @@ private fun rememberLauncher(contract: g.a_2<Any?, Any?>, onResult: (Any?) -> Un
         }
     }
 }
-
-/** A button's content (a RowScope slot) as the (scope, Composer, Int) function the stand-ins run. */
-private fun rowContent(body: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): Any = body

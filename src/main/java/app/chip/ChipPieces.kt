@@ -3,7 +3,6 @@ package app.chip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import standin.compose.Material3
 
 // The remove-agent dialog's buttons and dismissal (ChatUiHelpers.renderStatusChip), split by R8 into classes.
 
@@ -27,7 +26,7 @@ class ChipSlotContent(
     private val kind: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        Material3.button(composer as Composer, onClick, y0.l_2.b, true, if (kind == 3) removeLabel else cancelLabel)
+        k0.h0_2.l(onClick, y0.l_2.b, true, null, null, null, null, null, null, if (kind == 3) removeLabel else cancelLabel, composer as Composer, 0, 0)
         return Unit
     }
 }

@@ -32,8 +32,6 @@ import app.ui4.EmptyStateLambdaHolder
 import app.ui4.GroupActionButtons
 import app.ui4.ListScreenBuilder
 import app.ui4.MemberActionLambda
-import standin.compose.Material3
-import standin.compose.StateBox
 
 /** A page's top bar: the back arrow, the title, then the page's actions. */
 @Composable
@@ -60,19 +58,17 @@ internal fun CoreMemoryPage(vm: ChatViewModel) {
         Bar("核心记忆", AgentActionTask(vm, 14)) {
             if (!loading && error == null) {
                 if (text != vm.coreMemoryOriginal.value) {
-                    Material3.button(currentComposer, AgentActionTask(vm, 16), Modifier, !saving, rowContent { Text("还原") })
+                    k0.h0_2.a(AgentActionTask(vm, 16), Modifier, !saving, null, null, null, null, null, null, rowContent { Text("还原") }, currentComposer, 0, 0)
                 }
-                Material3.button(currentComposer, if (saving) null else AgentActionTask(vm, 15), Modifier, !saving,
-                    rowContent { Text(if (saving) "保存中…" else "保存") })
+                k0.h0_2.a(if (saving) null else AgentActionTask(vm, 15), Modifier, !saving, null, null, null, null, null, null,
+                    rowContent { Text(if (saving) "保存中…" else "保存") }, currentComposer, 0, 0)
             }
         }
         when {
             loading -> Text("读取中…", Modifier.padding(16.dp), fontSize = (delta + 14).sp)
             error != null -> Text(error, Modifier.padding(16.dp), fontSize = (delta + 14).sp)
-            else -> Material3.textField(
-                currentComposer, text, { v: String -> vm.coreMemoryText.value = v }, Modifier.fillMaxWidth().padding(16.dp),
-                !saving, false, null, EmptyStateLambdaHolder.EmptyStateLambda, null, null, null,
-            )
+            else -> k0.l1_2.a(text, { v: String -> vm.coreMemoryText.value = v }, Modifier.fillMaxWidth().padding(16.dp),
+                !saving, false, null, null, EmptyStateLambdaHolder.EmptyStateLambda, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 0)
         }
     }
 }
@@ -90,12 +86,12 @@ internal fun GroupSettingsPage(vm: ChatViewModel) {
     val groupsState by vm.groupStore.state.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val group = (groupsState.groups as List<GroupEntity>).firstOrNull { it.id == vm.getCurrentGroupId() }
-    val nameDraft = remember { StateBox("") }
-    val renaming = remember { StateBox(null) }
-    val pickingManager = remember { StateBox(false) }
-    val addingMembers = remember { StateBox(false) }
-    val removing = remember { StateBox(null) }
-    val disbanding = remember { StateBox(false) }
+    val nameDraft = remember { m0.q_2.N("", null) }
+    val renaming = remember { m0.q_2.N(null, null) }
+    val pickingManager = remember { m0.q_2.N(false, null) }
+    val addingMembers = remember { m0.q_2.N(false, null) }
+    val removing = remember { m0.q_2.N(null, null) }
+    val disbanding = remember { m0.q_2.N(false, null) }
     Column(Modifier.fillMaxSize()) {
         Bar(group?.name.orEmpty(), { vm.goBack() })
         if (group != null) {
@@ -112,8 +108,8 @@ internal fun GroupSettingsPage(vm: ChatViewModel) {
         dialog(
             { renaming.value = false }, DialogComposables.GROUP_NAME_DIALOG,
             content {
-                Material3.textField(currentComposer, nameDraft.value as String? ?: "", { v: String -> nameDraft.value = v },
-                    Modifier.fillMaxWidth(), true, false, DialogTextContent.GroupNameField, null, null, null, null)
+                k0.l1_2.a(nameDraft.value as String? ?: "", { v: String -> nameDraft.value = v },
+                    Modifier.fillMaxWidth(), true, false, null, DialogTextContent.GroupNameField, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 0)
             },
             CreateOrRenameAction(vm, nameDraft, renaming, 1), GroupActionButtons(delta, 21), GroupActionButtons(delta, 22),
         )
@@ -144,7 +140,7 @@ internal fun GroupSettingsPage(vm: ChatViewModel) {
         val agentsState by vm.dagentStore.state.collectAsState()
         @Suppress("UNCHECKED_CAST")
         val candidates = (agentsState.entities as List<DagentEntity>).filter { it.id !in group.memberIds }
-        val picked = remember { StateBox(emptySet<String>()) }
+        val picked = remember { m0.q_2.N(emptySet<String>(), null) }
         @Suppress("UNCHECKED_CAST")
         val chosen = picked.value as Set<String>
         val close = {
@@ -155,12 +151,12 @@ internal fun GroupSettingsPage(vm: ChatViewModel) {
             close, DialogComposables.JOIN_GROUP_DIALOG,
             content {
                 Column {
-                    if (candidates.isEmpty()) Material3.content(GroupActionButtons(delta, 3), Z.b_2.a, currentComposer)
+                    if (candidates.isEmpty()) GroupActionButtons(delta, 3).invoke(Z.b_2.a, currentComposer, 0)
                     for (agent in candidates) {
                         Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                            Material3.toggle(currentComposer, "Checkbox", agent.id in chosen, { on: Boolean ->
+                            k0.W_2.a(agent.id in chosen, { on: Boolean ->
                                 picked.value = if (on) chosen + agent.id else chosen - agent.id
-                            }, Modifier, true)
+                            }, Modifier, true, null, null, currentComposer, 0)
                             Text(agent.name, fontSize = (delta + 15).sp)
                         }
                     }
@@ -196,11 +192,9 @@ internal fun GroupSettingsPage(vm: ChatViewModel) {
  */
 @Composable
 private fun dialog(onDismiss: () -> Any?, title: Any?, text: Any?, onConfirm: (() -> Any?)?, confirmLabel: Any?, dismissLabel: Any?) {
-    Material3.alertDialog(
-        currentComposer, onDismiss,
-        content { if (onConfirm != null) Material3.button(currentComposer, onConfirm, Modifier, true, confirmLabel) },
+    k0.E_2.a(onDismiss,
+        content { if (onConfirm != null) k0.h0_2.a(onConfirm, Modifier, true, null, null, null, null, null, null, confirmLabel, currentComposer, 0, 0) },
         Modifier,
-        content { Material3.button(currentComposer, onDismiss, Modifier, true, dismissLabel) },
-        null, title, text,
-    )
+        content { k0.h0_2.a(onDismiss, Modifier, true, null, null, null, null, null, null, dismissLabel, currentComposer, 0, 0) },
+        null, title, text, null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0, 0)
 }

@@ -4,6 +4,7 @@ package app.compose
 
 import android.view.View
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,14 +18,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.ResourcePainter
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.io.BufferedReader
 import java.util.WeakHashMap
-import standin.compose.Material3
-import standin.compose.Mod
-import standin.compose.Ui
 
 // ---- reading and the view tree
 
@@ -51,7 +52,7 @@ fun setViewOwnerTag(view: View, owner: Any) {
 // ---- modifiers
 
 /** Modifier.clip(shape): the content is clipped to the shape (recorded; nothing is drawn). */
-fun withTint(modifier: Any?, shape: Any?): y0.o_2 = Mod.with(modifier, "clip", shape)
+fun withTint(modifier: Any?, shape: Any?): y0.o_2 = ((modifier ?: Modifier) as Modifier).clip(shape as Shape) as y0.o_2
 
 fun clip(modifier: Any?, shape: Any?): y0.o_2 = withTint(modifier, shape)
 
@@ -68,16 +69,16 @@ fun BackButton(
     val mod = if (defaults and 2 != 0 || modifier == null) Modifier else modifier as Modifier
     val on = defaults and 4 != 0 || enabled
     val image: Any = if (defaults and 8 != 0 || icon == null) 2131099778 else icon
-    Material3.iconButton(currentComposer, if (on) onClick else null, mod, on, content {
-        Ui.leaf(currentComposer, "Icon", Mod.with(Modifier, "size", 22f), "image", image, "contentDescription", "返回")
-    })
+    k0.h0_2.e(if (on) onClick else null, mod, on, null, null, content {
+        Icon(if (image is Int) painterResource(image) else image as Painter, "返回", Modifier.size(22.dp))
+    }, currentComposer, 0, 0)
 }
 
 /** A settings card: its rows in a column. */
 fun SettingCard(content: Any, composer: Composer, changed: Int) = ui(composer) {
-    Ui.begin(currentComposer, "Column", Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp))
-    Material3.content(content, Y.y_2.a, currentComposer)
-    Ui.end(currentComposer)
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        (content as c3.f_2<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
 }
 
 /** A card row: its title, the value under it, and the row's trailing content (an action). */
@@ -91,7 +92,7 @@ fun TitleWithSubtitle(title: String, subtitle: String?, sizeDelta: Int, trailing
                     Text(subtitle, fontSize = (sizeDelta + 13).sp)
                 }
             }
-            Material3.content(trailing, currentComposer)
+            (trailing as Function2<Any?, Any?, Any?>?)?.invoke(currentComposer, 0)
         }
     }
 
@@ -102,7 +103,7 @@ fun ChatContent(
 ) = ui(composer) {
     val mod = if (defaults and 2 != 0 || modifier == null) Modifier else modifier as Modifier
     val on = defaults and 4 != 0 || enabled
-    Ui.leaf(currentComposer, "Box", mod.clickable(enabled = on, onClick = { onClick() }), "enabled", on)
+    Box(mod.clickable(enabled = on, onClick = { onClick() }))
 }
 
 /** The core memory of the selected agent (DagentCoreMemory). */

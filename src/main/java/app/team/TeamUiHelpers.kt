@@ -34,7 +34,6 @@ import app.ui4.GroupActionButtons
 import app.ui4.MemberRowContent
 import app.update.UpdateViewModel
 import drawing.ActionContinuation
-import standin.compose.StateBox
 
 /**
  * Team / shared UI helpers (Java calls them as statics): the login gate, the team and group screens, the discover tab
@@ -222,10 +221,10 @@ object TeamUiHelpers {
     fun teamScreen(vm: ChatViewModel) {
         val composer = currentComposer
         val agents = vm.dagentStore.state.value.entities
-        val name = remember { StateBox("") }
+        val name = remember { m0.q_2.N("", null) }
         val members = remember { MemberSelection() }
-        val manager = remember { StateBox(null) }
-        val tooFew = remember { StateBox(false) }
+        val manager = remember { m0.q_2.N(null, null) }
+        val tooFew = remember { m0.q_2.N(false, null) }
         Column {
             Row {
                 TextButton(onClick = { vm.goBack() }) { Text("返回") }

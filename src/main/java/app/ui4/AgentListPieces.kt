@@ -12,7 +12,6 @@ import app.chatui.ChatUiHelpers
 import app.pairing.DagentEntity
 import app.pairing.DagentUiState
 import kotlinx.coroutines.CoroutineScope
-import standin.compose.Ui
 
 // The pieces of the agent list (ChatUiHelpers.renderMainScreen) and the image preview that R8 split into classes.
 
@@ -47,7 +46,7 @@ class ButtonContent(value: Int, kind: Int) : kotlin.jvm.internal.Lambda<Any?>(3)
 object ChipDefaults {
     @JvmField
     val icon = u0.a_2(-1925173290, { composer: Any?, _: Any? ->
-        Ui.leaf(composer as Composer, "Icon", y0.l_2.b, "image", 2131099781, "contentDescription", null)
+        k0.q0_2.a(D3.d_2.i0(2131099781, composer as Composer), null, y0.l_2.b, 0L, composer, 0)
         Unit
     }, false)
 }

@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.chat.ContentLambda
 import app.ui4.FooterComposables
 import k0.n2_2
-import standin.compose.Material3
 
 /**
  * 更新的对话框与一次性事件：
@@ -29,16 +28,17 @@ internal fun UpdateBanner(viewModel: UpdateViewModel, snackbarHostState: n2_2?) 
     val info = state.info
     if (state.downloading) {
         val progress: @Composable () -> Unit = { Text("${state.progress}%") }
-        Material3.alertDialog(
-            currentComposer, {}, FooterComposables.emptyContent, Modifier, null, null,
-            FooterComposables.downloadingDialog, progress,
+        k0.E_2.a(
+            {}, FooterComposables.emptyContent, Modifier, null, null,
+            FooterComposables.downloadingDialog, progress, null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0, 0,
         )
     } else if (state.showUpdateDialog && info != null) {
         val title: @Composable () -> Unit = { Text("发现新版本 v${info.versionName}") }
         val text: @Composable () -> Unit = { Text(info.changelog) }
-        Material3.alertDialog(
-            currentComposer, { viewModel.uiState = viewModel.uiState.copy(showUpdateDialog = false) },
+        k0.E_2.a(
+            { viewModel.uiState = viewModel.uiState.copy(showUpdateDialog = false) },
             app.ui.compose3.ComposeLambda(viewModel, 25, context), Modifier, ContentLambda(16, viewModel), null, title, text,
+            null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0, 0,
         )
     }
 }

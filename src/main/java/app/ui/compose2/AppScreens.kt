@@ -42,8 +42,7 @@ import app.ui4.GroupItemContent
 import app.ui4.ListHeaderContent
 import app.ui4.SelectOptionRow
 import app.ui4.TeamPanelLambdaHolder
-import standin.compose.Material3
-import standin.compose.Ui
+import androidx.compose.ui.window.Popup
 
 /** The names of the memory tiers (the agent settings page lists them the same way). */
 private val tierNames = mapOf(
@@ -79,14 +78,12 @@ internal fun MemoryTierScreen(vm: ChatViewModel) {
     val docs = vm.memoryDocsOfTier()
     Column(Modifier.fillMaxSize()) {
         PageBar(tierNames[tier] ?: tier, AgentActionTask(vm, 9), titleClick = { vm.setTierMenuExpanded(true) })
-        Material3.dropdownMenu(currentComposer, vm.tierMenuExpanded.value as Boolean, AgentActionTask(vm, 25), Modifier, columnContent {
+        k0.h0_2.b(vm.tierMenuExpanded.value as Boolean, AgentActionTask(vm, 25), Modifier, 0L, null, null, columnContent {
             for ((key, action) in tierActions) {
-                Material3.dropdownMenuItem(
-                    currentComposer, content { Text(if (key == tier) "✓ ${tierNames[key]}" else tierNames.getValue(key)) },
-                    AgentActionTask(vm, action), Modifier, null, null, true,
-                )
+                k0.h0_2.c(content { Text(if (key == tier) "✓ ${tierNames[key]}" else tierNames.getValue(key)) },
+                    AgentActionTask(vm, action), Modifier, null, null, true, null, null, null, currentComposer, 0, 0)
             }
-        })
+        }, currentComposer, 0)
         when {
             loading && docs.isEmpty() -> Text("读取中…", Modifier.padding(16.dp), fontSize = (delta + 14).sp)
             error != null -> Text(error, Modifier.padding(16.dp), fontSize = (delta + 14).sp)
@@ -123,22 +120,20 @@ internal fun MemoryDocScreen(vm: ChatViewModel) {
     val meta = vm.memoryDocMeta.value as String?
     Column(Modifier.fillMaxSize()) {
         PageBar(title.ifBlank { (vm.memoryDocId.value as String?).orEmpty() }, AgentActionTask(vm, 9)) {
-            Material3.button(currentComposer, if (saving || loading) null else AgentActionTask(vm, 10), Modifier, !saving && !loading,
-                rowContent { Text(if (saving) "保存中…" else "保存") })
+            k0.h0_2.a(if (saving || loading) null else AgentActionTask(vm, 10), Modifier, !saving && !loading, null, null, null, null, null, null,
+                rowContent { Text(if (saving) "保存中…" else "保存") }, currentComposer, 0, 0)
         }
         when {
             loading -> Text("读取中…", Modifier.padding(16.dp), fontSize = (delta + 14).sp)
             error != null -> Text(error, Modifier.padding(16.dp), fontSize = (delta + 14).sp)
             else -> {
                 if (meta != null) Text(meta, Modifier.padding(horizontal = 16.dp), fontSize = (delta + 12).sp)
-                Material3.textField(
-                    currentComposer, vm.memoryDocText.value as String,
+                k0.l1_2.a(vm.memoryDocText.value as String,
                     { text: String ->
                         vm.memoryDocText.value = text
                         vm.memoryDocDirty.value = true
                     },
-                    Modifier.fillMaxWidth().padding(16.dp), !saving, false, null, TeamPanelLambdaHolder.TeamPanelLambda, null, null, null,
-                )
+                    Modifier.fillMaxWidth().padding(16.dp), !saving, false, null, null, TeamPanelLambdaHolder.TeamPanelLambda, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 0)
             }
         }
     }
@@ -160,23 +155,21 @@ internal fun GroupChatScreen(vm: ChatViewModel) {
     Column(Modifier.fillMaxSize()) {
         PageBar(group?.name.orEmpty(), { vm.goBack() }) {
             if (group != null) {
-                Material3.content(ListHeaderContent(delta, 12, group, vm), Y.d0.a, currentComposer)
+                ListHeaderContent(delta, 12, group, vm).invoke(Y.d0.a, currentComposer, 0)
             }
         }
         LazyColumn(Modifier.fillMaxWidth().weightless()) {
             items(lines, key = { "line:${it.id}" }) { line -> GroupLineItem(line) }
             if (group != null) {
                 items(streams.size) { i ->
-                    Material3.content(SelectOptionRow(streams[i], group, delta, 2), Z.b_2.a, currentComposer)
+                    SelectOptionRow(streams[i], group, delta, 2).invoke(Z.b_2.a, currentComposer, 0)
                 }
             }
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
-            Material3.textField(
-                currentComposer, draft.value, { text: String -> draft.value = text }, Modifier.weight(1f), group != null, false,
-                null, content { Text(AppUiKt.lookupStringOrDefault("chat.placeholder", "你说话，我干活")) }, null, null, null,
-            )
-            Material3.button(currentComposer, {
+            k0.l1_2.a(draft.value, { text: String -> draft.value = text }, Modifier.weight(1f), group != null, false, null,
+                null, content { Text(AppUiKt.lookupStringOrDefault("chat.placeholder", "你说话，我干活")) }, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 0)
+            k0.h0_2.a({
                 val id = vm.getCurrentGroupId()
                 val text = draft.value.trim()
                 if (id != null && text.isNotEmpty()) {
@@ -184,7 +177,7 @@ internal fun GroupChatScreen(vm: ChatViewModel) {
                     vm.gatewayClient.sendOp97("sendMessage", org.json.JSONObject().put("id", id).put("text", text))
                     draft.value = ""
                 }
-            }, Modifier, draft.value.isNotBlank(), rowContent { Text("发送") })
+            }, Modifier, draft.value.isNotBlank(), null, null, null, null, null, null, rowContent { Text("发送") }, currentComposer, 0, 0)
         }
     }
 }
@@ -243,7 +236,7 @@ internal fun TeamScreen(
         } else {
             val colors = material.ThemeColors(app.ui4.LocalAppColors.current.raw.dim)
             LazyColumn(Modifier.fillMaxWidth()) {
-                items(1) { Material3.content(ListHeaderContent(delta, team, colors, delta), Z.b_2.a, currentComposer) }
+                items(1) { ListHeaderContent(delta, team, colors, delta).invoke(Z.b_2.a, currentComposer, 0) }
                 @Suppress("UNCHECKED_CAST")
                 val members = team.members as List<BotsMember>
                 items(members.size, key = { "member:" + members[it].name }) { i ->
@@ -265,23 +258,21 @@ internal fun TeamScreen(
     }
     val member = editing.value
     if (member != null) {
-        Material3.alertDialog(
-            currentComposer, { editing.value = null },
+        k0.E_2.a({ editing.value = null },
             content {
-                Material3.button(currentComposer, {
+                k0.h0_2.a({
                     onSetAlias(member.name, aliasDraft.value.trim())
                     editing.value = null
-                }, Modifier, true, rowContent { Text("保存") })
+                }, Modifier, true, null, null, null, null, null, null, rowContent { Text("保存") }, currentComposer, 0, 0)
             },
             Modifier,
-            content { Material3.button(currentComposer, { editing.value = null }, Modifier, true, rowContent { Text("取消") }) },
+            content { k0.h0_2.a({ editing.value = null }, Modifier, true, null, null, null, null, null, null, rowContent { Text("取消") }, currentComposer, 0, 0) },
             null,
             content { Text(member.name) },
             content {
-                Material3.textField(currentComposer, aliasDraft.value, { v: String -> aliasDraft.value = v }, Modifier, true, false,
-                    null, null, null, null, null)
-            },
-        )
+                k0.l1_2.a(aliasDraft.value, { v: String -> aliasDraft.value = v }, Modifier, true, false, null,
+                    null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 0)
+            }, null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0, 0)
     }
 }
 
@@ -294,7 +285,7 @@ internal fun TeamMemberRow(team: BotsTeam, member: BotsMember, delta: Int, index
             val line = listOfNotNull(member.role, member.phase, member.error).filter { it.isNotBlank() }
             if (line.isNotEmpty()) Text(line.joinToString(" · "), fontSize = (delta + 12).sp)
         }
-        Material3.button(currentComposer, onEdit, Modifier, true, rowContent { Text("改名") })
+        k0.h0_2.a(onEdit, Modifier, true, null, null, null, null, null, null, rowContent { Text("改名") }, currentComposer, 0, 0)
     }
 }
 
@@ -319,13 +310,11 @@ fun renderTaskRow(task: BotsTask, composer: androidx.compose.runtime.Composer, c
 /** While visible, the model and reasoning-effort panel of the chat (its cards switch between the two lists). */
 @Composable
 internal fun ModelPanel(vm: ChatViewModel, visible: Boolean, onDismiss: () -> Any?, onSelect: Any?) {
-    val mode = remember { standin.compose.StateBox(null) }
+    val mode = remember { m0.q_2.N(null, null) }
     if (visible) {
-        Ui.begin(currentComposer, "Popup", Modifier, "onDismissRequest", onDismiss)
-        Material3.content(
-            app.auth.AuthContentLambda(vm.modelPanelState.value, vm, mode, 3), Y.y_2.a, currentComposer,
-        )
-        Ui.end(currentComposer)
+        Popup(onDismissRequest = { onDismiss() }) {
+            app.auth.AuthContentLambda(vm.modelPanelState.value, vm, mode, 3).invoke(Y.y_2.a, currentComposer, 0)
+        }
     }
 }
 

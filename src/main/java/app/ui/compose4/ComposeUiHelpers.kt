@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -203,10 +204,9 @@ object ComposeUiHelpers {
     @JvmStatic
     fun BottomSheetHost(visible: Boolean, enabled: Boolean, onConfirm: Any?, onDismiss: Any?, composer: Any, changed: Int) = ui(composer) {
         if (visible) {
-            standin.compose.Ui.box(
-                currentComposer, "Sheet", Modifier, null,
-                "onDismissRequest", onDismiss, "onConfirm", if (enabled) onConfirm else null, "enabled", enabled,
-            )
+            ModalBottomSheet(onDismissRequest = { (onDismiss as Function0<*>?)?.invoke() }) {
+                TextButton(onClick = { (onConfirm as Function0<*>?)?.invoke() }, enabled = enabled) {}
+            }
         }
     }
 
