@@ -69,7 +69,7 @@ class DesktopBridge(val context: Context) : ApiClient {
     // 网络状态监听，disconnect() 不注销。
     var networkCallback: NetworkMonitor? = null
 
-    /** bridge 的生命期 scope：跑连接循环与心跳。 */
+    /** bridge 的生命期 scope：跑连接循环（心跳在 ioScope 上，见 startHeartbeat）。 */
     val scope = CoroutineScope(
         SupervisorJob() + Executors.newSingleThreadExecutor(DaemonThreadFactory()).asCoroutineDispatcher(),
     )

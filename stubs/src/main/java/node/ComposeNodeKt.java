@@ -20,7 +20,7 @@ public class ComposeNodeKt {
 
     /** (acc + Long.hashCode(value)) * factor */
     public static int hashLong(long value, int acc, int factor) {
-        return outlines.DataClassHelpers.hashWithLong(value, acc, factor);
+        return combineLong(value, acc, factor);
     }
 
     /** (acc + Float.hashCode(value)) * factor */
@@ -30,7 +30,7 @@ public class ComposeNodeKt {
 
     /** (acc + Boolean.hashCode(value)) * factor */
     public static int hashBoolean(int acc, int factor, boolean value) {
-        return helpers.DataClassHelpers.combineBoolean(acc, factor, value);
+        return combineBoolean(acc, factor, value);
     }
 
     /** (acc + Boolean.hashCode(value)) * factor */
@@ -50,7 +50,7 @@ public class ComposeNodeKt {
 
     /** sb + value + suffix, as a String */
     public static String appendAndFinish(StringBuilder sb, Object value, String suffix) {
-        return helpers.DataClassHelpers.appendToString(sb, value, suffix);
+        return finishString(sb, value, suffix);
     }
 
     /** sb + value + suffix, as a String */

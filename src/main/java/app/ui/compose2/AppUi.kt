@@ -127,7 +127,7 @@ object AppUiKt {
         if (spec != null) {
             Ui.leaf(composer, "Icon", sized(mod, dp), "image", "icon:$key", "contentDescription", null, "tint", tint)
         } else if (iconRes != null) {
-            Ui.leaf(composer, "Icon", sized(mod, dp), "image", iconRes, "contentDescription", null, "tint", tint)
+            ui(composer) { Icon(painterResource(iconRes), null, mod.size(dp.dp), Color(tint.toULong())) }
         }
         composer.endReplaceableGroup()
     }

@@ -31,10 +31,7 @@ fun Popup(
     properties: PopupProperties = PopupProperties(),
     content: @Composable () -> Unit,
 ) {
-    val composer = currentComposer
-    Ui.begin(composer, "Popup", Modifier, "onDismissRequest", onDismissRequest)
-    content()
-    Ui.end(composer)
+    Popup(onDismissRequest = onDismissRequest, properties = properties, content = content)
 }
 
 @Composable
