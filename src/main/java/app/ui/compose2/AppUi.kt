@@ -2,6 +2,8 @@
 
 package app.ui.compose2
 
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,6 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -29,7 +32,6 @@ import androidx.compose.ui.window.Dialog
 import app.picker.DialogConfig
 import app.ui.config.UiConfigStore
 import java.io.File
-import standin.compose.Material3
 import standin.compose.Ui
 
 /**
@@ -153,7 +155,9 @@ object AppUiKt {
     fun AvatarImage(path: String?, size: Float, name: String?, composer: Composer, changed: Int) = ui(composer) {
         val file = path?.let(::File)?.takeIf { it.isFile }
         if (file != null) {
-            Material3.icon(currentComposer, file.path, name, Modifier.size(size.dp))
+            // Read again when the picture at this path changes (a new avatar is saved under the same name).
+            val bitmap = remember(file.path, file.lastModified()) { BitmapFactory.decodeFile(file.path) }
+            if (bitmap != null) Image(bitmap.asImageBitmap(), name, Modifier.size(size.dp))
         } else {
             Box(Modifier.size(size.dp)) { Text(name?.trim()?.take(1).orEmpty(), fontSize = (size / 2).sp) }
         }
