@@ -340,6 +340,7 @@ object ComposeHelpers {
                     Text(lead, fontSize = 16.sp)
                     Spacer(Modifier.width(8.dp))
                 }
+                // A node of the headless layer: the TextField stand-in takes no keyboard options or password mask.
                 Ui.leaf(
                     currentComposer, "TextField", Modifier, "value", value, "onValueChange", onValueChange, "label", label,
                     "enabled", true, "password", password, "keyboardType", if (defaults and 64 != 0) 1 else keyboardType,

@@ -127,6 +127,7 @@ object AppUiKt {
         val spec = UiConfigStore.currentConfig().icons[key]
         composer.startReplaceableGroup(-1409342001)
         if (spec != null) {
+            // A node of the headless layer: the config's vector paths are drawn on a Canvas, which has no stand-in.
             Ui.leaf(composer, "Icon", sized(mod, dp), "image", "icon:$key", "contentDescription", null, "tint", tint)
         } else if (iconRes != null) {
             ui(composer) { Icon(painterResource(iconRes), null, mod.size(dp.dp), Color(tint.toULong())) }
