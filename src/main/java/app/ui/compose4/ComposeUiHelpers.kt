@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -34,7 +35,7 @@ import org.json.JSONObject
  */
 object ComposeUiHelpers {
 
-    // ---- frames (JOBS.md 3.2): FrameEncoder under the names the Java lanes call
+    // ---- frames: FrameEncoder under the names the Java lanes call
 
     @JvmStatic
     fun encodeJsonFrame(type: Int, json: JSONObject): ByteArray = FrameEncoder.encode(type, json)
@@ -59,7 +60,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun navigationBarsPadding(modifier: Any): androidx.compose.ui.Modifier = modifier as androidx.compose.ui.Modifier
 
-    // ---- the chat input bar (C3, C13)
+    // ---- the chat input bar
 
     /**
      * The chat's input bar: 添加附件 (opens the attachment menu), the text field with its placeholder (你说话，我干活),
@@ -115,7 +116,7 @@ object ComposeUiHelpers {
         }
     }
 
-    // ---- sub-agent history (C17): Screen.SubagentHistory
+    // ---- sub-agent history: Screen.SubagentHistory
 
     /** 子 Agent 记录: back, the title, then the sub-agent's messages (frame 55) or 读取中… while they load. */
     @JvmStatic
@@ -203,10 +204,9 @@ object ComposeUiHelpers {
     @JvmStatic
     fun BottomSheetHost(visible: Boolean, enabled: Boolean, onConfirm: Any?, onDismiss: Any?, composer: Any, changed: Int) = ui(composer) {
         if (visible) {
-            standin.compose.Ui.box(
-                currentComposer, "Sheet", Modifier, null,
-                "onDismissRequest", onDismiss, "onConfirm", if (enabled) onConfirm else null, "enabled", enabled,
-            )
+            ModalBottomSheet(onDismissRequest = { (onDismiss as Function0<*>?)?.invoke() }) {
+                TextButton(onClick = { (onConfirm as Function0<*>?)?.invoke() }, enabled = enabled) {}
+            }
         }
     }
 

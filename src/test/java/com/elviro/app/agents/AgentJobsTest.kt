@@ -32,7 +32,7 @@ import standin.compose.StateBox
 import standin.server.DesktopAgents
 import standin.server.DesktopServer
 
-/** One test per agent job (D1–D8 of JOBS.md) and the Discover page (F1): from MainActivity where the job starts on screen. */
+/** One test per agent job and the Discover page: from MainActivity where the job starts on screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgentJobsTest {

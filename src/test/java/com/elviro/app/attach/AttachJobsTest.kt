@@ -32,7 +32,7 @@ import standin.server.DesktopAgents
 import standin.server.DesktopChat
 import standin.server.DesktopServer
 
-/** C4 to C7 from MainActivity's chat: picked or taken images and a picked file, or knowledge-base references, go with a message; the desktop says what it got. */
+/** Attachments from MainActivity's chat: picked or taken images and a picked file, or knowledge-base references, go with a message; the desktop says what it got. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = [ImageDecoderShadow::class])
@@ -120,7 +120,7 @@ class AttachJobsTest {
         UiTree.idle()
     }
 
-    /** C5: a picked image is previewed, turned a quarter and cropped (the whole picture kept) before it goes. */
+    /** A picked image is previewed, turned a quarter and cropped (the whole picture kept) before it goes. */
     @Test
     fun aPickedImageIsTurnedInTheCropScreen() {
         val screen = activity

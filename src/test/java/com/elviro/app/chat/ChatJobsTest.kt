@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.server.DesktopChat
 import standin.server.DesktopServer
 
-/** One test per chat job (C1–C3, C8–C20 of JOBS.md): from MainActivity, in the app's chat, against the desktop stand-in. */
+/** One test per chat job: from MainActivity, in the app's chat, against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ChatJobsTest {
