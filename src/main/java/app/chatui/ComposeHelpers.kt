@@ -30,6 +30,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.AuthColors
@@ -178,7 +180,7 @@ object ComposeHelpers {
     /** A round icon button with its description: tapping it runs onClick; the icon is the content. */
     @JvmStatic
     fun IconActionButton(onClick: () -> Any?, description: String, icon: Any?, composer: Composer, changed: Int) = ui(composer) {
-        k0.h0_2.e(onClick, Modifier, true, null, null, icon, currentComposer, 0, 0)
+        k0.h0_2.e(onClick, Modifier.semantics { contentDescription = description }, true, null, null, icon, currentComposer, 0, 0)
     }
 
     /** A picture file at this path, else the drawable resource, at this size. */
