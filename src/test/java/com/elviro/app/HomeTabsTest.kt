@@ -1,23 +1,20 @@
 package com.elviro.app
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.MediaStore
 import app.chat2.Screen
 import app.ui4.SystemThemeState
 import app.ui4.ThemeMode
+import com.elviro.app.LinkedApp.Companion.app
+import com.elviro.app.UiTree.await
+import com.elviro.app.UiTree.longPress
+import com.elviro.app.UiTree.shows
+import com.elviro.app.UiTree.tapExact
 import com.elviro.app.auth.AccountScreen
 import com.elviro.app.settings.SettingsFixture
-import com.elviro.app.settings.SettingsFixture.Companion.app
-import com.elviro.app.settings.SettingsFixture.Companion.await
-import com.elviro.app.settings.SettingsFixture.Companion.longPress
-import com.elviro.app.settings.SettingsFixture.Companion.shows
-import com.elviro.app.settings.SettingsFixture.Companion.tap
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.After
@@ -28,25 +25,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.camera.CameraStandIn
-import standin.compose.HeadlessComposition
 import standin.compose.UiNode
-import standin.server.DesktopServer
 
 /** The home tab bar of the main frame, and on 我的 the own avatar and the settings: from MainActivity, by tapping. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class HomeTabsTest {
     private val f = SettingsFixture()
-    private val desktop = DesktopServer.start()
+    private val link = LinkedApp()
     private lateinit var a: MainActivity
 
     @After
     fun close() {
-        HeadlessComposition.active.toList().forEach { it.dispose() }
-        if (::a.isInitialized) a.getViewModel().bridge.disconnect()
-        desktop.stop()
+        link.close()
         f.close()
     }
 
@@ -68,17 +60,14 @@ class HomeTabsTest {
 
     @Test
     fun tabsAvatarAndSettingsFromTheMineTab() {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        a = f.signedIn()
+        LinkedApp.online()
+        a = f.signedIn().also { link.vm = it.getViewModel() }
         // Not paired yet: the setup guide, then the connect step; the pasted code pairs.
         assertTrue(UiTree.dump(a), shows(a, "第一步：在电脑上准备好"))
-        tap(a, "扫码不方便？改用手工输入")
+        tapExact(a, "扫码不方便？改用手工输入")
         @Suppress("UNCHECKED_CAST")
-        (UiTree.root(a).findAll { it.get("onValueChange") != null }.first().get("onValueChange") as (Any?) -> Any?).invoke(desktop.pairingCode())
-        tap(a, "连接")
+        (UiTree.root(a).findAll { it.get("onValueChange") != null }.first().get("onValueChange") as (Any?) -> Any?).invoke(link.desktop.pairingCode())
+        tapExact(a, "连接")
         await("the link to the desktop") { a.getViewModel().connectedState.value == true }
 
         assertEquals(listOf("首页", "智能体", "发现", "我的"), tabs().keys.toList())
@@ -96,7 +85,7 @@ class HomeTabsTest {
         CameraStandIn.nextImage(photo)
         val avatars = File(a.filesDir, "avatar")
         AccountScreen.tapAvatar(a)
-        tap(a, "拍照")
+        tapExact(a, "拍照")
         val capture = shadowOf(a).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
         CameraStandIn.takeImage()!!.copyTo(File(a.cacheDir, "avatar_capture.jpg"), overwrite = true)
@@ -104,7 +93,7 @@ class HomeTabsTest {
         await("the photo saved as the avatar") { avatarPath()?.let { File(it).parentFile == avatars } == true }
         val fromCamera = avatarPath()
         AccountScreen.tapAvatar(a)
-        tap(a, "从相册选择")
+        tapExact(a, "从相册选择")
         val pick = shadowOf(a).nextStartedActivityForResult
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         await("the picked picture saved as the avatar") { avatarPath() != fromCamera && File(avatarPath()!!).parentFile == avatars }
@@ -112,11 +101,11 @@ class HomeTabsTest {
         // The settings title: a long press opens 界面配置.
         longPress(a, "设置")
         assertTrue(shows(a, "界面配置"))
-        tap(a, "关闭")
+        tapExact(a, "关闭")
         // The appearance colour.
-        tap(a, "外观颜色")
-        tap(a, "深色")
-        tap(a, "确认")
+        tapExact(a, "外观颜色")
+        tapExact(a, "深色")
+        tapExact(a, "确认")
         assertEquals(ThemeMode.Dark, SystemThemeState.systemThemeState.value)
         // System back leaves the settings for the home chat.
         a.onBackPressedDispatcher.onBackPressed()
@@ -125,7 +114,7 @@ class HomeTabsTest {
         assertEquals("首页", markedTab())
         // Log out from the settings.
         tapTab("我的")
-        tap(a, "退出登录")
+        tapExact(a, "退出登录")
         await("the login screen") { shows(a, "密码登录") }
         assertEquals(null, app.getSharedPreferences("auth", 0).getString("access_token", null))
     }

@@ -7,7 +7,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import app.pairing.AppLog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,13 +21,42 @@ import kotlin.jvm.functions.Function1;
 import standin.compose.UiNode;
 import ui.Entry;
 
-/** What a user sees and does on the headless screen: find a node by its text, tap it, type into a field. */
+/** What a user sees and does on the headless screen: find a node by its text, tap or long-press it, type into a field, go back; and the wait for what the app does meanwhile. */
 public final class UiTree {
     private UiTree() {
     }
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the bridge and the account calls work on their own threads). */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; the app's log:\n" + log());
+            }
+            LockSupport.parkNanos(20_000_000);
+        }
+    }
+
+    /** The app's own log (AppLog), oldest first. */
+    private static String log() {
+        StringBuilder all = new StringBuilder();
+        synchronized (AppLog.lock) {
+            for (int i = 0; i < AppLog.buffer.length; i++) {
+                String line = AppLog.buffer[(AppLog.head + i) % AppLog.buffer.length];
+                if (line != null) {
+                    all.append(line).append('\n');
+                }
+            }
+        }
+        return all.toString();
     }
 
     public static UiNode root(Activity activity) {
@@ -97,5 +132,49 @@ public final class UiTree {
             }
         }
         throw new AssertionError("no field \"" + label + "\":\n" + root.dump());
+    }
+
+    /** Taps the clickable element showing exactly this text (the last one: dialogs and menus come last). */
+    public static void tapExact(Activity activity, String text) {
+        act(activity, "\"" + text + "\"", "onClick", true, n -> text.equals(n.text()));
+    }
+
+    /** Taps the first clickable element showing exactly this text (of two dialogs on screen, the one composed first). */
+    public static void tapFirst(Activity activity, String text) {
+        act(activity, "\"" + text + "\"", "onClick", false, n -> text.equals(n.text()));
+    }
+
+    /** Taps the icon button described (contentDescription) as this text. */
+    public static void tapIcon(Activity activity, String description) {
+        act(activity, description, "onClick", true, n -> description.equals(n.get("contentDescription")));
+    }
+
+    /** Long-presses the element showing exactly this text. */
+    public static void longPress(Activity activity, String text) {
+        act(activity, "\"" + text + "\"", "onLongClick", true, n -> text.equals(n.text()));
+    }
+
+    /** Runs this action of the last (or first) node that matches: its own, or its nearest enclosing node's. */
+    public static void act(Activity activity, String what, String action, boolean last, Predicate<UiNode> match) {
+        List<UiNode> all = root(activity).findAll(match);
+        if (last) {
+            Collections.reverse(all);
+        }
+        for (UiNode node : all) {
+            for (UiNode n = node; n != null; n = n.parent) {
+                if (n.get(action) instanceof Function0) {
+                    ((Function0<?>) n.get(action)).invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(what + " takes no " + action + " on screen:\n" + dump(activity));
+    }
+
+    /** Presses the system back key. */
+    public static void back(Activity activity) {
+        activity.onBackPressed();
+        idle();
     }
 }

@@ -11,55 +11,40 @@ import app.settings.UpdateSettingsScreen
 import app.ui.compose.ComposeHelpers
 import app.ui4.AgentActionTask
 import app.ui4.FileScreensKt
+import com.elviro.app.LinkedApp
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
-import com.elviro.app.agents.AgentsFixture.agent
-import com.elviro.app.agents.AgentsFixture.await
+import com.elviro.app.UiTree.await
+import com.elviro.app.auth.AccountScreen
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.compose.StateBox
 import standin.server.DesktopAgents
-import standin.server.DesktopServer
 
 /** One test per agent job and the Discover page: from MainActivity where the job starts on screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgentJobsTest {
-    private lateinit var desktop: DesktopServer
-    private var vm: ChatViewModel? = null
-    private var account: standin.server.AccountApiServer? = null
-
-    @Before
-    fun start() {
-        desktop = DesktopServer.start()
-    }
+    private val f = LinkedApp()
+    private val desktop get() = f.desktop
+    private val vm get() = f.vm
 
     @After
-    fun stop() {
-        vm?.bridge?.disconnect()
-        desktop.stop()
-        account?.stop()
-        System.clearProperty("elviro.api.base")
-        // The signed-in repository is one per process: the next test starts as a new process would.
-        com.elviro.app.auth.AccountFixture.restart()
-    }
+    fun stop() = f.close()
 
     /** MainActivity of a signed-in, paired phone, with this agent's chat opened from the 智能体 chip and its list. */
     private fun agentChat(name: String): MainActivity {
-        val server = standin.server.AccountApiServer(mapOf(com.elviro.app.auth.AccountFixture.PHONE to com.elviro.app.auth.AccountFixture.PASSWORD))
-        val main = AgentsFixture.signedInApp(desktop, server.start().also { account = it })
-        val vm = main.getViewModel().also { this.vm = it }
+        val main = f.signedInApp()
+        val vm = main.getViewModel()
         UiTree.tap(main, "智能体")
         UiTree.tap(main, name)
         await("the agent's chat") { vm.getScreen() == Screen.Chat && vm.entityId == entity(name).id }
@@ -68,11 +53,11 @@ class AgentJobsTest {
 
     /** From the agent's chat, its name in the top bar opens its settings page. */
     private fun settings(main: MainActivity, name: String) {
-        AgentsFixture.tapExact(main, name)
+        UiTree.tapExact(main, name)
         assertEquals(Screen.DagentSettings, main.getViewModel().getScreen())
     }
 
-    private fun phone(): ChatViewModel = AgentsFixture.pairedPhone(desktop).also { vm = it }
+    private fun agent(vm: ChatViewModel, name: String) = vm.dagentStore.value.entities.firstOrNull { it.name == name }
 
     private fun entity(name: String) = DesktopAgents.state(desktop).entities.values.first { it.name == name }
 
@@ -86,41 +71,39 @@ class AgentJobsTest {
         assertEquals(id, desktop.state().sessions.getValue(vm.currentSessionId!!).optString("entityId"))
         await("the session listed under the agent") { agent(vm, "小懂")!!.sessions.size == 1 }
         UiTree.type(main, "你说话，我干活", "你好")
-        AgentsFixture.tapExact(main, "发送")
+        UiTree.tapExact(main, "发送")
         await("the reply") { vm.messages.size >= 2 && !vm.isTurnRunning() }
 
-        AgentsFixture.back(main)
+        UiTree.back(main)
         assertEquals(Screen.DagentList, vm.getScreen())
         assertTrue(UiTree.shows(main, "阿算"))
-        AgentsFixture.tapExact(main, "小懂")
+        UiTree.tapExact(main, "小懂")
         await("the agent's chat again") { vm.getScreen() == Screen.Chat }
         assertEquals(id, vm.entityId)
     }
 
     @Test
     fun f1_discoverOpensFromItsChipAndBackLeavesIt() {
-        val server = standin.server.AccountApiServer(mapOf(com.elviro.app.auth.AccountFixture.PHONE to com.elviro.app.auth.AccountFixture.PASSWORD))
-        val main = AgentsFixture.signedInApp(desktop, server.start().also { account = it })
-        vm = main.getViewModel()
+        val main = f.signedInApp()
         UiTree.tap(main, "发现")
         assertEquals(Screen.Discover, vm!!.getScreen())
         assertTrue(UiTree.shows(main, "懂你"))
-        AgentsFixture.back(main)
+        UiTree.back(main)
         assertEquals(Screen.Chat, vm!!.getScreen())
     }
 
     @Test
     fun d2_creatingAnAgentSendsItsFormAndListsIt() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = AgentsFixture.link(main.getViewModel(), desktop).also { this.vm = it }
+        val main = AccountScreen.launch()
+        val vm = f.agentList(f.link(main.getViewModel()))
         vm.setMode(Screen.CreateDagent)
-        val screen = AgentsFixture.screen {
+        val screen = LinkedApp.screen {
             ComposeHelpers.CreateAgentScreen(0, 0, app.callbacks.MainActivityActions(main, 7), app.callbacks.CreateEntityHandler(0, main), currentComposer as runtime.ComposerImpl, 0)
         }
         UiTree.type(screen, "智能体名称", "小懂")
         UiTree.type(screen, "一句话定位", "帮你搞定融资材料")
         UiTree.type(screen, "人设（选填）", "耐心")
-        AgentsFixture.tapExact(screen, "创建")
+        UiTree.tapExact(screen, "创建")
 
         await("the new agent in the list") { agent(vm, "小懂") != null }
         assertEquals("耐心", entity("小懂").persona)
@@ -132,14 +115,14 @@ class AgentJobsTest {
         DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
         val main = agentChat("小懂")
         settings(main, "小懂")
-        AgentsFixture.tapExact(main, "基础资料")
+        UiTree.tapExact(main, "基础资料")
         UiTree.type(main, "一句话定位", "帮你读合同")
-        AgentsFixture.tapExact(main, "保存")
+        UiTree.tapExact(main, "保存")
 
         await("the update answered") { !vm!!.isSaving() && agent(vm!!, "小懂")!!.tagline == "帮你读合同" }
         assertEquals("帮你读合同", entity("小懂").tagline)
         assertEquals(Screen.DagentSettings, vm!!.getScreen())
-        AgentsFixture.back(main)
+        UiTree.back(main)
         assertEquals(Screen.Chat, vm!!.getScreen())
     }
 
@@ -147,16 +130,12 @@ class AgentJobsTest {
     fun d4_archivingAnAgentTakesItOffTheListAndKeepsItsMemory() {
         DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
         DesktopAgents.addEntity(desktop, "阿算", "记账", "", "")
-        val vm = phone()
+        val vm = f.pairedPhone()
         await("two agents") { vm.dagentStore.value.entities.size == 2 }
-        val screen = AgentsFixture.screen { ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }
-        val row = UiTree.node(screen, "阿算")
-        var n: standin.compose.UiNode? = row
-        while (n != null && n.get("onLongClick") == null) n = n.parent
-        (n!!.get("onLongClick") as () -> Any?).invoke()
-        UiTree.idle()
+        val screen = LinkedApp.screen { ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }
+        UiTree.longPress(screen, "阿算")
         assertTrue(UiTree.shows(screen, "「阿算」将从智能体列表移除。"))
-        AgentsFixture.tapExact(screen, "移除")
+        UiTree.tapExact(screen, "移除")
 
         await("the agent gone from the list") { agent(vm, "阿算") == null }
         assertTrue(entity("阿算").archived)
@@ -168,17 +147,17 @@ class AgentJobsTest {
     fun d5_aPictureFromTheGalleryBecomesTheAgentsAvatarOnItsForm() {
         val id = DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
         val main = agentChat("小懂")
-        val photo = File(AgentsFixture.app.cacheDir, "相册.jpg")
+        val photo = File(LinkedApp.app.cacheDir, "相册.jpg")
         val bitmap = android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888)
         photo.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
         settings(main, "小懂")
-        AgentsFixture.tapExact(main, "基础资料")
+        UiTree.tapExact(main, "基础资料")
         UiTree.tap(main, "头像")
-        AgentsFixture.tapExact(main, "从相册选择")
+        UiTree.tapExact(main, "从相册选择")
         val picker = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
         await("the avatar drafted") { UiTree.root(main).findAll { (it.get("image") as? String)?.contains("dagent-avatar") == true }.isNotEmpty() }
-        AgentsFixture.tapExact(main, "保存")
+        UiTree.tapExact(main, "保存")
 
         await("the avatar saved") { vm!!.avatars.getAvatarPath(id) != null }
         val saved = vm!!.avatars.getAvatarPath(id)!!
@@ -192,16 +171,16 @@ class AgentJobsTest {
         val page = agentChat("小懂")
         val vm = vm!!
         settings(page, "小懂")
-        AgentsFixture.tapExact(page, "核心记忆")
+        UiTree.tapExact(page, "核心记忆")
         assertEquals(Screen.DagentCoreMemory, vm.getScreen())
         await("the core memory") { vm.coreMemoryLoading.value == false }
         val field = UiTree.root(page).findAll { it.get("onValueChange") != null && it.get("value") == entity("小懂").coreMemory }.single()
         (field.get("onValueChange") as (Any?) -> Any?).invoke("我是小懂。铁律：不编造数据。")
         UiTree.idle()
-        AgentsFixture.tapExact(page, "保存")
+        UiTree.tapExact(page, "保存")
         await("the write answered") { vm.coreMemorySaving.value == false && vm.coreMemoryOriginal.value == vm.coreMemoryText.value }
         assertEquals("我是小懂。铁律：不编造数据。", entity("小懂").coreMemory)
-        AgentsFixture.back(page)
+        UiTree.back(page)
         assertEquals(Screen.DagentSettings, vm.getScreen())
     }
 
@@ -213,7 +192,7 @@ class AgentJobsTest {
         val page = agentChat("小懂")
         val vm = vm!!
         settings(page, "小懂")
-        AgentsFixture.tapExact(page, "高频记忆")
+        UiTree.tapExact(page, "高频记忆")
         await("the high tier") { vm.memoryDocsOfTier().isNotEmpty() }
         assertFalse(UiTree.shows(page, "旧项目"))
 
@@ -223,15 +202,15 @@ class AgentJobsTest {
         (field.get("onValueChange") as (Any?) -> Any?).invoke("喜欢简短、带数字的回答")
         // No control on these screens sets the importance; the document is sent with the one it holds.
         vm.memoryDocImportance.value = 3
-        AgentsFixture.tapExact(page, "保存")
+        UiTree.tapExact(page, "保存")
         await("the write answered") { vm.memoryDocSaving.value == false && vm.memoryDocDirty.value == false }
         val stored = DesktopAgents.state(desktop).entities.getValue(id).docs.first { it.id == doc }
         assertEquals("喜欢简短、带数字的回答", stored.text)
         assertEquals("low", stored.tier)
-        AgentsFixture.back(page)
+        UiTree.back(page)
         assertEquals(Screen.DagentMemoryDocs, vm.getScreen())
         await("the tier list refreshed") { vm.memoryDocsOfTier().isEmpty() }
-        AgentsFixture.back(page)
+        UiTree.back(page)
         assertEquals(Screen.DagentSettings, vm.getScreen())
     }
 
@@ -252,41 +231,41 @@ class AgentJobsTest {
         DesktopAgents.addKbFile(desktop, id, "文档/计划.md", "# 计划\n第一步".toByteArray())
         val screen = agentChat("小懂")
         val vm = vm!!
-        com.elviro.app.chat.ChatFixture.tapIcon(screen, "更多操作")
-        AgentsFixture.tapExact(screen, "资料目录")
+        UiTree.tapIcon(screen, "更多操作")
+        UiTree.tapExact(screen, "资料目录")
         assertEquals(Screen.DagentKbDocs, vm.getScreen())
         await("the knowledge base") { vm.isListingLoaded() }
         assertTrue(UiTree.shows(screen, "数据库"))
 
         // A new folder at the root, then a document uploaded into it from the system picker.
-        AgentsFixture.tapExact(screen, "＋ 新建文件夹")
+        UiTree.tapExact(screen, "＋ 新建文件夹")
         UiTree.type(screen, "文件夹名", "合同")
-        AgentsFixture.tapExact(screen, "创建")
+        UiTree.tapExact(screen, "创建")
         await("the new folder") { vm.getFolders().any { it.name == "合同" } }
         UiTree.tap(screen, "合同")
-        val pdf = File(AgentsFixture.app.cacheDir, "租约.pdf").apply { writeBytes(ByteArray(300_000) { (it % 251).toByte() }) }
-        AgentsFixture.tapExact(screen, "上传文档")
+        val pdf = File(LinkedApp.app.cacheDir, "租约.pdf").apply { writeBytes(ByteArray(300_000) { (it % 251).toByte() }) }
+        UiTree.tapExact(screen, "上传文档")
         val picker = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(pdf)))
         await("the uploaded document") { vm.getFiles().any { it.name == "租约.pdf" } }
         assertTrue(DesktopAgents.state(desktop).entities.getValue(id).kb.first { it.path == "合同/租约.pdf" }.data.contentEquals(pdf.readBytes()))
 
         // The plan in 文档 is opened, edited and saved.
-        AgentsFixture.back(screen)
-        AgentsFixture.tapExact(screen, "文档")
+        UiTree.back(screen)
+        UiTree.tapExact(screen, "文档")
         // Its row shows the day it was uploaded (month-day of the desktop's date).
         val uploaded = DesktopAgents.state(desktop).entities.getValue(id).kb.first { it.path == "文档/计划.md" }.uploadedAt
         assertTrue(UiTree.shows(screen, java.text.SimpleDateFormat("MM-dd", java.util.Locale.ROOT).format(java.util.Date(uploaded))))
         UiTree.tap(screen, "计划.md")
         await("the document text") { vm.contentLoaded.value == true }
         UiTree.type(screen, "这篇文档的内容…", "# 计划\n第一步\n第二步")
-        AgentsFixture.tapExact(screen, "保存")
+        UiTree.tapExact(screen, "保存")
         await("the write answered") { vm.kbDocSaving.value == false && vm.kbDocDirty.value == false }
         assertEquals("# 计划\n第一步\n第二步", String(DesktopAgents.state(desktop).entities.getValue(id).kb.first { it.path == "文档/计划.md" }.data))
 
         // At the root, 合同 is dragged a row and a half up, above 数据库 and 文档 (folders first: 文档, 数据库, 合同).
-        AgentsFixture.back(screen)
-        AgentsFixture.back(screen)
+        UiTree.back(screen)
+        UiTree.back(screen)
         await("the root listed") { vm.getFolders().map { it.name } == listOf("文档", "数据库", "合同") }
         val rows = vm.getFolders() + vm.getFiles()
         val dragged = StateBox(2)
@@ -300,14 +279,14 @@ class AgentJobsTest {
 
         // 合同 is renamed from its menu, then deleted with everything in it.
         menuOf(screen, "合同")
-        AgentsFixture.tapExact(screen, "重命名")
+        UiTree.tapExact(screen, "重命名")
         val field = UiTree.root(screen).findAll { it.get("value") == "合同" }.first()
         (field.get("onValueChange") as (Any?) -> Any?).invoke("合同2024")
         UiTree.idle()
-        AgentsFixture.tapExact(screen, "确定")
+        UiTree.tapExact(screen, "确定")
         await("the renamed folder") { vm.getFolders().any { it.name == "合同2024" } }
         menuOf(screen, "合同2024")
-        AgentsFixture.tapExact(screen, "删除")
+        UiTree.tapExact(screen, "删除")
         assertTrue(UiTree.shows(screen, "删除这个文件夹？"))
         val confirm = UiTree.root(screen).findAll { it.get("onClick") != null && it.text() == "删除" }.last()
         (confirm.get("onClick") as () -> Any?).invoke()

@@ -3,7 +3,6 @@ package com.elviro.app.agents
 import android.net.Uri
 import android.os.Looper
 import android.widget.Toast
-import app.chat2.ChatViewModel
 import app.chat2.Screen
 import app.team.TeamUiHelpers
 import app.ui4.ActionDispatcher
@@ -11,8 +10,9 @@ import app.ui4.AgentActionTask
 import app.ui4.EntitySaveAction
 import app.ui4.MemberActionLambda
 import app.ui4.SendInputAction
+import com.elviro.app.LinkedApp
 import com.elviro.app.UiTree
-import com.elviro.app.agents.AgentsFixture.await
+import com.elviro.app.UiTree.await
 import java.io.File
 import java.time.Duration
 import org.json.JSONArray
@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,39 +31,28 @@ import org.robolectric.shadows.ShadowToast
 import standin.compose.StateBox
 import standin.server.DesktopAgents
 import standin.server.DesktopGroups
-import standin.server.DesktopServer
 
 /** The rules the agent and group jobs rest on: capability gates, the save timeout, op errors, chunking, group members. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgentRulesTest {
-    private lateinit var desktop: DesktopServer
-    private var vm: ChatViewModel? = null
-
-    @Before
-    fun start() {
-        desktop = DesktopServer.start()
-    }
+    private val f = LinkedApp()
+    private val desktop get() = f.desktop
 
     @After
-    fun stop() {
-        vm?.bridge?.disconnect()
-        desktop.stop()
-    }
-
-    private fun phone(): ChatViewModel = AgentsFixture.pairedPhone(desktop).also { vm = it }
+    fun stop() = f.close()
 
     @Test
     fun withoutTheAgentAndGroupCapabilitiesNothingIsAskedAndTheScreensSayThePluginNeedsUpdating() {
         desktop.state().caps.removeAll(listOf("dagent", "groups", "bots"))
         DesktopAgents.addEntity(desktop, "小懂", "统筹", "", "")
-        val vm = phone()
+        val vm = f.pairedPhone()
         desktop.clearReceived()
 
         vm.requestAgentsIfReady()
         vm.requestGroupsIfReady()
         AgentActionTask(vm, 7).invoke()
-        ActionDispatcher(vm, 7, AgentsFixture.app).invoke()
+        ActionDispatcher(vm, 7, LinkedApp.app).invoke()
         UiTree.idle()
 
         assertFalse(vm.dagentStore.value.pluginCompatible)
@@ -79,7 +67,7 @@ class AgentRulesTest {
     fun aSaveTheDesktopNeverAnswersEndsAfterFifteenSeconds() {
         val id = DesktopAgents.addEntity(desktop, "小懂", "统筹", "", "")
         desktop.onOp("update_entity") { _, _ -> }
-        val vm = phone()
+        val vm = f.pairedPhone()
         vm.setCurrentSessionId(id)
         EntitySaveAction(vm).invoke("小懂", "统筹与复盘", "", "", null)
         assertTrue(vm.isSaving())
@@ -97,7 +85,7 @@ class AgentRulesTest {
     @Test
     fun anOpTheDesktopRefusesShowsItsReason() {
         val id = DesktopAgents.addEntity(desktop, "小懂", "统筹", "", "")
-        val vm = phone()
+        val vm = f.pairedPhone()
         vm.setCurrentSessionId(id)
         vm.gatewayClient.sendControl("create_entity", JSONObject().put("name", "小懂").put("tagline", "重名").put("persona", "").put("goal", ""))
         await("the refusal") { vm.snackbarMessage.value != null }
@@ -113,12 +101,12 @@ class AgentRulesTest {
     @Test
     fun aDocumentIsUploadedIn128KiBChunks() {
         val id = DesktopAgents.addEntity(desktop, "小懂", "统筹", "", "")
-        val vm = phone()
+        val vm = f.pairedPhone()
         vm.setCurrentSessionId(id)
         vm.openKbDocs(true)
         await("the knowledge base") { vm.isListingLoaded() }
         val bytes = ByteArray(300_000) { (it * 7).toByte() }
-        val file = File(AgentsFixture.app.cacheDir, "表.xlsx").apply { writeBytes(bytes) }
+        val file = File(LinkedApp.app.cacheDir, "表.xlsx").apply { writeBytes(bytes) }
 
         vm.uploadKbDocument(Uri.fromFile(file), "表.xlsx")
         assertTrue(vm.isUploadingKb())
@@ -133,12 +121,12 @@ class AgentRulesTest {
     fun aGroupOfFewerThanTwoMembersIsRefusedOnThePhoneAndOnTheDesktop() {
         DesktopAgents.addEntity(desktop, "小懂", "统筹", "", "")
         val only = DesktopAgents.addEntity(desktop, "阿读", "读合同", "", "")
-        val vm = phone()
+        val vm = f.pairedPhone()
         await("the agents") { vm.dagentStore.value.entities.size == 2 }
-        val screen = AgentsFixture.screen { TeamUiHelpers.teamScreen(vm) }
+        val screen = LinkedApp.screen { TeamUiHelpers.teamScreen(vm) }
         UiTree.type(screen, "群名称", "单人群")
         UiTree.tap(screen, "阿读")
-        AgentsFixture.tapExact(screen, "创建工作群")
+        UiTree.tapExact(screen, "创建工作群")
         assertTrue(UiTree.shows(screen, "群聊至少要 2 个成员"))
 
         vm.gatewayClient.send("create", JSONObject().put("name", "单人群").put("memberIds", JSONArray().put(only)).put("managerId", ""))
@@ -152,7 +140,7 @@ class AgentRulesTest {
         val a = DesktopAgents.addEntity(desktop, "小懂", "统筹", "", "")
         val b = DesktopAgents.addEntity(desktop, "阿读", "读合同", "", "")
         val c = DesktopAgents.addEntity(desktop, "阿算", "记账", "", "")
-        val vm = phone()
+        val vm = f.pairedPhone()
         vm.gatewayClient.send("create", JSONObject().put("name", "三人组").put("memberIds", JSONArray().put(a).put(b).put(c)).put("managerId", b))
         await("the group") { vm.groupStore.groups.isNotEmpty() }
         val id = vm.groupStore.groups[0].id

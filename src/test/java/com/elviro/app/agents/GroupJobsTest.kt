@@ -9,9 +9,9 @@ import app.pairing.GroupLine
 import app.team.TeamUiHelpers
 import app.ui.compose3.ComposeLambda
 import app.ui4.SendInputAction
-import com.elviro.app.MainActivity
+import com.elviro.app.LinkedApp
 import com.elviro.app.UiTree
-import com.elviro.app.agents.AgentsFixture.await
+import com.elviro.app.UiTree.await
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -20,46 +20,32 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.server.DesktopAgents
 import standin.server.DesktopGroups
-import standin.server.DesktopServer
 
 /** One test per group and team job : the phone the app makes against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class GroupJobsTest {
-    private lateinit var desktop: DesktopServer
-    private var vm: ChatViewModel? = null
-    private var account: standin.server.AccountApiServer? = null
+    private val f = LinkedApp()
+    private val desktop get() = f.desktop
     private lateinit var lead: String
     private lateinit var reader: String
     private lateinit var counter: String
 
     @Before
     fun start() {
-        desktop = DesktopServer.start()
         lead = DesktopAgents.addEntity(desktop, "小懂", "统筹", "", "")
         reader = DesktopAgents.addEntity(desktop, "阿读", "读合同", "", "")
         counter = DesktopAgents.addEntity(desktop, "阿算", "记账", "", "")
     }
 
     @After
-    fun stop() {
-        vm?.bridge?.disconnect()
-        desktop.stop()
-        account?.stop()
-        System.clearProperty("elviro.api.base")
-        // The signed-in repository is one per process: the next test starts as a new process would.
-        com.elviro.app.auth.AccountFixture.restart()
-    }
+    fun stop() = f.close()
 
-    private fun phone(): ChatViewModel = AgentsFixture.pairedPhone(desktop).also {
-        vm = it
-        await("the agents") { it.dagentStore.value.entities.size == 3 }
-    }
+    private fun phone(): ChatViewModel = f.pairedPhone().also { vm -> await("the agents") { vm.dagentStore.value.entities.size == 3 } }
 
     private fun group(name: String): String {
         val g = DesktopGroups.state(desktop).groups.values.first { it.name == name }
@@ -77,7 +63,7 @@ class GroupJobsTest {
     fun e1_aGroupIsCreatedFromTheChosenAgentsWithAManager() {
         val vm = phone()
         vm.setMode(Screen.CreateGroup)
-        val screen = AgentsFixture.screen { TeamUiHelpers.teamScreen(vm) }
+        val screen = LinkedApp.screen { TeamUiHelpers.teamScreen(vm) }
         UiTree.type(screen, "群名称", "融资小组")
         UiTree.tap(screen, "小懂")
         UiTree.tap(screen, "阿读")
@@ -85,7 +71,7 @@ class GroupJobsTest {
         (managerChoices.last().get("onClick") as () -> Any?).invoke()
         UiTree.idle()
         assertTrue(UiTree.shows(screen, "主管发言时，其他所有成员必须回答一轮"))
-        AgentsFixture.tapExact(screen, "创建工作群")
+        UiTree.tapExact(screen, "创建工作群")
 
         await("the group opened") { vm.getScreen() == Screen.GroupChat && vm.getCurrentGroupId() != null }
         val g = DesktopGroups.state(desktop).groups.values.single()
@@ -99,7 +85,7 @@ class GroupJobsTest {
     fun e2_inAGroupChatTheManagerAnswersFirstAndEveryOtherMemberOneRound() {
         val vm = phone()
         val id = makeGroup(vm, "融资小组", lead)
-        AgentsFixture.tapExact(AgentsFixture.screen { app.chatui.ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }, "融资小组")
+        UiTree.tapExact(LinkedApp.screen { app.chatui.ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }, "融资小组")
         assertEquals(Screen.GroupChat, vm.getScreen())
         await("the room") { vm.groupStore.value.rooms.containsKey(id) }
 
@@ -125,31 +111,29 @@ class GroupJobsTest {
         val vm = phone()
         val id = makeGroup(vm, "融资小组", null)
         // A long press on the group's row opens its settings.
-        var row: standin.compose.UiNode? = UiTree.node(AgentsFixture.screen { app.chatui.ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }, "融资小组")
-        while (row!!.get("onLongClick") == null) row = row.parent
-        (row.get("onLongClick") as () -> Any?).invoke()
+        UiTree.longPress(LinkedApp.screen { app.chatui.ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }, "融资小组")
         assertEquals(Screen.GroupSettings, vm.getScreen())
-        val settings = AgentsFixture.screen { app.compose.GroupSettingsScreen(vm, currentComposer, 0) }
-        AgentsFixture.tapExact(settings, "改名")
+        val settings = LinkedApp.screen { app.compose.GroupSettingsScreen(vm, currentComposer, 0) }
+        UiTree.tapExact(settings, "改名")
         UiTree.type(settings, "群名称", "投资小组")
-        AgentsFixture.tapExact(settings, "保存")
+        UiTree.tapExact(settings, "保存")
         await("the new name") { vm.groupStore.find(id)!!.name == "投资小组" }
-        AgentsFixture.tapExact(settings, "设置")
-        AgentsFixture.tapExact(settings, "阿算")
+        UiTree.tapExact(settings, "设置")
+        UiTree.tapExact(settings, "阿算")
         await("the manager") { vm.groupStore.find(id)!!.managerId == counter }
-        AgentsFixture.tapExact(settings, "阿读")
+        UiTree.tapExact(settings, "阿读")
         assertTrue(UiTree.shows(settings, "把「阿读」移出「投资小组」？"))
-        AgentsFixture.tapExact(settings, "移出")
+        UiTree.tapExact(settings, "移出")
         await("the member removed") { vm.groupStore.find(id)!!.memberIds == listOf(lead, counter) }
-        AgentsFixture.tapExact(settings, "拉人进群")
+        UiTree.tapExact(settings, "拉人进群")
         val check = UiTree.root(settings).findAll { it.get("onCheckedChange") != null && it.parent!!.allText().contains("阿读") }.single()
         (check.get("onCheckedChange") as (Any?) -> Any?).invoke(true)
         UiTree.idle()
-        AgentsFixture.tapExact(settings, "加入")
+        UiTree.tapExact(settings, "加入")
         await("the member back") { vm.groupStore.find(id)!!.memberIds == listOf(lead, counter, reader) }
-        AgentsFixture.tapExact(settings, "解散群聊")
+        UiTree.tapExact(settings, "解散群聊")
         assertTrue(UiTree.shows(settings, "「投资小组」将被解散"))
-        AgentsFixture.tapExact(settings, "解散")
+        UiTree.tapExact(settings, "解散")
         await("the group gone") { vm.groupStore.groups.isEmpty() }
         assertEquals(Screen.DagentList, vm.getScreen())
         assertTrue(DesktopGroups.state(desktop).groups.isEmpty())
@@ -168,9 +152,8 @@ class GroupJobsTest {
             .put("tasks", JSONArray()
                 .put(JSONObject().put("id", "t1").put("subject", "写初稿").put("status", "in_progress").put("ownerName", "writer"))
                 .put(JSONObject().put("id", "t2").put("subject", "校对初稿").put("status", "pending").put("ownerName", "checker").put("blockedBy", JSONArray().put("t1")))))
-        val server = standin.server.AccountApiServer(mapOf(com.elviro.app.auth.AccountFixture.PHONE to com.elviro.app.auth.AccountFixture.PASSWORD))
-        val main = AgentsFixture.signedInApp(desktop, server.start().also { account = it })
-        val vm = main.getViewModel().also { this.vm = it }
+        val main = f.signedInApp()
+        val vm = main.getViewModel()
         await("the session and its team") { vm.currentSessionId == session && vm.botsSource.value.findTeam(session) != null }
 
         // The chat's team entry opens the team page.
@@ -185,17 +168,17 @@ class GroupJobsTest {
         UiTree.root(main).findAll { it.get("onValueChange") != null && it.get("value") == "" && it.get("placeholder") != "你说话，我干活" }.last()
             .let { (it.get("onValueChange") as (Any?) -> Any?).invoke("  小校  ") }
         UiTree.idle()
-        AgentsFixture.tapExact(main, "保存")
+        UiTree.tapExact(main, "保存")
         await("the alias shown") { (vm.botsSource.value.findTeam(session)!!.members[1] as app.bots.BotsMember).resolveDisplayName() == "小校" }
         assertEquals("小校", DesktopAgents.state(desktop).teams.getValue(session).getJSONArray("members").getJSONObject(1).getString("displayName"))
 
         // A member's history, then back to the team and back to the chat.
-        AgentsFixture.tapExact(main, "writer")
+        UiTree.tapExact(main, "writer")
         assertEquals(Screen.SubagentHistory, vm.getScreen())
         await("the member's messages") { UiTree.shows(main, "初稿写好了") }
-        AgentsFixture.back(main)
+        UiTree.back(main)
         assertEquals(Screen.Bots, vm.getScreen())
-        AgentsFixture.back(main)
+        UiTree.back(main)
         assertEquals(Screen.Chat, vm.getScreen())
     }
 }

@@ -8,15 +8,15 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import app.chat2.ChatViewModel
-import app.pairing.AssistantMessage
 import app.pairing.User
+import com.elviro.app.LinkedApp
+import com.elviro.app.LinkedApp.Companion.reply
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
-import com.elviro.app.auth.AccountFixture
-import com.elviro.app.chat.ChatFixture
+import com.elviro.app.UiTree.await
+import com.elviro.app.UiTree.tapIcon
 import org.robolectric.Shadows.shadowOf
 import standin.camera.CameraStandIn
-import standin.compose.UiNode
 import java.io.File
 import kotlin.random.Random
 import org.junit.After
@@ -30,37 +30,30 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.server.DesktopAgents
 import standin.server.DesktopChat
-import standin.server.DesktopServer
 
 /** Attachments from MainActivity's chat: picked or taken images and a picked file, or knowledge-base references, go with a message; the desktop says what it got. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = [ImageDecoderShadow::class])
 class AttachJobsTest {
-    private val app = AttachFixture.app
-    private lateinit var account: AccountFixture
-    private lateinit var desktop: DesktopServer
+    private val app = LinkedApp.app
+    private val f = LinkedApp()
+    private val desktop get() = f.desktop
     private lateinit var vm: ChatViewModel
-    private lateinit var sessionId: String
     private lateinit var activity: MainActivity
 
     @Before
     fun open() {
-        account = AccountFixture()
-        desktop = DesktopServer.start()
-        sessionId = DesktopChat.addSession(desktop, "附件", "/work", null)
-        activity = ChatFixture.pairedApp(desktop)
+        val sessionId = DesktopChat.addSession(desktop, "附件", "/work", null)
+        activity = f.pairedApp()
         vm = activity.getViewModel()
-        AttachFixture.await("the session") { vm.currentSessionId == sessionId }
+        await("the session") { vm.currentSessionId == sessionId }
     }
 
     @After
     fun close() {
-        vm.bridge.disconnect()
-        ChatFixture.closeScreens()
+        f.close()
         CameraStandIn.reset()
-        desktop.stop()
-        account.close()
     }
 
     private fun photo(name: String, color: Int): Uri {
@@ -70,10 +63,10 @@ class AttachJobsTest {
         return Uri.fromFile(file)
     }
 
-    private fun reply(): String? = vm.messageList.filterIsInstance<AssistantMessage>().lastOrNull()?.text
-
-    /** Answers the picker the last menu row opened with these uris (as a multiple pick: clip data). */
-    private fun pick(screen: Activity, vararg uris: Uri) {
+    /** Opens ＋, taps this menu row and answers the picker it opens with these uris (as a multiple pick: clip data). */
+    private fun pick(screen: Activity, row: String, vararg uris: Uri) {
+        UiTree.tap(screen, "＋")
+        UiTree.tap(screen, row)
         val picker = shadowOf(screen).nextStartedActivityForResult
         val result = Intent().apply {
             clipData = ClipData.newRawUri(null, uris[0]).also { clip -> uris.drop(1).forEach { clip.addItem(ClipData.Item(it)) } }
@@ -85,26 +78,20 @@ class AttachJobsTest {
     @Test
     fun picturesAndAFileAreAddedFromTheMenuAndGoWithTheMessage() {
         val screen = activity
-        UiTree.tap(screen, "＋")
-        UiTree.tap(screen, "从相册选择")
-        pick(screen, photo("red", Color.RED), photo("blue", Color.BLUE))
-        AttachFixture.await("the picked images") { vm.getPendingImages().size == 2 }
+        pick(screen, "从相册选择", photo("red", Color.RED), photo("blue", Color.BLUE))
+        await("the picked images") { vm.getPendingImages().size == 2 }
         // A picture over 3 MB is not added, and the row of pending attachments says so.
-        UiTree.tap(screen, "＋")
-        UiTree.tap(screen, "从相册选择")
-        pick(screen, noise("big", 2048))
-        AttachFixture.await("the notice") { UiTree.shows(screen, "这 1 张没能加上（太大或格式不支持）") }
+        pick(screen, "从相册选择", noise("big", 2048))
+        await("the notice") { UiTree.shows(screen, "这 1 张没能加上（太大或格式不支持）") }
         assertEquals(2, vm.getPendingImages().size)
-        UiTree.tap(screen, "＋")
-        UiTree.tap(screen, "选择文件")
-        pick(screen, Uri.fromFile(File(app.cacheDir, "notes.txt").apply { writeText("第一行\n第二行\n") }))
-        AttachFixture.await("the picked file") { UiTree.shows(screen, "notes.txt") }
+        pick(screen, "选择文件", Uri.fromFile(File(app.cacheDir, "notes.txt").apply { writeText("第一行\n第二行\n") }))
+        await("the picked file") { UiTree.shows(screen, "notes.txt") }
 
         UiTree.type(screen, "你说话，我干活", "看看这些")
         UiTree.tap(screen, "发送")
 
-        AttachFixture.await("the desktop's reply") { reply()?.contains("收到 2 张图") == true }
-        assertTrue(reply(), reply()!!.contains("1 个文件（notes.txt"))
+        await("the desktop's reply") { reply(vm)?.contains("收到 2 张图") == true }
+        assertTrue(reply(vm), reply(vm)!!.contains("1 个文件（notes.txt"))
         // The echoed message carries the attachments by their refs: two images and the file by name.
         val user = vm.messageList.filterIsInstance<User>().last { it.text.startsWith("看看这些") }
         assertEquals(listOf(true, true, false), user.attachments.map { it.isImage })
@@ -112,30 +99,20 @@ class AttachJobsTest {
         assertTrue(vm.getPendingImages().isEmpty() && vm.getPendingFiles().isEmpty())
     }
 
-    /** Taps the icon described as this (its own action or the nearest enclosing one). */
-    private fun tapIcon(screen: Activity, description: String) {
-        var node: UiNode? = UiTree.root(screen).findAll { it.get("contentDescription") == description }.first()
-        while (node != null && node.get("onClick") !is Function0<*>) node = node.parent
-        (node!!.get("onClick") as Function0<*>).invoke()
-        UiTree.idle()
-    }
-
     /** A picked image is previewed, turned a quarter and cropped (the whole picture kept) before it goes. */
     @Test
     fun aPickedImageIsTurnedInTheCropScreen() {
         val screen = activity
-        UiTree.tap(screen, "＋")
-        UiTree.tap(screen, "从相册选择")
-        pick(screen, photo("red", Color.RED))
-        AttachFixture.await("the picked image") { vm.getPendingImages().size == 1 }
+        pick(screen, "从相册选择", photo("red", Color.RED))
+        await("the picked image") { vm.getPendingImages().size == 1 }
         tapIcon(screen, "待发送的图片，点击预览")
         tapIcon(screen, "裁剪")
-        AttachFixture.await("the picture in the crop screen") {
+        await("the picture in the crop screen") {
             UiTree.root(screen).findAll { it.kind == "Image" && it.get("image").toString() == "bitmap 320x240" }.isNotEmpty()
         }
         UiTree.tap(screen, "旋转")
         UiTree.tap(screen, "确认")
-        AttachFixture.await("the cropped image") { vm.getPendingImages().single().fromCamera }
+        await("the cropped image") { vm.getPendingImages().single().fromCamera }
         val image = vm.getPendingImages().single()
         assertEquals(listOf(180, 240), listOf(image.preview.width, image.preview.height))
         assertTrue(!UiTree.shows(screen, "旋转"))
@@ -163,17 +140,17 @@ class AttachJobsTest {
         val screen = activity
         UiTree.tap(screen, "＋")
         UiTree.tap(screen, "拍照")
-        AttachFixture.await("the bound camera") { UiTree.root(screen).findAll { it.kind == "Button" && it.get("enabled") == true && it.text() == "拍照" }.isNotEmpty() }
+        await("the bound camera") { UiTree.root(screen).findAll { it.kind == "Button" && it.get("enabled") == true && it.text() == "拍照" }.isNotEmpty() }
         UiTree.tap(screen, "拍照")
-        AttachFixture.await("the photo's preview") { UiTree.root(screen).findAll { it.get("contentDescription") == "使用这张照片" }.isNotEmpty() }
+        await("the photo's preview") { UiTree.root(screen).findAll { it.get("contentDescription") == "使用这张照片" }.isNotEmpty() }
         tapIcon(screen, "使用这张照片")
-        AttachFixture.await("the photo among the pending images") { vm.getPendingImages().size == 1 }
+        await("the photo among the pending images") { vm.getPendingImages().size == 1 }
         assertTrue(vm.getPendingImages()[0].fromCamera)
         assertTrue(!UiTree.shows(screen, "翻转"))
 
         UiTree.type(screen, "你说话，我干活", "刚拍的")
         UiTree.tap(screen, "发送")
-        AttachFixture.await("the desktop's reply") { reply()?.contains("收到 1 张图") == true }
+        await("the desktop's reply") { reply(vm)?.contains("收到 1 张图") == true }
     }
 
     @Test
@@ -181,19 +158,19 @@ class AttachJobsTest {
         val agent = DesktopAgents.addEntity(desktop, "小懂", "读资料", "", "")
         DesktopAgents.addKbFile(desktop, agent, "笔记/计划.md", "下周上线".toByteArray())
         vm.requestAgentsIfReady()
-        AttachFixture.await("the agent") { vm.dagentStore.value.findEntity(agent) != null }
+        await("the agent") { vm.dagentStore.value.findEntity(agent) != null }
         vm.openDagent(agent)
-        AttachFixture.await("the agent's chat") { vm.entityId == agent && vm.currentSessionId.let { it != null && it != agent } }
+        await("the agent's chat") { vm.entityId == agent && vm.currentSessionId.let { it != null && it != agent } }
         val screen = activity
         UiTree.tap(screen, "阅读资料")
-        AttachFixture.await("the agent's knowledge base") { UiTree.shows(screen, "计划.md") }
+        await("the agent's knowledge base") { UiTree.shows(screen, "计划.md") }
         UiTree.tap(screen, "计划.md")
         UiTree.tap(screen, "完成")
         assertEquals(listOf("笔记/计划.md"), vm.getSessions().map { it.path })
 
         UiTree.type(screen, "你说话，我干活", "按资料办")
         UiTree.tap(screen, "发送")
-        AttachFixture.await("the desktop's reply") { reply()?.contains("1 份资料（笔记/计划.md）") == true }
+        await("the desktop's reply") { reply(vm)?.contains("1 份资料（笔记/计划.md）") == true }
         assertTrue(vm.getSessions().isEmpty())
     }
 }

@@ -1,10 +1,10 @@
 package com.elviro.app.attach
 
-import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import app.chat2.ChatViewModel
 import app.pairing.uploadFile
+import com.elviro.app.LinkedApp
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.CoroutineStart
@@ -21,29 +21,24 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.DesktopAttach
-import standin.server.DesktopServer
 
 /** Files go to the desktop in 196 608-byte chunks (frames 38/39/40); the desktop's receipt (frame 52) comes back. */
 @RunWith(RobolectricTestRunner::class)
 class FileUploadTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private lateinit var desktop: DesktopServer
+    private val app = LinkedApp.app
+    private val f = LinkedApp()
+    private val desktop get() = f.desktop
     private lateinit var vm: ChatViewModel
 
     @Before
     fun pair() {
-        desktop = DesktopServer.start()
-        vm = AttachFixture.pairedPhone(desktop)
+        vm = f.link()
     }
 
     @After
-    fun stop() {
-        vm.bridge.disconnect()
-        desktop.stop()
-    }
+    fun stop() = f.close()
 
     private fun file(name: String, size: Int): Pair<Uri, ByteArray> {
         val bytes = ByteArray(size) { (it * 31 + 7).toByte() }

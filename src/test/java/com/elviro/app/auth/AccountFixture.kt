@@ -2,6 +2,8 @@ package com.elviro.app.auth
 
 import app.auth.AccountRepository
 import app.auth.AvatarStore
+import com.elviro.app.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import standin.server.AccountApiServer
 
@@ -15,6 +17,13 @@ class AccountFixture {
     }
 
     fun repository(): AccountRepository = AccountRepository.getInstance(RuntimeEnvironment.getApplication())
+
+    /** Signed in already (as after an earlier login), then the app starts. */
+    fun signedIn(): MainActivity {
+        runBlocking { repository().login(PHONE, PASSWORD) }
+        restart()
+        return AccountScreen.launch()
+    }
 
     fun close() {
         server.stop()

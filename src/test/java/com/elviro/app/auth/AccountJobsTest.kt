@@ -10,14 +10,13 @@ import android.provider.MediaStore
 import app.chat2.HomeTab
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
-import com.elviro.app.auth.AccountScreen.await
+import com.elviro.app.UiTree.await
+import com.elviro.app.UiTree.shows
+import com.elviro.app.UiTree.tapExact
 import com.elviro.app.auth.AccountScreen.launch
 import com.elviro.app.auth.AccountScreen.logIn
-import com.elviro.app.auth.AccountScreen.shows
 import com.elviro.app.auth.AccountScreen.tapAvatar
-import com.elviro.app.auth.AccountScreen.tapExactly
 import com.elviro.app.auth.AccountScreen.tick
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,13 +44,6 @@ class AccountJobsTest {
     @After
     fun close() = f.close()
 
-    /** Signed in already (as after an earlier login), then the app starts. */
-    private fun signedIn(): MainActivity {
-        runBlocking { f.repository().login(AccountFixture.PHONE, AccountFixture.PASSWORD) }
-        AccountFixture.restart()
-        return launch()
-    }
-
     /** The Mine tab: the signed-in user's header above the settings. */
     private fun openMine(a: MainActivity) {
         a.getViewModel().selectTab(HomeTab.Mine)
@@ -60,18 +52,18 @@ class AccountJobsTest {
 
     private fun openSettings(a: MainActivity, item: String) {
         openMine(a)
-        tapExactly(a, item)
+        tapExact(a, item)
     }
 
     @Test
     fun a1_logInWithPhoneAndPassword() {
         val a = launch()
-        tapExactly(a, "密码登录")
+        tapExact(a, "密码登录")
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast())
         logIn(a, AccountFixture.PHONE, "wrong1234")
         await("the server's message") { shows(a, "手机号或密码错误") }
         UiTree.type(a, "密码", AccountFixture.PASSWORD)
-        tapExactly(a, "登录")
+        tapExact(a, "登录")
         await("the main screen") { !shows(a, "忘记密码") }
         assertNotNull(prefs.getString("access_token", null))
         assertTrue(prefs.getString("user", null)!!.contains(AccountFixture.PHONE))
@@ -82,7 +74,7 @@ class AccountJobsTest {
     fun a2_smsRouteOpensTheRegisterForm() {
         val a = launch()
         tick(a)
-        tapExactly(a, "手机号登录")
+        tapExact(a, "手机号登录")
         assertFalse(shows(a, "密码登录"))
         val fields = UiTree.root(a).findAll { it.kind == "TextField" }
         assertEquals(2, fields.size)
@@ -92,15 +84,15 @@ class AccountJobsTest {
     fun a3_forgottenPasswordIsNotOpenYet() {
         val a = launch()
         tick(a)
-        tapExactly(a, "密码登录")
-        tapExactly(a, "忘记密码")
+        tapExact(a, "密码登录")
+        tapExact(a, "忘记密码")
         assertEquals("找回密码暂未开放，请先用密码登录", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun a4_aSessionNearExpiryIsRefreshedWhenTheAppStarts() {
         f.server.setAccessTtlSeconds(45)
-        val a = signedIn()
+        val a = f.signedIn()
         assertFalse(shows(a, "密码登录"))
         await("the refresh") { f.server.requests().contains("POST /auth/refresh") }
         await("the new pair saved") { f.server.isRefreshTokenValid(prefs.getString("refresh_token", "")!!) }
@@ -108,7 +100,7 @@ class AccountJobsTest {
 
     @Test
     fun a5_logOutFromSettings() {
-        val a = signedIn()
+        val a = f.signedIn()
         val refresh = prefs.getString("refresh_token", null)!!
         openSettings(a, "退出登录")
         await("the login screen") { shows(a, "密码登录") }
@@ -118,29 +110,29 @@ class AccountJobsTest {
 
     @Test
     fun a6_accountManagementShowsThePhoneAndSetsTheNickname() {
-        val a = signedIn()
+        val a = f.signedIn()
         openSettings(a, "账号管理")
         assertTrue(shows(a, "138****8000"))
-        tapExactly(a, "用户名")
+        tapExact(a, "用户名")
         UiTree.type(a, "用户名", "小明")
-        tapExactly(a, "保存")
+        tapExact(a, "保存")
         await("the nickname saved") { f.server.account(AccountFixture.PHONE).nickname == "小明" }
         await("the new name shown") { shows(a, "小明") }
     }
 
     @Test
     fun a7_changePassword() {
-        val a = signedIn()
+        val a = f.signedIn()
         val oldRefresh = prefs.getString("refresh_token", null)!!
         openSettings(a, "账号管理")
-        tapExactly(a, "修改密码")
+        tapExact(a, "修改密码")
         UiTree.type(a, "旧密码", AccountFixture.PASSWORD)
         UiTree.type(a, "新密码（8-32 位，含字母和数字）", "newpass99")
         UiTree.type(a, "确认新密码", "newpass98")
-        tapExactly(a, "保存")
+        tapExact(a, "保存")
         assertTrue(shows(a, "两次输入的新密码不一致"))
         UiTree.type(a, "确认新密码", "newpass99")
-        tapExactly(a, "保存")
+        tapExact(a, "保存")
         await("the password changed") { f.server.account(AccountFixture.PHONE).password == "newpass99" }
         await("the new pair saved") { prefs.getString("refresh_token", null) != oldRefresh }
         assertTrue(f.server.isRefreshTokenValid(prefs.getString("refresh_token", null)!!))
@@ -148,14 +140,14 @@ class AccountJobsTest {
 
     @Test
     fun a8_realNameVerification() {
-        val a = signedIn()
+        val a = f.signedIn()
         openSettings(a, "实名认证")
         UiTree.type(a, "真实姓名", "张三")
         UiTree.type(a, "身份证号", "11010519491231002X")
-        tapExactly(a, "提交认证")
+        tapExact(a, "提交认证")
         assertTrue(shows(a, "请先阅读并同意《实名认证服务说明》"))
         tick(a)
-        tapExactly(a, "提交认证")
+        tapExact(a, "提交认证")
         await("the pending status") { shows(a, "审核中") }
         assertTrue(shows(a, "身份证尾号：****002X"))
         val sent = f.server.verifications().single()
@@ -165,11 +157,11 @@ class AccountJobsTest {
 
     @Test
     fun a9_submitFeedback() {
-        val a = signedIn()
+        val a = f.signedIn()
         openSettings(a, "帮助与反馈")
         UiTree.type(a, "比如：连不上电脑，一直转圈", "扫码后一直转圈")
         UiTree.type(a, "联系方式（选填，方便回复你）", "qq 12345")
-        tapExactly(a, "提交")
+        tapExact(a, "提交")
         await("the feedback recorded") { f.server.feedback().isNotEmpty() }
         val sent = f.server.feedback().single()
         assertEquals("扫码后一直转圈", sent.getString("content"))
@@ -181,14 +173,14 @@ class AccountJobsTest {
 
     @Test
     fun a10_avatarFromTheCameraAndTheGallery() {
-        val a = signedIn()
+        val a = f.signedIn()
         val photo = File(a.cacheDir, "camera-standin.jpg")
         FileOutputStream(photo).use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         CameraStandIn.nextImage(photo)
         openMine(a)
         tapAvatar(a)
         assertTrue(shows(a, "更换头像"))
-        tapExactly(a, "拍照")
+        tapExact(a, "拍照")
         // The phone's camera app: writes the camera stand-in's image where the app asked, and returns OK.
         val request = shadowOf(a).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
@@ -202,7 +194,7 @@ class AccountJobsTest {
         // Then from the gallery: the picker hands back the image's Uri.
         val fromCamera = avatars.getString("avatar_path_u1", null)
         tapAvatar(a)
-        tapExactly(a, "从相册选择")
+        tapExact(a, "从相册选择")
         val pick = shadowOf(a).nextStartedActivityForResult
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         await("the picked avatar saved") { avatars.getString("avatar_path_u1", null) != fromCamera }

@@ -3,51 +3,40 @@ package com.elviro.app.chat
 import app.chat2.ChatViewModel
 import app.pairing.AssistantMessage
 import app.pairing.User
+import com.elviro.app.LinkedApp
+import com.elviro.app.LinkedApp.Companion.reply
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
-import com.elviro.app.auth.AccountFixture
-import com.elviro.app.chat.ChatFixture.await
-import com.elviro.app.chat.ChatFixture.reply
-import com.elviro.app.chat.ChatFixture.tapExact
-import com.elviro.app.chat.ChatFixture.tapIcon
+import com.elviro.app.UiTree.await
+import com.elviro.app.UiTree.longPress
+import com.elviro.app.UiTree.tapExact
+import com.elviro.app.UiTree.tapIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import standin.server.DesktopChat
-import standin.server.DesktopServer
 
 /** One test per chat job: from MainActivity, in the app's chat, against the desktop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ChatJobsTest {
-    private lateinit var account: AccountFixture
-    private lateinit var desktop: DesktopServer
+    private val f = LinkedApp()
+    private val desktop get() = f.desktop
     private lateinit var vm: ChatViewModel
     private lateinit var screen: MainActivity
 
-    @Before
-    fun setUp() {
-        account = AccountFixture()
-        desktop = DesktopServer.start()
-    }
-
     @After
-    fun tearDown() {
-        if (::vm.isInitialized) vm.bridge.disconnect()
-        ChatFixture.closeScreens()
-        desktop.stop()
-        account.close()
-    }
+    fun tearDown() = f.close()
 
     /** Signs in, pairs and opens the chat from MainActivity, and waits until [sessionId] (when given, the newest) is open. */
     private fun start(sessionId: String? = null) {
-        screen = ChatFixture.pairedApp(desktop)
+        screen = f.pairedApp()
         vm = screen.getViewModel()
         if (sessionId != null) await("session $sessionId open") { vm.currentSessionId == sessionId && vm.historyFlagState.value == false }
     }
@@ -123,7 +112,7 @@ class ChatJobsTest {
     fun c8_aSessionIsRenamedFromItsMenu() {
         val id = DesktopChat.addSession(desktop, "旧名字", "/work/app", null)
         start(id)
-        ChatFixture.longPress(screen, "旧名字")
+        longPress(screen, "旧名字")
         tapExact(screen, "重命名")
         assertTrue(shows("重命名会话"))
         UiTree.type(screen, "会话名", "  周报草稿  ")
@@ -140,7 +129,7 @@ class ChatJobsTest {
         start(id)
         send("慢慢数一数这一句话里面到底有多少个字然后告诉我")
         await("the running session") { row(id)!!.optBoolean("running") && vm.getSessionList().single().running }
-        ChatFixture.longPress(screen, "长任务")
+        longPress(screen, "长任务")
         tapExact(screen, "归档")
         assertTrue(shows("归档正在运行的会话？"))
         assertFalse(row(id)!!.optBoolean("archived"))
@@ -153,17 +142,17 @@ class ChatJobsTest {
     fun c10_aPinnedSessionIsMarkedAndKeptOnThePhone() {
         val id = DesktopChat.addSession(desktop, "常用", "/work/app", null)
         start(id)
-        ChatFixture.longPress(screen, "常用")
+        longPress(screen, "常用")
         tapExact(screen, "置顶")
         assertEquals(setOf(id), vm.getPinnedSessions())
         assertTrue(shows("置顶"))
         // The pin survives a restart of the app.
-        screen = ChatFixture.restart(screen)
+        screen = f.restart(screen)
         vm = screen.getViewModel()
         await("the session list again") { vm.connectedState.value == true && shows("常用") }
         assertEquals(setOf(id), vm.getPinnedSessions())
         assertTrue(shows("置顶"))
-        ChatFixture.longPress(screen, "常用")
+        longPress(screen, "常用")
         tapExact(screen, "取消置顶")
         assertTrue(vm.getPinnedSessions().isEmpty())
     }
@@ -209,7 +198,7 @@ class ChatJobsTest {
         await("the command's output") { reply(vm)?.startsWith("运行了「echo 你好」") == true }
         stopASlowTurn()
         // The app starts again: the session is rebuilt from the desktop's records, its approval answered, no turn running.
-        screen = ChatFixture.restart(screen)
+        screen = f.restart(screen)
         vm = screen.getViewModel()
         await("the reopened session") { vm.currentSessionId == id && shows("本轮模型请求已中止") }
         assertTrue(shows("结果：已批准（仅此一次）") && !shows("这个审批在电脑上处理"))
@@ -228,8 +217,8 @@ class ChatJobsTest {
         tapExact(screen, "模型")
         assertTrue(shows("当前上下文"))
         tapIcon(screen, "压缩上下文")
-        await("the compaction's answer") { vm.compressingState.value == false && ChatFixture.lastToast() != null }
-        assertTrue(ChatFixture.lastToast(), ChatFixture.lastToast()!!.contains("压缩"))
+        await("the compaction's answer") { vm.compressingState.value == false && ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast()!!.contains("压缩"))
     }
 
     @Test
@@ -289,7 +278,7 @@ class ChatJobsTest {
         pickRound("提交信息用中文写")
         assertTrue(shows("已选 2 / 3"))
         tapExact(screen, "提炼 2 轮对话")
-        await("the distilled memory") { ChatFixture.lastToast()?.startsWith("从选中的轮次提炼了") == true }
+        await("the distilled memory") { ShadowToast.getTextOfLatestToast()?.startsWith("从选中的轮次提炼了") == true }
         val memories = DesktopChat.state(desktop).memories
         assertTrue(memories.toString(), memories.any { it.contains("空格缩进") } && memories.any { it.contains("中文写") })
         assertFalse(memories.any { it.contains("天气") })

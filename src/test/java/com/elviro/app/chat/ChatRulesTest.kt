@@ -15,7 +15,8 @@ import app.pairing.applyEvent
 import app.pairing.reduceStreamState
 import app.ui4.SessionActionTask
 import chat.SendMessageTask
-import com.elviro.app.chat.ChatFixture.await
+import com.elviro.app.LinkedApp
+import com.elviro.app.UiTree.await
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -29,28 +30,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import standin.compose.StateBox
 import standin.server.DesktopChat
-import standin.server.DesktopServer
 
 /** The rules the chat jobs rest on: the transcript's reduction, the rename rule, when compaction is refused, the send rollback. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ChatRulesTest {
-    private var desktop: DesktopServer? = null
-    private var vm: ChatViewModel? = null
+    private val f = LinkedApp()
+    private val desktop get() = f.desktop
 
     @After
-    fun tearDown() {
-        vm?.bridge?.disconnect()
-        desktop?.stop()
-    }
+    fun tearDown() = f.close()
 
     /** A phone linked to a desktop holding one session, with that session open. */
     private fun phoneWithSession(caps: (MutableSet<String>) -> Unit = {}): Pair<ChatViewModel, String> {
-        val d = DesktopServer.start().also { desktop = it }
+        val d = desktop
         caps(d.state().caps)
         val id = DesktopChat.addSession(d, "规则", "/work/app", null)
         DesktopChat.addExchange(d, id, "你好", "你好呀")
-        val phone = ChatFixture.pairedPhone(d).also { vm = it }
+        val phone = f.link()
+        await("the session list") { phone.getPinnedSessionIds().isNotEmpty() }
         phone.openSessionFromList(id)
         await("the session open") { phone.currentSessionId == id && phone.sessionTitleState.value != null }
         return phone to id
@@ -126,7 +124,7 @@ class ChatRulesTest {
         rename("长".repeat(81))
         assertEquals("会话名最多 80 个字", phone.toastMessage.value)
         rename(" " + "名".repeat(80) + " ")
-        await("the 80-character name on the desktop") { synchronized(desktop!!.state()) { desktop!!.state().sessions[id]!!.optString("title") } == "名".repeat(80) }
+        await("the 80-character name on the desktop") { synchronized(desktop.state()) { desktop.state().sessions[id]!!.optString("title") } == "名".repeat(80) }
     }
 
     @Test
@@ -135,13 +133,13 @@ class ChatRulesTest {
         SessionActionHandler(phone, 21).invoke()
         assertEquals("电脑端插件需更新后才能压缩上下文", phone.toastMessage.value)
         assertEquals(false, phone.compressingState.value)
-        assertEquals(4, DesktopChat.state(desktop!!).transcripts[id]!!.records.size)
+        assertEquals(4, DesktopChat.state(desktop).transcripts[id]!!.records.size)
     }
 
     @Test
     fun compactingWaitsForTheRunningTurn() {
         val (phone, _) = phoneWithSession()
-        DesktopChat.state(desktop!!).chunkDelayMs = 300
+        DesktopChat.state(desktop).chunkDelayMs = 300
         runBlocking { SendMessageTask(phone, emptyList(), emptyList(), "慢慢地数一数这句话有多少个字", emptyList<Any>(), null).invoke(this) }
         await("the turn running") { phone.isTurnRunning() }
         SessionActionHandler(phone, 21).invoke()
@@ -163,7 +161,7 @@ class ChatRulesTest {
     @Test
     fun aNewSessionTheDesktopDidNotMakeIsNoLongerAwaited() {
         val (phone, _) = phoneWithSession()
-        desktop!!.on(35) { lane, _ -> lane.send(3, org.json.JSONObject().put("created", "")) }
+        desktop.on(35) { lane, _ -> lane.send(3, org.json.JSONObject().put("created", "")) }
         phone.setSending(true)
         phone.gatewayClient.sendFrame(35, org.json.JSONObject(), true)
         await("the desktop's empty answer") { phone.toastMessage.value == "电脑没有返回新会话，请再试一次" }

@@ -12,10 +12,6 @@ import app.ui4.ThemeMode
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
 import com.elviro.app.auth.AccountFixture
-import com.elviro.app.auth.AccountScreen
-import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
-import standin.compose.UiNode
 import standin.server.UiConfigServer
 import standin.server.UpdateServer
 
@@ -36,11 +32,7 @@ class SettingsFixture {
     }
 
     /** Signed in already (as after an earlier login), then the app starts. */
-    fun signedIn(): MainActivity {
-        runBlocking { account.repository().login(AccountFixture.PHONE, AccountFixture.PASSWORD) }
-        AccountFixture.restart()
-        return AccountScreen.launch()
-    }
+    fun signedIn(): MainActivity = account.signedIn()
 
     /** The Mine tab: the settings screen. */
     fun settings(): MainActivity {
@@ -48,7 +40,7 @@ class SettingsFixture {
         a.getViewModel().selectTab(HomeTab.Mine)
         UiTree.idle()
         // The silent start-up check settles first: ending after a check by hand, it would hide that check's dialog.
-        await("the start-up update check") { !UpdateJobsTest.updates(a).isChecking }
+        UiTree.await("the start-up update check") { !UpdateJobsTest.updates(a).isChecking }
         return a
     }
 
@@ -64,8 +56,6 @@ class SettingsFixture {
     }
 
     companion object {
-        val app get() = RuntimeEnvironment.getApplication()
-
         /** A new process: the app-wide states at their start values. */
         fun resetProcessState() {
             SystemThemeState.systemThemeState.value = ThemeMode.System
@@ -76,28 +66,5 @@ class SettingsFixture {
             UiConfigStore.setErrorMessage(null)
             UiConfigStore.initialized = false
         }
-
-        fun await(what: String, condition: () -> Boolean) = AccountScreen.await(what, condition)
-
-        /** Taps the node whose text is exactly this (or its nearest clickable parent). */
-        fun tap(a: MainActivity, text: String) = AccountScreen.tapExactly(a, text)
-
-        /** Long-presses the node whose text is exactly this (or its nearest parent that takes a long press). */
-        fun longPress(a: MainActivity, text: String) {
-            var n: UiNode? = UiTree.root(a).findAll { it.text() == text }.firstOrNull()
-                ?: throw AssertionError("\"$text\" is not on screen:\n${UiTree.dump(a)}")
-            while (n != null) {
-                val press = n.get("onLongClick")
-                if (press is Function0<*>) {
-                    press.invoke()
-                    UiTree.idle()
-                    return
-                }
-                n = n.parent
-            }
-            throw AssertionError("\"$text\" takes no long press:\n${UiTree.dump(a)}")
-        }
-
-        fun shows(a: MainActivity, text: String) = UiTree.shows(a, text)
     }
 }

@@ -11,13 +11,13 @@ import app.ui4.DisplayMode
 import app.ui4.FontSizeMode
 import app.ui4.SystemThemeState
 import app.ui4.ThemeMode
+import com.elviro.app.LinkedApp.Companion.app
 import com.elviro.app.UiTree
+import com.elviro.app.UiTree.await
+import com.elviro.app.UiTree.longPress
+import com.elviro.app.UiTree.shows
+import com.elviro.app.UiTree.tapExact
 import com.elviro.app.auth.AccountScreen
-import com.elviro.app.settings.SettingsFixture.Companion.app
-import com.elviro.app.settings.SettingsFixture.Companion.await
-import com.elviro.app.settings.SettingsFixture.Companion.longPress
-import com.elviro.app.settings.SettingsFixture.Companion.shows
-import com.elviro.app.settings.SettingsFixture.Companion.tap
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,16 +47,16 @@ class SettingsJobsTest {
         for (item in listOf("懂你", "快捷指令", "定时任务", "社区")) assertTrue(item, shows(a, item))
         a.getViewModel().selectTab(HomeTab.Home)
         UiTree.idle()
-        tap(a, "定时任务")
+        tapExact(a, "定时任务")
         await("the chip's notice") { ShadowToast.getTextOfLatestToast() == "定时任务 · 功能开发中" }
     }
 
     @Test
     fun g1_appearanceIsAppliedSavedAndReadAtTheNextStart() {
         val a = f.settings()
-        tap(a, "外观颜色")
-        tap(a, "深色")
-        tap(a, "确认")
+        tapExact(a, "外观颜色")
+        tapExact(a, "深色")
+        tapExact(a, "确认")
         assertEquals(ThemeMode.Dark, SystemThemeState.systemThemeState.value)
         assertEquals("dark", prefs("app_theme").getString("theme_mode", null))
         assertFalse("the dialog closed", shows(a, "浅色"))
@@ -68,10 +68,10 @@ class SettingsJobsTest {
     @Test
     fun g2_displayWidth() {
         val a = f.settings()
-        tap(a, "显示宽度")
+        tapExact(a, "显示宽度")
         assertTrue(shows(a, "左右边距"))
-        tap(a, "较宽")
-        tap(a, "确认")
+        tapExact(a, "较宽")
+        tapExact(a, "确认")
         assertEquals(DisplayMode.Wider, ChatDefaults.defaultLocal.value)
         assertEquals("wider", prefs("app_display").getString("margin_mode", null))
     }
@@ -79,9 +79,9 @@ class SettingsJobsTest {
     @Test
     fun g3_fontSize() {
         val a = f.settings()
-        tap(a, "字体大小")
-        tap(a, "较大")
-        tap(a, "确认")
+        tapExact(a, "字体大小")
+        tapExact(a, "较大")
+        tapExact(a, "确认")
         assertEquals(FontSizeMode.Larger, AppDefaults.defaultStyle.value)
         assertEquals("larger", prefs("app_font").getString("font_size_mode", null))
     }
@@ -90,9 +90,9 @@ class SettingsJobsTest {
     fun g4_subscriptionShowsThePlansAndChargesNothing() {
         val a = f.settings()
         assertTrue(shows(a, "未订阅"))
-        tap(a, "订阅管理")
+        tapExact(a, "订阅管理")
         for (plan in listOf("月度", "季度", "年度")) assertTrue(plan, shows(a, plan))
-        tap(a, "立即订阅")
+        tapExact(a, "立即订阅")
         assertEquals("支付功能暂未开放", ShadowToast.getTextOfLatestToast())
         assertTrue(shows(a, "未订阅"))
     }
@@ -112,7 +112,7 @@ class SettingsJobsTest {
     @Test
     fun g7_helpShowsTheFaq() {
         val a = f.settings()
-        tap(a, "帮助与反馈")
+        tapExact(a, "帮助与反馈")
         assertTrue(shows(a, "常见问题"))
         assertTrue(shows(a, "手机连不上电脑怎么办？"))
     }
@@ -121,8 +121,8 @@ class SettingsJobsTest {
     fun g6_legalDocumentsBundledThenRefreshed() {
         f.config.legalDocs("""{"privacy": {"updateDate": "2026-10-01", "content": "隐私政策（第二版）"}}""")
         val a = f.settings()
-        tap(a, "服务协议")
-        tap(a, "隐私政策")
+        tapExact(a, "服务协议")
+        tapExact(a, "隐私政策")
         await("the refreshed document") { shows(a, "更新日期：2026-10-01") }
         assertTrue(shows(a, "隐私政策（第二版）"))
         assertTrue(File(app.filesDir, "legal-docs.cache.json").isFile)
@@ -136,10 +136,10 @@ class SettingsJobsTest {
         longPress(a, "设置")
         assertTrue(shows(a, "界面配置"))
         assertTrue(shows(a, "当前版本：v0"))
-        tap(a, "立即检查更新")
+        tapExact(a, "立即检查更新")
         await("the rejection") { UiConfigStore.errorMessage.value == "签名校验失败" }
         await("the rejection shown") { shows(a, "最近错误：签名校验失败") }
-        tap(a, "恢复默认")
+        tapExact(a, "恢复默认")
         await("the reset notice") { shows(a, "已恢复默认配置") }
         assertEquals(null, UiConfigStore.errorMessage.value)
         assertEquals("默认", UiConfigStore.sourceState.value)

@@ -11,9 +11,8 @@ import app.ui4.DisplayMode
 import app.ui4.FontSizeMode
 import app.ui4.SystemThemeState
 import app.ui4.ThemeMode
+import com.elviro.app.LinkedApp.Companion.app
 import com.elviro.app.auth.AccountScreen
-import com.elviro.app.settings.SettingsFixture.Companion.app
-import com.elviro.app.settings.SettingsFixture.Companion.await
 import java.io.File
 import app.function.UnaryFunction
 import kotlinx.coroutines.runBlocking

@@ -51,15 +51,15 @@ public class UpdateJobsTest {
     public void h1_theAppChecksAtStartAndSettingsCheckByHand() {
         f.update.raw(f.update.manifest("1.3.0", 300, "更快的连接")).contents(f.update.manifest("1.3.0", 300, "更快的连接"));
         MainActivity a = f.settings();
-        SettingsFixture.Companion.await("the check at start", () -> updates(a).getUiState().info != null);
+        UiTree.await("the check at start", () -> updates(a).getUiState().info != null);
         assertEquals(300, updates(a).getUiState().info.versionCode);
-        assertTrue("found quietly", !SettingsFixture.Companion.shows(a, "发现新版本"));
-        SettingsFixture.Companion.await("the version on the row", () -> SettingsFixture.Companion.shows(a, "1.3.0"));
+        assertTrue("found quietly", !UiTree.shows(a, "发现新版本"));
+        UiTree.await("the version on the row", () -> UiTree.shows(a, "1.3.0"));
 
         updates(a).setUiState(app.update.UpdateCallsKt.copy(updates(a).getUiState(), false, false, 0, null, false, null));
-        SettingsFixture.Companion.tap(a, "检查更新");
-        SettingsFixture.Companion.await("the update dialog", () -> SettingsFixture.Companion.shows(a, "发现新版本 v1.3.0"));
-        assertTrue(SettingsFixture.Companion.shows(a, "更快的连接"));
+        UiTree.tapFirst(a, "检查更新");
+        UiTree.await("the update dialog", () -> UiTree.shows(a, "发现新版本 v1.3.0"));
+        assertTrue(UiTree.shows(a, "更快的连接"));
         assertTrue(f.update.requests().stream().anyMatch(r -> r.startsWith("GET /raw/version.json?t=")));
         assertTrue(f.update.requests().contains("GET /contents/version.json?ref=master"));
     }
@@ -70,11 +70,11 @@ public class UpdateJobsTest {
         f.update.raw(f.update.manifest("1.3.0", 300, "修复")).apk(apk);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         MainActivity a = f.settings();
-        SettingsFixture.Companion.tap(a, "检查更新");
-        SettingsFixture.Companion.await("the update dialog", () -> SettingsFixture.Companion.shows(a, "立即更新"));
-        SettingsFixture.Companion.tap(a, "立即更新");
+        UiTree.tapFirst(a, "检查更新");
+        UiTree.await("the update dialog", () -> UiTree.shows(a, "立即更新"));
+        UiTree.tapFirst(a, "立即更新");
         Intent[] started = new Intent[1];
-        SettingsFixture.Companion.await("the installer", () -> {
+        UiTree.await("the installer", () -> {
             started[0] = UpdateJobsTest.nextStartedOtherThanPermissions();
             return started[0] != null;
         });

@@ -12,6 +12,7 @@ import android.provider.Settings;
 import app.update.UpdateViewModel;
 
 import com.elviro.app.MainActivity;
+import com.elviro.app.UiTree;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +33,8 @@ public class UpdateRulesTest {
     /** The settings screen after a check by hand has ended. */
     private MainActivity checkedByHand() {
         MainActivity a = f.settings();
-        SettingsFixture.Companion.tap(a, "检查更新");
-        SettingsFixture.Companion.await("the check", () -> !UpdateJobsTest.updates(a).getUiState().checking);
+        UiTree.tapFirst(a, "检查更新");
+        UiTree.await("the check", () -> !UpdateJobsTest.updates(a).getUiState().checking);
         return a;
     }
 
@@ -42,7 +43,7 @@ public class UpdateRulesTest {
         f.update.raw(f.update.manifest("1.3.0", 300, "raw")).contents(f.update.manifest("1.4.0", 400, "contents"));
         MainActivity a = checkedByHand();
         assertEquals(400, UpdateJobsTest.updates(a).getUiState().info.versionCode);
-        assertTrue(SettingsFixture.Companion.shows(a, "发现新版本 v1.4.0"));
+        assertTrue(UiTree.shows(a, "发现新版本 v1.4.0"));
     }
 
     @Test
@@ -52,7 +53,7 @@ public class UpdateRulesTest {
         UpdateViewModel vm = UpdateJobsTest.updates(a);
         assertNull(vm.getUiState().info);
         assertTrue(vm.getUiState().message.startsWith("已是最新版本"));
-        assertFalse(SettingsFixture.Companion.shows(a, "发现新版本"));
+        assertFalse(UiTree.shows(a, "发现新版本"));
     }
 
     @Test
@@ -67,8 +68,8 @@ public class UpdateRulesTest {
         f.update.raw(f.update.manifest("1.3.0", 300, "修复"));
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         MainActivity a = checkedByHand();
-        SettingsFixture.Companion.tap(a, "立即更新");
-        SettingsFixture.Companion.await("the failure shown", () -> SettingsFixture.Companion.shows(a, "下载失败：下载失败 HTTP 404"));
+        UiTree.tapFirst(a, "立即更新");
+        UiTree.await("the failure shown", () -> UiTree.shows(a, "下载失败：下载失败 HTTP 404"));
         assertFalse(UpdateJobsTest.updates(a).getUiState().downloading);
         assertNull(UpdateJobsTest.nextStartedOtherThanPermissions());
     }
@@ -78,9 +79,9 @@ public class UpdateRulesTest {
         f.update.raw(f.update.manifest("1.3.0", 300, "修复")).apk(new byte[] {1, 2, 3});
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
         MainActivity a = checkedByHand();
-        SettingsFixture.Companion.tap(a, "立即更新");
+        UiTree.tapFirst(a, "立即更新");
         Intent[] started = new Intent[1];
-        SettingsFixture.Companion.await("the permission page", () -> {
+        UiTree.await("the permission page", () -> {
             started[0] = UpdateJobsTest.nextStartedOtherThanPermissions();
             return started[0] != null;
         });
