@@ -432,8 +432,24 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val refreshTick = StateBox(0)
 
+    /** 连接诊断对话框是否打开（点状态行打开）。 */
+    @JvmField
+    val diagnosticsVisible = StateBox(false)
+
+    fun openDiagnostics() {
+        diagnosticsVisible.value = true
+    }
+
+    /** 重画一遍；连接诊断的「关闭」也走这里，所以同时关上诊断。 */
     fun refresh() {
+        diagnosticsVisible.value = false
         refreshTick.value = (refreshTick.value as Int) + 1
+    }
+
+    /** 设备请求对话框里点「授权」：先关上它，再问一次（ChatConfirmDialog）。 */
+    fun askToConfirmApproval() {
+        setApprovalDialogVisible(false)
+        setConfirmDialogVisible(true)
     }
 
     fun getConnectionState(): ConnectionState = connectionStateBox.value as ConnectionState
@@ -503,6 +519,12 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     fun updateGatewayOnline(online: Boolean) {
         if (!online) {
             connectionStatusText.value = "网络断开 —— 手机没有网络"
+        } else if (connectedState.value == true) {
+            // 网络回来时连接还在：状态行回到连接本身的状态。
+            linkStatusText?.let {
+                connectionStatusText.value = it
+                publishStatus(it)
+            }
         }
     }
 

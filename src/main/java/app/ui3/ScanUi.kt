@@ -3,12 +3,16 @@
 package app.ui3
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -31,9 +35,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.LifecycleOwner
 import app.function.UnaryFunction
 import app.pairing.AppLog
 import app.settings.InputChangeHandler
@@ -45,8 +51,6 @@ import contracts.ResultContract
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import standin.camera.ScanCamera
-import standin.compose.StateBox
 
 /**
  * 扫一扫页：相机取景识别二维码；没有相机权限时提示改从相册选图。识别到的第一段文字交给 onCode（配对码）。
@@ -55,11 +59,11 @@ import standin.compose.StateBox
 fun ScanScreen(onCode: (String) -> Unit, onBack: () -> Unit) {
     val context = LocalContext.current
     val currentOnCode = rememberUpdatedState(onCode)
-    // StateBox: the Java handlers below (InputChangeHandler, TextButtonContent) take the state itself.
-    val granted = remember { StateBox(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
+    // The Java handlers below (InputChangeHandler, TextButtonContent) take the state in its Java form (m0.q_2.N).
+    val granted = remember { state(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) }
     val requested = remember { mutableStateOf(false) }
-    val notice = remember { StateBox(null) }
-    val galleryBusy = remember { StateBox(false) }
+    val notice = remember { state(null) }
+    val galleryBusy = remember { state(false) }
     val scope = rememberCoroutineScope()
     val onPermission = InputChangeHandler(granted, notice, 7)
     val permissionLauncher = rememberLauncherForActivityResult(ResultContract(4)) { result -> onPermission.invoke(result) }
@@ -114,11 +118,13 @@ fun ScanScreen(onCode: (String) -> Unit, onBack: () -> Unit) {
 }
 
 /**
- * 相机取景与解码：相机送来的每一帧（Y 平面）交给解码线程上的 FrameDecodeTask；第一个识别出的文字在主线程交给 onCode，
- * 之后的帧不再解码。相机出错交给 onError。
+ * 相机取景与解码：相机（CameraX 的 ImageAnalysis）送来的每一帧（Y 平面）在解码线程上交给 FrameDecodeTask；识别出的文字在主线程
+ * 交给 onCode。同一段文字只交一次；交出后页面还在（码不对），就接着识别下一段。相机出错交给 onError。
  */
 @Composable
 fun QrDecoder(modifier: Modifier, onCode: UnaryFunction, onError: UnaryFunction) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current as LifecycleOwner
     val currentOnCode = rememberUpdatedState(onCode)
     val currentOnError = rememberUpdatedState(onError)
     Box(modifier = modifier) {
@@ -129,55 +135,66 @@ fun QrDecoder(modifier: Modifier, onCode: UnaryFunction, onError: UnaryFunction)
             { text -> currentOnCode.value.invoke(text) },
             { message -> currentOnError.value.invoke(message) },
         )
-        session.start()
+        session.start(context, lifecycleOwner)
         onDispose { session.stop() }
     }
 }
 
-/** 一次取景：取帧线程 + 解码线程；解出第一段文字后停止。 */
+/** mutableStateOf(value) under the Java callers' name. */
+private fun state(value: Any?) = m0.q_2.N(value, m0.O_2.R)
+
+/** 一次取景：后置相机的分析帧 + 解码线程。 */
 private class QrScanSession(private val onCode: (String) -> Unit, private val onError: (String) -> Unit) {
     private val consumed = AtomicBoolean(false)
     private val reader = BridgeUi.createQrReader()
     private val mainHandler = Handler(Looper.getMainLooper())
     private val decodeThread = HandlerThread("qr-decode")
+    private val analysis = ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build()
+    private var provider: ProcessCameraProvider? = null
     @Volatile private var running = false
-    private var feeder: Thread? = null
+    private var lastText: String? = null
 
-    fun start() {
-        if (!ScanCamera.present) {
-            onError("这台设备没有可用相机")
-            return
-        }
-        running = true
-        decodeThread.start()
-        val decodeHandler = Handler(decodeThread.looper)
-        val onDecoded = UnaryFunction { text ->
-            AppLog.log("scan", "相机识别到二维码")
-            if (running) onCode(text as String)
-            Unit
-        }
-        feeder = Thread({
-            try {
-                while (running && !consumed.get()) {
-                    val frame = ScanCamera.nextFrame(200) ?: continue
-                    decodeHandler.post(
-                        FrameDecodeTask(reader, frame.luma, frame.width, frame.height, frame.rowStride, consumed, mainHandler, onDecoded),
-                    )
-                }
-            } catch (e: InterruptedException) {
-                // stopped
-            } catch (e: Exception) {
-                mainHandler.post { onError("取帧失败：${e.message}") }
+    fun start(context: Context, lifecycleOwner: LifecycleOwner) {
+        try {
+            val cameras = ProcessCameraProvider.getInstance(context).get()
+            if (!cameras.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA)) {
+                onError("这台设备没有可用相机")
+                return
             }
-        }, "qr-frames").apply {
-            isDaemon = true
-            start()
+            running = true
+            decodeThread.start()
+            val decodeHandler = Handler(decodeThread.looper)
+            val onDecoded = UnaryFunction { text ->
+                if (running && text != lastText) {
+                    lastText = text as String
+                    AppLog.log("scan", "相机识别到二维码")
+                    onCode(text)
+                }
+                consumed.set(false)
+                Unit
+            }
+            analysis.setAnalyzer({ decodeHandler.post(it) }) { image ->
+                try {
+                    val plane = image.planes[0]
+                    val buffer = plane.buffer
+                    val bytes = ByteArray(buffer.remaining())
+                    buffer.get(bytes)
+                    FrameDecodeTask(reader, bytes, image.width, image.height, plane.rowStride, consumed, mainHandler, onDecoded).run()
+                } finally {
+                    image.close()
+                }
+            }
+            cameras.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, analysis)
+            provider = cameras
+        } catch (e: Exception) {
+            onError("打开相机失败：${e.message}")
         }
     }
 
     fun stop() {
         running = false
-        feeder?.interrupt()
+        analysis.clearAnalyzer()
+        provider?.unbind(analysis)
         decodeThread.quitSafely()
     }
 }

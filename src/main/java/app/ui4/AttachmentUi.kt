@@ -1107,15 +1107,12 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
 
     @Composable
     fun ChatHeader(viewModel: ChatViewModel) {
-        // The title (kind 5), the session-list button (kind 6), and the new-session button (kind 7 draws its
-        // icon, or a spinner while the session list loads; SessionActionHandler 14 sends frame 35).
-        val actions = { _: Any?, composer: Any?, _: Any? ->
-            compose.material.ButtonComposables.iconButton(
-                ViewModelCallback(viewModel, 14), null, false, null, null, HomeScreenContent(viewModel, 7),
-                composer as androidx.compose.runtime.Composer, 196608, 30,
-            )
+        // The title with the link status (kind 5; a tap opens the connection diagnostics), the session-list button
+        // (kind 6), and the top bar's actions (ScreenContentLambda 2): 扫一扫 and the new-session button.
+        val title: @Composable () -> Unit = {
+            Box(modifier = Modifier.clickable { viewModel.openDiagnostics() }) { HomeScreenContent(viewModel, 5).invoke(currentComposer, 0) }
         }
-        C.o_2.a(HomeScreenContent(viewModel, 5), null, HomeScreenContent(viewModel, 6), false, actions, 0L, currentComposer, 0, 0)
+        C.o_2.a(title, null, HomeScreenContent(viewModel, 6), false, ScreenContentLambda(viewModel, 2), 0L, currentComposer, 0, 0)
     }
 
     @Composable

@@ -630,8 +630,8 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                     TextKt.text("构建 2026-10-30 13:56:31 · v1.2.189", null, buildColor, buildFontSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 3072, 0, 130994);
                     BridgeUi.showDivider(composer14, SizeKt.height(companion3, 6));
                     ChatViewModel chatViewModel10 = this.viewModel;
-                    // The status line appears only when memoryDocIdState holds a value.
-                    String statusMessage = (String) chatViewModel10.memoryDocIdState.getValue();
+                    // The self-test report line appears only once the self-test has run.
+                    String statusMessage = (String) chatViewModel10.selfTestReport.getValue();
                     composer14.startReplaceableGroup(-340618562);
                     if (statusMessage != null) {
                         long messageColor;

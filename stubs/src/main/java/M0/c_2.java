@@ -1,5 +1,5 @@
 // Stand-in: an R8-merged class under the obfuscated name M0.c_2: androidx.compose.ui.unit.TextUnitKt (S = sp, X = pack),
-// BorderStroke(width, color) (b), LazyColumn (j, handing on to Z.g_2.show), Modifier.alpha (z), PickVisualMediaRequest() (n), the lazy layout's SkippableItem (x) and kotlin.io.FilesKt.writeBytes (i0); app composables R8 merged here: g0, v, w, d hand on to app.ui.compose2.AppUiKt (lookupStringOrDefault, MemoryDocItem, ActionButton, appIcon); m and o are not recovered.
+// BorderStroke(width, color) (b), LazyColumn (j, handing on to Z.g_2.show), Modifier.alpha (z), PickVisualMediaRequest() (n), the lazy layout's SkippableItem (x) and kotlin.io.FilesKt.writeBytes (i0); app composables R8 merged here: g0, v, w, d hand on to app.ui.compose2.AppUiKt (lookupStringOrDefault, MemoryDocItem, ActionButton, appIcon); m hands on to app.ui3.PairingDialogsKt.PairingDialogs; o is not recovered.
 package M0;
 
 public final class c_2 {
@@ -59,11 +59,9 @@ public final class c_2 {
         kotlin.io.FilesKt.writeBytes(file, bytes);
     }
 
-    /**
-     * An app composable R8 merged here (MainScreenContent runs it over every screen with the view model). Its body is
-     * not recoverable from the code: nothing is drawn.
-     */
+    /** The app's pairing dialogs (app.ui3.PairingDialogsKt; R8 merged here), which MainScreenContent runs over every screen. */
     public static void m(app.chat2.ChatViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.PairingDialogsKt.PairingDialogs(vm, composer, changed);
     }
 
     /** The app's AppUiKt.lookupStringOrDefault (R8 merged it here): the UI config's text for the key, else the default. */

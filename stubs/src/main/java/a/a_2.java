@@ -1,4 +1,4 @@
-// Stand-in: R8-merged statics (kotlin.text.CharsKt part; the Compose members belong to the Compose stand-in; c = Canvas) under the obfuscated name used by the app's Java files; g = an app composable R8 merged here (not recovered).
+// Stand-in: R8-merged statics (kotlin.text.CharsKt part; the Compose members belong to the Compose stand-in; c = Canvas) under the obfuscated name used by the app's Java files; g = an app composable R8 merged here (the app's message effect).
 package a;
 
 import kotlin.text.CharsKt;
@@ -27,11 +27,9 @@ public final class a_2 {
         return standin.compose.Mod.chain(modifier, null);
     }
 
-    /**
-     * An app composable R8 merged here (MainScreenContent runs it over every screen with the view model). Its body is
-     * not recoverable from the code: nothing is drawn.
-     */
+    /** The app's message effect (app.ui3.PairingDialogsKt.AppToasts; R8 merged here), which MainScreenContent runs over every screen. */
     public static void g(app.chat2.ChatViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui3.PairingDialogsKt.AppToasts(vm, composer, changed);
     }
 
     /**

@@ -1,11 +1,9 @@
-// Stand-in: the phone's back camera as the QR scan screen sees it (Camera2 YUV_420_888 frames: their Y plane), fed
-// with the frames or pictures that the run or test gives it.
+// Stand-in: the phone's back camera as the QR scan screen's image analysis sees it (YUV_420_888 frames: their Y
+// plane): it keeps seeing the frame or picture that the run or test last put in front of it, and every bound
+// androidx.camera.core.ImageAnalysis gets that frame at each frame interval.
 package standin.camera;
 
 import android.graphics.Bitmap;
-
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 public final class ScanCamera {
     private ScanCamera() {
@@ -26,13 +24,12 @@ public final class ScanCamera {
         }
     }
 
-    private static final LinkedBlockingQueue<Frame> FRAMES = new LinkedBlockingQueue<>();
+    /** What is in front of the lens now (null: nothing the camera can read). */
+    private static volatile Frame current;
 
-    /** Whether the device has a camera at all (a run may take it away). */
-    public static volatile boolean present = true;
-
+    /** From now on the camera sees this frame (each analysis frame shows it until something else is shown). */
     public static void offerFrame(byte[] luma, int width, int height, int rowStride) {
-        FRAMES.offer(new Frame(luma, width, height, rowStride));
+        current = new Frame(luma, width, height, rowStride);
     }
 
     /** A picture in front of the lens: its luminance becomes one frame (as the sensor's Y plane would hold it). */
@@ -53,12 +50,13 @@ public final class ScanCamera {
         offerPicture(argb, w, h);
     }
 
-    /** The next frame the sensor delivers, or null when none comes within the timeout. */
-    public static Frame nextFrame(long timeoutMs) throws InterruptedException {
-        return FRAMES.poll(timeoutMs, TimeUnit.MILLISECONDS);
+    /** The next frame the sensor delivers, a frame interval from now: what is in front of the lens (or null). */
+    public static Frame nextFrame(long intervalMs) throws InterruptedException {
+        Thread.sleep(intervalMs);
+        return current;
     }
 
     public static void clear() {
-        FRAMES.clear();
+        current = null;
     }
 }

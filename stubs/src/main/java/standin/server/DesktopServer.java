@@ -111,17 +111,34 @@ public final class DesktopServer {
         }
     }
 
-    /** A desktop listening on a free port of 127.0.0.1. */
+    /**
+     * A desktop listening on a free port of 127.0.0.1, below the ephemeral range (32768 and up on Linux, 49152 and up
+     * elsewhere): while it is down for a restart, no outgoing connection (the phone retrying it, even connected to
+     * itself) can be given its port, so listening on it again finds it free.
+     */
     public static DesktopServer start() throws IOException {
         DesktopServer server = new DesktopServer();
-        server.listen(0);
-        return server;
+        for (int tries = 0; ; tries++) {
+            try {
+                server.listen(20_000 + DesktopCrypto.RANDOM.nextInt(12_000));
+                return server;
+            } catch (java.net.BindException e) {
+                if (tries == 50) {
+                    throw e;
+                }
+            }
+        }
     }
 
     public void listen(int wantedPort) throws IOException {
         ServerSocket socket = new ServerSocket();
         socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), wantedPort));
+        try {
+            socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), wantedPort));
+        } catch (IOException e) {
+            socket.close();
+            throw e;
+        }
         serverSocket = socket;
         port = socket.getLocalPort();
         Thread accept = new Thread(() -> acceptLoop(socket), "desktop-accept");

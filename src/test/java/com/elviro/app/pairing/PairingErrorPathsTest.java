@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -118,7 +117,7 @@ public class PairingErrorPathsTest {
     @Test
     public void withoutNetworkThePhoneWaitsForTheNetworkMonitor() {
         ConnectivityManager cm = (ConnectivityManager) PairingFixture.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        PairingFixture.offline();
         vm = new ChatViewModel(PairingFixture.app());
         vm.pairWithCode(desktop.pairingCode());
         await("the no-network notice", 5_000, () -> "网络断开 —— 手机没有网络".equals(status(vm)));

@@ -39,6 +39,12 @@ final class PairingFixture {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
+    /** The phone has lost its network (no capabilities on the active network). */
+    static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+    }
+
     static ChatViewModel phone() {
         online();
         return new ChatViewModel(app());
@@ -68,19 +74,6 @@ final class PairingFixture {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** The camera keeps seeing the QR code (a frame every 200 ms, as a preview keeps delivering) until the condition holds. */
-    static void awaitWhileCameraSees(String text, String what, BooleanSupplier condition) throws Exception {
-        byte[] luma = qrLuma(text, 400);
-        long[] next = {0};
-        await(what, 10_000, () -> {
-            if (System.currentTimeMillis() >= next[0]) {
-                standin.camera.ScanCamera.offerFrame(luma, 400, 400, 400);
-                next[0] = System.currentTimeMillis() + 200;
-            }
-            return condition.getAsBoolean();
-        });
     }
 
     static boolean ready(ChatViewModel vm) {
