@@ -1107,14 +1107,18 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
 
     @Composable
     fun ChatHeader(viewModel: ChatViewModel) {
-        // The title (kind 5), the session-list button (kind 6), and the actions (ScreenContentLambda kind 2: scan and the
-        // new-session button, or in an agent's chat the agent's name, which opens its settings); an agent's chat also
-        // has its nav pill (kind 0: back home and the agent menu).
+        // The title with the link status (kind 5; a tap opens the connection diagnostics), the session-list button
+        // (kind 6), and the actions (ScreenContentLambda kind 2: 扫一扫 and the new-session button, or in an agent's chat
+        // the agent's name, which opens its settings); an agent's chat also has its nav pill (kind 0: back home and the
+        // agent menu).
+        val title: @Composable () -> Unit = {
+            Box(modifier = Modifier.clickable { viewModel.openDiagnostics() }) { HomeScreenContent(viewModel, 5).invoke(currentComposer, 0) }
+        }
         val actions = { scope: Any?, composer: Any?, changed: Any? ->
             ScreenContentLambda(viewModel, 2).invoke(scope, composer, changed)
             if (viewModel.entityId != null) ScreenContentLambda(viewModel, 0).invoke(scope, composer, changed)
         }
-        C.o_2.a(HomeScreenContent(viewModel, 5), null, HomeScreenContent(viewModel, 6), false, actions, 0L, currentComposer, 0, 0)
+        C.o_2.a(title, null, HomeScreenContent(viewModel, 6), false, actions, 0L, currentComposer, 0, 0)
     }
 
     @Composable
