@@ -215,7 +215,7 @@ public class PairingJobsTest {
         paste(desktop.pairingCode());
         await("the waiting notice", 10_000, () -> UiTree.shows(activity, "等待电脑确认"));
         String requestId = desktop.pendingRequests().get(0).requestId;
-        AccountScreen.INSTANCE.tapExactly(activity, "取消");
+        UiTree.tapExact(activity, "取消");
         DesktopServer.Received cancel = desktop.awaitFrame(10, 5_000);
         assertEquals(requestId, cancel.body.getString("requestId"));
         assertEquals("user_cancelled", cancel.body.getString("reason"));
@@ -233,7 +233,7 @@ public class PairingJobsTest {
         BridgeConnection refused = BridgeConnection.open(relay, "mobile", "auth", otherHello("phone-b"), LanePurpose.Verdict);
         await("the request dialog", 5_000, () -> UiTree.shows(activity, "新设备请求连接你的电脑"));
         assertTrue(UiTree.shows(activity, "Pixel phone-b"));
-        AccountScreen.INSTANCE.tapExactly(activity, "拒绝");
+        UiTree.tapExact(activity, "拒绝");
         assertEquals("rejected", verdicts(refused).getString("status"));
         refused.close("done");
         assertFalse(UiTree.shows(activity, "新设备请求连接你的电脑"));
@@ -245,9 +245,9 @@ public class PairingJobsTest {
         notification.contentIntent.send();
         Intent opened = shadowOf(PairingFixture.app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
-        AccountScreen.INSTANCE.tapExactly(activity, "授权");
+        UiTree.tapExact(activity, "授权");
         assertTrue(UiTree.shows(activity, "再次确认"));
-        AccountScreen.INSTANCE.tapExactly(activity, "确认授权");
+        UiTree.tapExact(activity, "确认授权");
         assertEquals("authorized", verdicts(approved).getString("status"));
         approved.close("done");
         assertEquals("phone-c", desktop.state().authorizedDeviceId);
@@ -286,16 +286,16 @@ public class PairingJobsTest {
         pairByPasting();
         UiTree.tap(activity, "已连接中继（127.0.0.1）");
         assertTrue(UiTree.shows(activity, "连接诊断"));
-        AccountScreen.INSTANCE.tapExactly(activity, "加密自检");
+        UiTree.tapExact(activity, "加密自检");
         await("the report", 5_000, () -> UiTree.shows(activity, "X25519 自检：7/7 通过"));
-        AccountScreen.INSTANCE.tapExactly(activity, "清空");
+        UiTree.tapExact(activity, "清空");
         assertTrue(app.pairing.AppLog.entries[0].endsWith("[vm] 日志已清空"));
         desktop.clearReceived();
-        AccountScreen.INSTANCE.tapExactly(activity, "重连");
+        UiTree.tapExact(activity, "重连");
         DesktopServer.Received hello = desktop.awaitFrame(1, 10_000);
         assertEquals(vm.bridge.getDeviceInfo().getValue().deviceId, hello.body.getString("deviceId"));
         await("reconnected", 10_000, () -> ready(vm));
-        AccountScreen.INSTANCE.tapExactly(activity, "关闭");
+        UiTree.tapExact(activity, "关闭");
         assertFalse(UiTree.shows(activity, "连接诊断"));
     }
 
