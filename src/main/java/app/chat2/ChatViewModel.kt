@@ -93,11 +93,11 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import snapshots.MessageList
-import standin.compose.StateBox
 
 /**
  * 应用的中心 ViewModel：导航（Screen）、与电脑的桥接连接、会话与消息、附件、智能体、群组、设置。
- * Java 界面代码直接读写其中的状态字段（StateBox），因此字段带 @JvmField。
+ * Java 界面代码直接读写其中的状态字段，因此字段带 @JvmField；状态由 m0.q_2.N（mutableStateOf 的编译名）建立，
+ * 这样 Java 调用方所用的各个状态类型名都落在同一个对象上。
  */
 class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
@@ -121,7 +121,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 当前页面：从主界面开始。 */
     @JvmField
-    val screenState: StateBox = StateBox(homeScreen())
+    val screenState = m0.q_2.N(homeScreen(), null)
 
     /** 进入某页前记下的来处（goBack 回到这里）。 */
     @JvmField
@@ -133,17 +133,17 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 首页底部当前选中的标签。 */
     @JvmField
-    val selectedTabState: StateBox = StateBox(HomeTab.Home)
+    val selectedTabState = m0.q_2.N(HomeTab.Home, null)
 
     @JvmField
-    val loadingState: StateBox = StateBox(false)
+    val loadingState = m0.q_2.N(false, null)
 
     /**
      * 侧栏（会话详情面板）是否打开。与 loadingState 是同一个状态：会话列表按钮（SessionActionHandler 12）用
      * setLoading(true) 打开侧栏，各处跳转前用 setLoading(false) 关上它。
      */
     @JvmField
-    val panelOpenState: StateBox = loadingState
+    val panelOpenState = loadingState
 
     /** 状态提示（吐司）；toastMessage 与 errorMessageState 是同一个状态。 */
     @JvmField
@@ -251,47 +251,47 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 正在查看的子 Agent 会话 id。 */
     @JvmField
-    val messageDraftState: StateBox = StateBox(null)
+    val messageDraftState = m0.q_2.N(null, null)
 
     /** 记录页标题。 */
     @JvmField
-    val draftTitleState: StateBox = StateBox("")
+    val draftTitleState = m0.q_2.N("", null)
 
     @JvmField
-    val historyText: StateBox = draftTitleState
+    val historyText = draftTitleState
 
     /** 记录页的消息（帧 55 送达）。 */
     @JvmField
-    val chatMessagesState: StateBox = StateBox(emptyList<Any>())
+    val chatMessagesState = m0.q_2.N(emptyList<Any>(), null)
 
     @JvmField
-    val historyItems: StateBox = chatMessagesState
+    val historyItems = chatMessagesState
 
     /** 记录页是否在等待消息。 */
     @JvmField
-    val subagentFlagState: StateBox = StateBox(false)
+    val subagentFlagState = m0.q_2.N(false, null)
 
     @JvmField
-    val historyFlag: StateBox = subagentFlagState
+    val historyFlag = subagentFlagState
 
     // ---- 引导页与主界面上的进度层 ----
 
     /** 引导页是否直接展开手工输入配对码。 */
     @JvmField
-    val onboardingOption: StateBox = StateBox(false)
+    val onboardingOption = m0.q_2.N(false, null)
 
     /** 主界面上的进度层：显示中且进度不到 1 时画出。 */
     @JvmField
-    val progressShownState: StateBox = StateBox(false)
+    val progressShownState = m0.q_2.N(false, null)
 
     @JvmField
-    val progress: StateBox = StateBox(1f)
+    val progress = m0.q_2.N(1f, null)
 
     fun isProgressShown(): Boolean = progressShownState.value as Boolean
 
-    /** 以 StateBox 为实体、带类型的状态（Kotlin 调用方按类型读写）。 */
+    /** 以 m0.q_2.N 的状态为实体、带类型的状态（Kotlin 调用方按类型读写）。 */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> typedState(initial: T): MutableState<T> = StateBox(initial) as MutableState<T>
+    private fun <T> typedState(initial: T): MutableState<T> = m0.q_2.N(initial, null) as MutableState<T>
 
     companion object {
         // 各区域的静态成员（Java 以 ChatViewModel.xxx() 调用）都放在这一个块里。
@@ -360,33 +360,33 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 扫码配对页是否打开（返回时清掉）。 */
     @JvmField
-    val pairingState = StateBox(false)
+    val pairingState = m0.q_2.N(false, null)
 
     /** 首页状态行的文字（正在连接…、已连接中继（host）……）。 */
     @JvmField
-    val connectionStatusText = StateBox("未连接")
+    val connectionStatusText = m0.q_2.N("未连接", null)
 
     /** 最近一次心跳往返（毫秒）；首页状态行在文字后显示。 */
     @JvmField
-    val pendingRenameState = StateBox(null)
+    val pendingRenameState = m0.q_2.N(null, null)
 
     @JvmField
-    val connectionStateBox = StateBox(ConnectionState.Idle)
+    val connectionStateBox = m0.q_2.N(ConnectionState.Idle, null)
 
     /** 通道建好时的状态文字（电脑离线后又回来时恢复它）。 */
     private var linkStatusText: String? = null
 
     /** 与电脑的业务通道已就绪（可以发消息）。 */
     @JvmField
-    val connectedState = StateBox(false)
+    val connectedState = m0.q_2.N(false, null)
 
     /** 手机有网络（onlineStateView 的镜像）。 */
     @JvmField
-    val connected = StateBox(true)
+    val connected = m0.q_2.N(true, null)
 
     /** 设备授权阶段（检查中 / 等待电脑确认）。 */
     @JvmField
-    val authPhase = StateBox(DeviceAuthPhase.None)
+    val authPhase = m0.q_2.N(DeviceAuthPhase.None, null)
 
     @JvmField
     var handshakeComplete: Boolean = false
@@ -396,28 +396,28 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 最近一次连接错误（显示在状态行下面）。 */
     @JvmField
-    val lastErrorState = StateBox(null)
+    val lastErrorState = m0.q_2.N(null, null)
 
     /** 其他手机请求授权这台电脑（帧 8），等本机批准或拒绝。 */
     @JvmField
-    val pendingRequestState = StateBox(null)
+    val pendingRequestState = m0.q_2.N(null, null)
 
     @JvmField
-    val approvalDialogVisibleState = StateBox(false)
+    val approvalDialogVisibleState = m0.q_2.N(false, null)
 
     /** 二次确认对话框（批准别的手机前"再次确认"）：标题、正文、是否显示。 */
     @JvmField
-    val confirmTitle = StateBox(null)
+    val confirmTitle = m0.q_2.N(null, null)
 
     @JvmField
-    val confirmMessage = StateBox(null)
+    val confirmMessage = m0.q_2.N(null, null)
 
     @JvmField
-    val confirmDialogVisible = StateBox(false)
+    val confirmDialogVisible = m0.q_2.N(false, null)
 
     /** 加密自检的报告。 */
     @JvmField
-    val selfTestReport = StateBox(null)
+    val selfTestReport = m0.q_2.N(null, null)
 
     init {
         viewModelScope.launch(Dispatchers.Main) { reconnect() }
@@ -430,11 +430,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 让界面按最新数据重画一遍（连接诊断里的事件日志等直接读的数据）。 */
     @JvmField
-    val refreshTick = StateBox(0)
+    val refreshTick = m0.q_2.N(0, null)
 
     /** 连接诊断对话框是否打开（点状态行打开）。 */
     @JvmField
-    val diagnosticsVisible = StateBox(false)
+    val diagnosticsVisible = m0.q_2.N(false, null)
 
     fun openDiagnostics() {
         diagnosticsVisible.value = true
@@ -635,26 +635,26 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Every session the desktop listed (frame 17 items), in its order. */
     @JvmField
-    val sessionsState = StateBox(emptyList<SessionRow>())
+    val sessionsState = m0.q_2.N(emptyList<SessionRow>(), null)
 
     /** The workspaces of frame 17, each with its sessions (drawer groups). */
     @JvmField
-    val groupedSessionsState = StateBox(emptyList<WorkspaceSection>())
+    val groupedSessionsState = m0.q_2.N(emptyList<WorkspaceSection>(), null)
 
     /** True until the first session list arrives. */
     @JvmField
-    val sessionsLoading = StateBox(true)
+    val sessionsLoading = m0.q_2.N(true, null)
 
     @JvmField
-    val loadingSessionsState: StateBox = sessionsLoading
+    val loadingSessionsState = sessionsLoading
 
     /** Locally pinned session ids, kept in settingsStore.preferences "pinnedSessions". */
     @JvmField
-    val pinnedSessionsState = StateBox(settingsStore.preferences.getStringSet("pinnedSessions", null)?.toSet() ?: emptySet<String>())
+    val pinnedSessionsState = m0.q_2.N(settingsStore.preferences.getStringSet("pinnedSessions", null)?.toSet() ?: emptySet<String>(), null)
 
     /** The session the chat shows; the desktop attaches the phone to it (frame 32). */
     @JvmField
-    val currentSessionIdState = StateBox(null)
+    val currentSessionIdState = m0.q_2.N(null, null)
 
     val currentSessionId: String?
         @JvmName("currentSessionIdValue") get() = currentSessionIdState.value as String?
@@ -671,7 +671,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The open session's name as the chat's top bar shows it. */
     @JvmField
-    val selectedSessionNameState = StateBox(null)
+    val selectedSessionNameState = m0.q_2.N(null, null)
 
     private fun refreshSessionName() {
         val id = currentSessionId
@@ -689,14 +689,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** A message is being sent (its files uploading): the input waits. */
     @JvmField
-    val sendingState = StateBox(false)
+    val sendingState = m0.q_2.N(false, null)
 
     @JvmField
-    val isSending: StateBox = sendingState
+    val isSending = sendingState
 
     /** The open session's id as a state (the chips read it). */
     @JvmField
-    val sessionIdState: StateBox = currentSessionIdState
+    val sessionIdState = currentSessionIdState
 
     /** The session open before the agent list was entered from the chat's chip (restored on the way back). */
     @JvmField
@@ -704,7 +704,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The chat's chip menu. */
     @JvmField
-    val overlayVisibleState = StateBox(false)
+    val overlayVisibleState = m0.q_2.N(false, null)
 
     fun setOverlayVisible(visible: Boolean) {
         overlayVisibleState.value = visible
@@ -718,25 +718,25 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** True once the desktop's session list has arrived: new sessions and forks wait for it. */
     @JvmField
-    val shownState = StateBox(false)
+    val shownState = m0.q_2.N(false, null)
 
     /** The desktop link is down: actions on sessions wait (the model chip says 电脑未连接). */
     fun isMemoryLoading(): Boolean = !(connectedState.value as Boolean)
 
     /** The same gates under the names the chat's top bar reads (its 新建会话 button). */
     @JvmField
-    val shouldShowCc: StateBox = shownState
+    val shouldShowCc = shownState
 
     fun isKbPendingDisplay(): Boolean = isMemoryLoading()
 
     @JvmField
-    val kbMigRan: StateBox = loadingSessionsState
+    val kbMigRan = loadingSessionsState
 
     fun isSwitchingEntity(): Boolean = isSessionSwitching()
 
     /** True from attaching to a session until its snapshot arrived (正在同步最新内容…). */
     @JvmField
-    val historyFlagState = StateBox(false)
+    val historyFlagState = m0.q_2.N(false, null)
 
     /** The open session is syncing or a turn is running: replies are not final yet. */
     /** The approval asks still waiting (the chat's 审批 bubble): busy until they are answered. */
@@ -756,7 +756,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The first message row on screen. */
     @JvmField
-    val firstVisibleIndexState = StateBox(0)
+    val firstVisibleIndexState = m0.q_2.N(0, null)
 
     fun onFirstVisibleItemChanged(index: Int) {
         firstVisibleIndexState.value = index
@@ -772,7 +772,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The link's last error under the name the chat's top bar reads (it shows it under the title). */
     @JvmField
-    val entityNameState: StateBox = lastErrorState
+    val entityNameState = lastErrorState
 
     /** The link's last error, shown in place of the session panel while the link has failed. */
     val errorMessage: String?
@@ -791,7 +791,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The capabilities the desktop plug-in reported (HELLO / SESSIONS caps): "compact", "rename" … */
     @JvmField
-    val capsState = StateBox(emptySet<String>())
+    val capsState = m0.q_2.N(emptySet<String>(), null)
 
     @Suppress("UNCHECKED_CAST")
     fun getPinnedSessionIds(): Set<String> = capsState.value as Set<String>
@@ -857,25 +857,25 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The reply being streamed (frame 50): text, reasoning and tool calls. */
     @JvmField
-    val liveState = StateBox(LiveState())
+    val liveState = m0.q_2.N(LiveState(), null)
 
     @JvmField
-    val turnActiveState = StateBox(false)
+    val turnActiveState = m0.q_2.N(false, null)
 
     @JvmField
-    val streamingState = StateBox(false)
+    val streamingState = m0.q_2.N(false, null)
 
     /** When the running turn started (ms), for the timer bar. */
     @JvmField
-    val timerState = StateBox(null)
+    val timerState = m0.q_2.N(null, null)
 
     /** True while an approval (frame 51 / approval/asked) waits for the user. */
     @JvmField
-    val waitingApprovalState = StateBox(false)
+    val waitingApprovalState = m0.q_2.N(false, null)
 
     /** Messages sent by this phone; grows by one per successful send. */
     @JvmField
-    val kbCountState = StateBox(0)
+    val kbCountState = m0.q_2.N(0, null)
 
     fun setTurnActive(active: Boolean) {
         turnActiveState.value = active
@@ -982,11 +982,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // ---- new session ----
 
     @JvmField
-    val newSessionPendingState = StateBox(false)
+    val newSessionPendingState = m0.q_2.N(false, null)
 
     /** The top bar's new-session button spins while a new session is on its way (MainScreenContent kind 9). */
     @JvmField
-    val busy: StateBox = newSessionPendingState
+    val busy = newSessionPendingState
 
     /** The 15 s wait for frame 3 `created` (NewSessionTimeoutRoutine). */
     @JvmField
@@ -1011,7 +1011,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
 
     @JvmField
-    val sessionNoticeState = StateBox(null)
+    val sessionNoticeState = m0.q_2.N(null, null)
 
     /** The working directory a new session starts in: the open session's, if any. */
     fun getCurrentSessionTitle(): String? {
@@ -1023,7 +1023,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // ---- rename, archive, fork ----
 
     @JvmField
-    val forkingState = StateBox(false)
+    val forkingState = m0.q_2.N(false, null)
 
     /**
      * A Failed event (the pairing area shows it) also ends what waits for the desktop's answer: a new session (READY
@@ -1059,7 +1059,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The text typed in the chat input bar. */
     @JvmField
-    val inputTextState = StateBox("")
+    val inputTextState = m0.q_2.N("", null)
 
     fun setDraftTitle(text: String) {
         inputTextState.value = text
@@ -1071,7 +1071,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      */
     /** The input text under the name the send action reads. */
     @JvmField
-    val inputText: StateBox = inputTextState
+    val inputText = inputTextState
 
     /** Where a typed message goes: the open session (the send waits for one). */
     fun getTargetAgent(): String? = currentSessionId
@@ -1114,19 +1114,19 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Context usage of the open session (ContextUsage2), from the frame that carries it (122). */
     @JvmField
-    val sessionTitleState = StateBox(null)
+    val sessionTitleState = m0.q_2.N(null, null)
 
     @JvmField
-    val contextInfoState: StateBox = sessionTitleState
+    val contextInfoState = sessionTitleState
 
     @JvmField
-    val compressingState = StateBox(false)
+    val compressingState = m0.q_2.N(false, null)
 
     // ---- earlier history, sub-agent history ----
 
     /** True while an earlier-history page (frame 57) is awaited. */
     @JvmField
-    val loadingHistory = StateBox(false)
+    val loadingHistory = m0.q_2.N(false, null)
 
     /** Frame 57 said more, earlier records exist. */
     var historyHasMore: Boolean
@@ -1136,7 +1136,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
 
     @JvmField
-    val historyHasMoreState = StateBox(false)
+    val historyHasMoreState = m0.q_2.N(false, null)
 
     /** Oldest seq shown, where the next earlier page ends. */
     private fun oldestSeq(): Int? =
@@ -1156,14 +1156,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 选择轮次: the rounds are being picked (checkboxes beside the user messages). */
     @JvmField
-    val pairingSaveState = StateBox(false)
+    val pairingSaveState = m0.q_2.N(false, null)
 
     /** The picked rounds (their indexes in getGroupedSessions().items). */
     @JvmField
-    val sessionFilterState = StateBox(emptySet<Int>())
+    val sessionFilterState = m0.q_2.N(emptySet<Int>(), null)
 
     @JvmField
-    val memoryExpandedState: StateBox = sessionFilterState
+    val memoryExpandedState = sessionFilterState
 
     @Suppress("UNCHECKED_CAST")
     fun getMemoryExpanded(): Set<Int> = sessionFilterState.value as Set<Int>
@@ -1173,7 +1173,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The 提炼记忆 popup (本条消息 / 整个会话 / 选择轮次). */
     @JvmField
-    val popupVisibleState = StateBox(false)
+    val popupVisibleState = m0.q_2.N(false, null)
 
     fun setDistillDialogVisible(visible: Boolean) {
         popupVisibleState.value = visible
@@ -1185,14 +1185,14 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The session title's details (tapping the title in the chat's top bar). */
     @JvmField
-    val titleExpandedState = StateBox(false)
+    val titleExpandedState = m0.q_2.N(false, null)
 
     fun toggleMemoryExpanded() {
         titleExpandedState.value = !(titleExpandedState.value as Boolean)
     }
 
     @JvmField
-    val distillingState = StateBox(false)
+    val distillingState = m0.q_2.N(false, null)
 
     var distilling: Boolean
         get() = distillingState.value as Boolean
@@ -1216,11 +1216,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // ---- the model panel, approvals, replies ----
 
     @JvmField
-    val modelPanelState = StateBox(null)
+    val modelPanelState = m0.q_2.N(null, null)
 
     /** Which list of the model panel is open (PanelMode.Models / Efforts), or none. */
     @JvmField
-    val modelPanelModeState = StateBox(null)
+    val modelPanelModeState = m0.q_2.N(null, null)
 
     /** The model chip opened the panel: it starts with no list unfolded. */
     fun onPanelOpened() {
@@ -1258,18 +1258,18 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Permission asks (frame 51) not yet answered, by ask id. */
     @JvmField
-    val permissionAsksState = StateBox(emptyList<PermissionAsk>())
+    val permissionAsksState = m0.q_2.N(emptyList<PermissionAsk>(), null)
 
     /** A file the desktop sent (frame 59), shown by the preview. */
     @JvmField
-    val fileContentState = StateBox(null)
+    val fileContentState = m0.q_2.N(null, null)
 
     /** The desktop file the preview shows (a Markdown image: 点击查看（图片在电脑上）), and its title. */
     @JvmField
-    val previewPathState = StateBox(null)
+    val previewPathState = m0.q_2.N(null, null)
 
     @JvmField
-    val previewTitleState = StateBox(null)
+    val previewTitleState = m0.q_2.N(null, null)
 
     /** Opens the preview of a desktop file: asks the desktop for it (answered by frame 59). */
     fun openPreview(path: String, alt: String) {
@@ -1311,10 +1311,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The citations shown (a message's references), and which one is picked. */
     @JvmField
-    val citationsState = StateBox(emptyList<Any?>())
+    val citationsState = m0.q_2.N(emptyList<Any?>(), null)
 
     @JvmField
-    val citationIndexState = StateBox(0)
+    val citationIndexState = m0.q_2.N(0, null)
 
     fun setCitations(index: Int, refs: List<*>) {
         citationsState.value = refs.toList()
@@ -1479,7 +1479,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
      * until something does.
      */
     @JvmField
-    val itemsState = StateBox(emptyList<chat.ItemRef>())
+    val itemsState = m0.q_2.N(emptyList<chat.ItemRef>(), null)
 
     @Suppress("UNCHECKED_CAST")
     fun getItems(): List<chat.ItemRef> = itemsState.value as List<chat.ItemRef>
@@ -1489,78 +1489,78 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // The other forms of ChatCallbackLambda (cases 9–13) write these; no screen in the app's files builds
     // those forms, so the states only keep what is written.
     @JvmField
-    val searchTextState = StateBox("")
+    val searchTextState = m0.q_2.N("", null)
 
     @JvmField
-    val levelPercentState = StateBox(0)
+    val levelPercentState = m0.q_2.N(0, null)
 
     @JvmField
-    val levelState = StateBox("L6")
+    val levelState = m0.q_2.N("L6", null)
 
     @JvmField
-    val levelLabelState = StateBox("")
+    val levelLabelState = m0.q_2.N("", null)
 
     @JvmField
-    val noteTextState = StateBox("")
+    val noteTextState = m0.q_2.N("", null)
 
     @JvmField
-    val rowsState = StateBox(emptyList<Any>())
+    val rowsState = m0.q_2.N(emptyList<Any>(), null)
 
     @JvmField
-    val composerTextState = StateBox("")
+    val composerTextState = m0.q_2.N("", null)
 
     @JvmField
-    val composerCharCountState = StateBox(0)
+    val composerCharCountState = m0.q_2.N(0, null)
 
     // ── 附件：待发的图片与文件、拍照、裁剪、上传中的文件名、资料引用 ──
 
     /** 待发送的图片（最多 9 张，单张 3 MB、合计 5 MB）。 */
     @JvmField
-    val pendingImagesState = StateBox(emptyList<PickedImage>())
+    val pendingImagesState = m0.q_2.N(emptyList<PickedImage>(), null)
 
     /** 待发送的文件。 */
     @JvmField
-    val pendingFilesState = StateBox(emptyList<PendingFile>())
+    val pendingFilesState = m0.q_2.N(emptyList<PendingFile>(), null)
 
     /** 正在上传的文件名；null 表示没有在上传。 */
     @JvmField
-    val kbPathState = StateBox(null)
+    val kbPathState = m0.q_2.N(null, null)
 
     /** 正在读入选中的图片。 */
     @JvmField
-    val attachingState = StateBox(false)
+    val attachingState = m0.q_2.N(false, null)
 
     /** 加图片后的提示（超限、读不出来）；null 表示没有。 */
     @JvmField
-    val attachNoticeState = StateBox(null)
+    val attachNoticeState = m0.q_2.N(null, null)
 
     /** 改用系统相机的请求（应用内相机打不开时）：每次置为当时的毫秒时间，聊天页据此启动系统相机。 */
     @JvmField
-    val kbLastModifiedState = StateBox(0L)
+    val kbLastModifiedState = m0.q_2.N(0L, null)
 
     /** 刚拍的照片，等用户选「使用 / 裁剪 / 丢弃」。 */
     @JvmField
-    val pendingUri = StateBox(null)
+    val pendingUri = m0.q_2.N(null, null)
 
     /** 刚拍的照片在裁剪时（相机已收起）：即 pendingUri，裁剪完清掉。 */
     @JvmField
-    val pendingSelection: StateBox = pendingUri
+    val pendingSelection = pendingUri
 
     /** 应用内相机是否显示（取景，或刚拍的照片的预览）。 */
     @JvmField
-    val previewVisibleState = StateBox(false)
+    val previewVisibleState = m0.q_2.N(false, null)
 
     /** 刚拍的照片是否在裁剪。 */
     @JvmField
-    val selectingState = StateBox(false)
+    val selectingState = m0.q_2.N(false, null)
 
     /** 正在裁剪的待发图片下标；null 表示没在裁剪。 */
     @JvmField
-    val cropState = StateBox(null)
+    val cropState = m0.q_2.N(null, null)
 
     /** 正在预览的待发图片下标；null 表示没在预览。 */
     @JvmField
-    val tertiaryOptionState = StateBox(null)
+    val tertiaryOptionState = m0.q_2.N(null, null)
 
     /** 资料选择面板里的行（目录树按深度展开），随资料库条目更新。 */
     @JvmField
@@ -1568,25 +1568,25 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 已选中、随下一条消息发出的资料引用。 */
     @JvmField
-    val kbEntriesState = StateBox(emptyList<KbRef>())
+    val kbEntriesState = m0.q_2.N(emptyList<KbRef>(), null)
 
     /** 资料选择面板是否显示。 */
     @JvmField
-    val kbSheetVisibleState = StateBox(false)
+    val kbSheetVisibleState = m0.q_2.N(false, null)
 
     /** 资料目录是否在读取中。 */
     @JvmField
-    val kbLoading = StateBox(false)
+    val kbLoading = m0.q_2.N(false, null)
 
     /** 电脑上的文件预览：本次预览的标记、解出的图片与出错信息。 */
     @JvmField
     var previewStamp: String? = null
 
     @JvmField
-    val previewBitmap = StateBox(null)
+    val previewBitmap = m0.q_2.N(null, null)
 
     @JvmField
-    val previewMessage = StateBox(null)
+    val previewMessage = m0.q_2.N(null, null)
 
     var previewError: String?
         get() = previewMessage.value as String?
@@ -1773,23 +1773,23 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /** 记忆面板（CameraUtils.SessionStatePanel）显示的文档内容：即打开的记忆文档正文。 */
-    val memoryDocState: StateBox
+    val memoryDocState
         get() = memoryDocContent
 
     fun getAttachments(): List<PendingFile> = getPendingFiles()
 
     /** 选图面板与选择器：是否显示、选中的图片 uri，以及每次重新读取时加一的计数。 */
     @JvmField
-    val pickerVisibleState = StateBox(false)
+    val pickerVisibleState = m0.q_2.N(false, null)
 
     @JvmField
-    val chooserVisibleState = StateBox(false)
+    val chooserVisibleState = m0.q_2.N(false, null)
 
     @JvmField
-    val pickedUriState = StateBox(null)
+    val pickedUriState = m0.q_2.N(null, null)
 
     @JvmField
-    val reloadCounterState = StateBox(0L)
+    val reloadCounterState = m0.q_2.N(0L, null)
 
     fun setPickerVisible(visible: Boolean) {
         pickerVisibleState.value = visible
@@ -1801,7 +1801,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 相机预览里刚拍的照片（丢弃时清掉）：即 pendingUri。 */
     @JvmField
-    val previewUri: StateBox = pendingUri
+    val previewUri = pendingUri
 
     /** The pending image being previewed, under the names the chat overlay and its back handler use. */
     @JvmField
@@ -1845,7 +1845,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Bumped whenever an avatar changes, so avatar images reload. */
     @JvmField
-    val pinnedCountState = StateBox(0)
+    val pinnedCountState = m0.q_2.N(0, null)
 
     fun getPinnedCount(): Int = pinnedCountState.value as Int
 
@@ -1854,10 +1854,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // ---- the current agent (the entity whose chat, settings, memory and knowledge base are shown) ----
 
     @JvmField
-    val selectedAgentId = StateBox(null)
+    val selectedAgentId = m0.q_2.N(null, null)
 
     @JvmField
-    val selectedAgent: StateBox = selectedAgentId
+    val selectedAgent = selectedAgentId
 
     /** The current entity id (Java getEntityId()). */
     val entityId: String?
@@ -1903,7 +1903,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The agent list's ＋ menu (create an agent / a group). */
     @JvmField
-    val agentMenuOpen = StateBox(false)
+    val agentMenuOpen = m0.q_2.N(false, null)
 
     fun setMenuOpen(open: Boolean) {
         agentMenuOpen.value = open
@@ -1967,7 +1967,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** An agent create / edit save is running (the form's 保存中…). */
     @JvmField
-    val entitySaving = StateBox(false)
+    val entitySaving = m0.q_2.N(false, null)
 
     private var saveTimeoutJob: Job? = null
 
@@ -2012,20 +2012,20 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     // ---- core memory ----
 
     @JvmField
-    val coreMemoryText = StateBox("")
+    val coreMemoryText = m0.q_2.N("", null)
 
     @JvmField
-    val coreMemorySaving = StateBox(false)
+    val coreMemorySaving = m0.q_2.N(false, null)
 
     @JvmField
-    val coreMemoryError = StateBox(null)
+    val coreMemoryError = m0.q_2.N(null, null)
 
     @JvmField
-    val coreMemoryLoading = StateBox(false)
+    val coreMemoryLoading = m0.q_2.N(false, null)
 
     /** The core memory as the desktop last sent it; the draft resets to it. */
     @JvmField
-    val coreMemoryOriginal = StateBox("")
+    val coreMemoryOriginal = m0.q_2.N("", null)
 
     /** Back from the agent's settings page: the core memory draft is dropped and the agent's chat shows again. */
     fun resetMemoryDraft() {
@@ -2037,59 +2037,59 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The tier shown: "high", "mid", "low", "fading", "dormant" (or "profile", the basic facts). */
     @JvmField
-    val memoryCategory = StateBox("high")
+    val memoryCategory = m0.q_2.N("high", null)
 
     @JvmField
-    val memoryDocCategory: StateBox = memoryCategory
+    val memoryDocCategory = memoryCategory
 
     @JvmField
-    val memoryTierState: StateBox = memoryCategory
+    val memoryTierState = memoryCategory
 
     /** All memory documents of the current agent (read_memory `docs`); the screen shows one tier. */
     @JvmField
-    val memoryDocsState = StateBox(emptyList<MemoryDocRow>())
+    val memoryDocsState = m0.q_2.N(emptyList<MemoryDocRow>(), null)
 
     @JvmField
-    val memoryDocsLoading = StateBox(false)
+    val memoryDocsLoading = m0.q_2.N(false, null)
 
     @JvmField
-    val memoryDocsError = StateBox(null)
+    val memoryDocsError = m0.q_2.N(null, null)
 
     @JvmField
-    val tierMenuExpanded = StateBox(false)
+    val tierMenuExpanded = m0.q_2.N(false, null)
 
     @JvmField
-    val memoryDocId = StateBox(null)
+    val memoryDocId = m0.q_2.N(null, null)
 
     @JvmField
-    val memoryDocIdState: StateBox = memoryDocId
+    val memoryDocIdState = memoryDocId
 
     @JvmField
-    val memoryDocTitle = StateBox("")
+    val memoryDocTitle = m0.q_2.N("", null)
 
     @JvmField
-    val memoryDocContent = StateBox("")
+    val memoryDocContent = m0.q_2.N("", null)
 
     @JvmField
-    val memoryDocText: StateBox = memoryDocContent
+    val memoryDocText = memoryDocContent
 
     @JvmField
-    val memoryDocMeta = StateBox(null)
+    val memoryDocMeta = m0.q_2.N(null, null)
 
     @JvmField
-    val memoryDocImportance = StateBox(0)
+    val memoryDocImportance = m0.q_2.N(0, null)
 
     @JvmField
-    val memoryDocDirty = StateBox(false)
+    val memoryDocDirty = m0.q_2.N(false, null)
 
     @JvmField
-    val memoryDocError = StateBox(null)
+    val memoryDocError = m0.q_2.N(null, null)
 
     @JvmField
-    val memoryDocLoading = StateBox(false)
+    val memoryDocLoading = m0.q_2.N(false, null)
 
     @JvmField
-    val memoryDocSaving = StateBox(false)
+    val memoryDocSaving = m0.q_2.N(false, null)
 
     @Suppress("UNCHECKED_CAST")
     fun memoryDocsOfTier(): List<MemoryDocRow> =
@@ -2126,34 +2126,34 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The directory shown ("" = the root). */
     @JvmField
-    val kbDirState = StateBox("")
+    val kbDirState = m0.q_2.N("", null)
 
     /** Every entry of the current agent's knowledge base (list_kb_tree), paths relative to its root. */
     @JvmField
-    val kbTreeState = StateBox(emptyList<KbEntryRow>())
+    val kbTreeState = m0.q_2.N(emptyList<KbEntryRow>(), null)
 
     @JvmField
-    val kbListingLoading = StateBox(false)
+    val kbListingLoading = m0.q_2.N(false, null)
 
     @JvmField
-    val kbListingLoaded = StateBox(false)
+    val kbListingLoaded = m0.q_2.N(false, null)
 
     @JvmField
-    val listingError = StateBox(null)
+    val listingError = m0.q_2.N(null, null)
 
     /** True while a document upload runs; the file name shown meanwhile. */
     @JvmField
-    val kbUploadingState = StateBox(false)
+    val kbUploadingState = m0.q_2.N(false, null)
 
     @JvmField
-    val listingBusy: StateBox = kbUploadingState
+    val listingBusy = kbUploadingState
 
     @JvmField
-    val kbDraftState = StateBox("")
+    val kbDraftState = m0.q_2.N("", null)
 
     /** The entry a delete / rename dialog acts on (its path). */
     @JvmField
-    val kbPathDraftState = StateBox(null)
+    val kbPathDraftState = m0.q_2.N(null, null)
 
     fun getCurrentPath(): String = kbDirState.value as String
 
@@ -2243,76 +2243,76 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The open document (read_kb_doc). */
     @JvmField
-    val kbDocPath = StateBox(null)
+    val kbDocPath = m0.q_2.N(null, null)
 
     @JvmField
-    val kbDocTitle = StateBox("")
+    val kbDocTitle = m0.q_2.N("", null)
 
     @JvmField
-    val documentName: StateBox = kbDocTitle
+    val documentName = kbDocTitle
 
     @JvmField
-    val kbDocContent = StateBox("")
+    val kbDocContent = m0.q_2.N("", null)
 
     @JvmField
-    val kbDocText: StateBox = kbDocContent
+    val kbDocText = kbDocContent
 
     @JvmField
-    val documentText: StateBox = kbDocContent
+    val documentText = kbDocContent
 
     @JvmField
-    val kbDocTruncated = StateBox(false)
+    val kbDocTruncated = m0.q_2.N(false, null)
 
     @JvmField
-    val kbDocSize = StateBox(0L)
+    val kbDocSize = m0.q_2.N(0L, null)
 
     @JvmField
-    val documentSize: StateBox = kbDocSize
+    val documentSize = kbDocSize
 
     @JvmField
-    val documentType = StateBox("")
+    val documentType = m0.q_2.N("", null)
 
     @JvmField
-    val kbDocDirty = StateBox(false)
+    val kbDocDirty = m0.q_2.N(false, null)
 
     @JvmField
-    val kbDocError = StateBox(null)
+    val kbDocError = m0.q_2.N(null, null)
 
     @JvmField
-    val documentError: StateBox = kbDocError
+    val documentError = kbDocError
 
     @JvmField
-    val kbDocLoading = StateBox(false)
+    val kbDocLoading = m0.q_2.N(false, null)
 
     @JvmField
-    val documentLoading: StateBox = kbDocLoading
+    val documentLoading = kbDocLoading
 
     /** The document is text the phone may edit (its editor and save button show). */
     @JvmField
-    val kbDocEditing = StateBox(false)
+    val kbDocEditing = m0.q_2.N(false, null)
 
     @JvmField
-    val editable: StateBox = kbDocEditing
+    val editable = kbDocEditing
 
     /** A read succeeded at least once for this document. */
     @JvmField
-    val contentLoaded = StateBox(false)
+    val contentLoaded = m0.q_2.N(false, null)
 
     @JvmField
-    val kbDocSaving = StateBox(false)
+    val kbDocSaving = m0.q_2.N(false, null)
 
     @JvmField
-    val saving: StateBox = kbDocSaving
+    val saving = kbDocSaving
 
     /** The save labels of the three editors (the document, a memory document, the core memory). */
     @JvmField
-    val agentSaving: StateBox = kbDocSaving
+    val agentSaving = kbDocSaving
 
     @JvmField
-    val formSaving: StateBox = memoryDocSaving
+    val formSaving = memoryDocSaving
 
     @JvmField
-    val renameSaving: StateBox = coreMemorySaving
+    val renameSaving = coreMemorySaving
 
     /** The document text as typed. */
     fun setKbDocText(text: String) {
@@ -2563,7 +2563,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The group whose chat or settings are shown. */
     @JvmField
-    val switchingState = StateBox(null)
+    val switchingState = m0.q_2.N(null, null)
 
     fun getCurrentGroupId(): String? = switchingState.value as String?
 
@@ -2725,10 +2725,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The team (its session id) the bots view shows. */
     @JvmField
-    val selectedKey = StateBox(null)
+    val selectedKey = m0.q_2.N(null, null)
 
     @JvmField
-    val configState: StateBox = selectedKey
+    val configState = selectedKey
 
     // ===================== rest1: calls from the merged dispatchers (drawing/, app/compose/dispatch, app/pager) =====
 
