@@ -37,10 +37,15 @@ public abstract class LoopbackHttpServer<S extends LoopbackHttpServer<S>> {
         return start(0);
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops answering; the lock is not held while the server waits for its dispatcher, whose handler may want it. */
+    public void stop() {
+        HttpServer running;
+        synchronized (this) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
