@@ -157,11 +157,11 @@ class AttachJobsTest {
     fun knowledgeBaseItemsArePickedInTheAgentsChatAndGoWithTheMessage() {
         val agent = DesktopAgents.addEntity(desktop, "小懂", "读资料", "", "")
         DesktopAgents.addKbFile(desktop, agent, "笔记/计划.md", "下周上线".toByteArray())
-        vm.requestAgentsIfReady()
-        await("the agent") { vm.dagentStore.value.findEntity(agent) != null }
-        vm.openDagent(agent)
-        await("the agent's chat") { vm.entityId == agent && vm.currentSessionId.let { it != null && it != agent } }
         val screen = activity
+        UiTree.tap(screen, "智能体")
+        await("the agent in the list") { UiTree.shows(screen, "小懂") }
+        UiTree.tap(screen, "小懂")
+        await("the agent's chat") { vm.entityId == agent && vm.currentSessionId.let { it != null && it != agent } }
         UiTree.tap(screen, "阅读资料")
         await("the agent's knowledge base") { UiTree.shows(screen, "计划.md") }
         UiTree.tap(screen, "计划.md")

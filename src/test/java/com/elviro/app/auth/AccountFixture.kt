@@ -2,10 +2,12 @@ package com.elviro.app.auth
 
 import app.auth.AccountRepository
 import app.auth.AvatarStore
+import com.elviro.app.LinkedApp
 import com.elviro.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import standin.server.AccountApiServer
+import standin.server.DesktopServer
 
 /** The account stand-in with one account, the app's base-URL setting pointed at it, and a fresh repository. */
 class AccountFixture {
@@ -23,6 +25,13 @@ class AccountFixture {
         runBlocking { repository().login(PHONE, PASSWORD) }
         restart()
         return AccountScreen.launch()
+    }
+
+    /** Signed in already, on a phone that saved its pairing with [desktop]: the app starts on its chat. */
+    fun signedIn(desktop: DesktopServer): MainActivity {
+        RuntimeEnvironment.getApplication().getSharedPreferences("bridge", 0).edit().putString("pairingJson", desktop.pairingCode()).commit()
+        LinkedApp.online()
+        return signedIn()
     }
 
     fun close() {

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import app.chat2.HomeTab
+import com.elviro.app.LinkedApp
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
 import com.elviro.app.UiTree.await
@@ -41,14 +41,19 @@ class AccountJobsTest {
     private val f = AccountFixture()
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("auth", 0)
 
+    private val link = LinkedApp()
+
     @After
-    fun close() = f.close()
+    fun close() {
+        link.close()
+        f.close()
+    }
+
+    /** Signed in and paired already: the app starts on its chat, with the home tab bar. */
+    private fun paired(): MainActivity = f.signedIn(link.desktop).also { link.vm = it.getViewModel() }
 
     /** The Mine tab: the signed-in user's header above the settings. */
-    private fun openMine(a: MainActivity) {
-        a.getViewModel().selectTab(HomeTab.Mine)
-        UiTree.idle()
-    }
+    private fun openMine(a: MainActivity) = AccountScreen.tapTab(a, "我的")
 
     private fun openSettings(a: MainActivity, item: String) {
         openMine(a)
@@ -100,7 +105,7 @@ class AccountJobsTest {
 
     @Test
     fun a5_logOutFromSettings() {
-        val a = f.signedIn()
+        val a = paired()
         val refresh = prefs.getString("refresh_token", null)!!
         openSettings(a, "退出登录")
         await("the login screen") { shows(a, "密码登录") }
@@ -110,7 +115,7 @@ class AccountJobsTest {
 
     @Test
     fun a6_accountManagementShowsThePhoneAndSetsTheNickname() {
-        val a = f.signedIn()
+        val a = paired()
         openSettings(a, "账号管理")
         assertTrue(shows(a, "138****8000"))
         tapExact(a, "用户名")
@@ -122,7 +127,7 @@ class AccountJobsTest {
 
     @Test
     fun a7_changePassword() {
-        val a = f.signedIn()
+        val a = paired()
         val oldRefresh = prefs.getString("refresh_token", null)!!
         openSettings(a, "账号管理")
         tapExact(a, "修改密码")
@@ -140,7 +145,7 @@ class AccountJobsTest {
 
     @Test
     fun a8_realNameVerification() {
-        val a = f.signedIn()
+        val a = paired()
         openSettings(a, "实名认证")
         UiTree.type(a, "真实姓名", "张三")
         UiTree.type(a, "身份证号", "11010519491231002X")
@@ -157,7 +162,7 @@ class AccountJobsTest {
 
     @Test
     fun a9_submitFeedback() {
-        val a = f.signedIn()
+        val a = paired()
         openSettings(a, "帮助与反馈")
         UiTree.type(a, "比如：连不上电脑，一直转圈", "扫码后一直转圈")
         UiTree.type(a, "联系方式（选填，方便回复你）", "qq 12345")
@@ -173,7 +178,7 @@ class AccountJobsTest {
 
     @Test
     fun a10_avatarFromTheCameraAndTheGallery() {
-        val a = f.signedIn()
+        val a = paired()
         val photo = File(a.cacheDir, "camera-standin.jpg")
         FileOutputStream(photo).use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         CameraStandIn.nextImage(photo)

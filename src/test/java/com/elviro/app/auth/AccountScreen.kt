@@ -11,6 +11,11 @@ object AccountScreen {
     /** Taps the user's own avatar on the Mine tab: its initial, or the picture once one is set. */
     fun tapAvatar(a: MainActivity) = UiTree.act(a, "the avatar", "onClick", false) { it.text() == "未" || it.get("contentDescription") == "未登录" }
 
+    /** Taps the home tab bar's item with this label (the clickable column of the tab's icon and its text). */
+    fun tapTab(a: MainActivity, label: String) = UiTree.act(a, "the tab $label", "onClick", false) { n ->
+        n.text() == label && n.parent?.children?.any { "${it.get("image")}".startsWith("icon:tab.") } == true
+    }
+
     /** Ticks the first checkbox on screen (the agreement). */
     @Suppress("UNCHECKED_CAST")
     fun tick(a: MainActivity) {

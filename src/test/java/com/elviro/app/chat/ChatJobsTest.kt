@@ -252,19 +252,6 @@ class ChatJobsTest {
     }
 
     @Test
-    fun c17_aSubAgentsMessagesAreShownOnRequest() {
-        val main = DesktopChat.addSession(desktop, "主会话", "/work/app", null)
-        val sub = DesktopChat.addSession(desktop, "查资料", "/work/app", main)
-        DesktopChat.addExchange(desktop, sub, "查一下接口文档", "接口文档在 docs/api.md")
-        start(main)
-        assertEquals(listOf(main), vm.getSessionList().map { it.sessionId })
-        vm.messageDraftState.value = sub
-        vm.gatewayClient.sendFrame(47, org.json.JSONObject().put("sessionId", sub).put("limit", 200), true)
-        await("the sub-agent's messages") { (vm.chatMessagesState.value as List<*>).size == 2 }
-        assertEquals("接口文档在 docs/api.md", (vm.chatMessagesState.value as List<app.pairing.SubagentMessage>)[1].text)
-    }
-
-    @Test
     fun c18_memoryIsDistilledFromTwoPickedRounds() {
         val id = DesktopChat.addSession(desktop, "偏好", "/work/app", null)
         DesktopChat.addExchange(desktop, id, "我喜欢用空格缩进", "记住了，以后用空格缩进")

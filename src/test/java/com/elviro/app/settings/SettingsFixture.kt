@@ -1,6 +1,5 @@
 package com.elviro.app.settings
 
-import app.chat2.HomeTab
 import app.ui.config.UiConfig
 import app.ui.config.UiConfigStore
 import app.ui4.AppDefaults
@@ -9,9 +8,11 @@ import app.ui4.DisplayMode
 import app.ui4.FontSizeMode
 import app.ui4.SystemThemeState
 import app.ui4.ThemeMode
+import com.elviro.app.LinkedApp
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
 import com.elviro.app.auth.AccountFixture
+import com.elviro.app.auth.AccountScreen
 import standin.server.UiConfigServer
 import standin.server.UpdateServer
 
@@ -34,17 +35,24 @@ class SettingsFixture {
     /** Signed in already (as after an earlier login), then the app starts. */
     fun signedIn(): MainActivity = account.signedIn()
 
-    /** The Mine tab: the settings screen. */
+    /** The desktop stand-in that a paired phone links to. */
+    @JvmField
+    val link = LinkedApp()
+
+    /** Signed in and paired already (the phone saved its pairing with the desktop stand-in), then the app starts on its chat. */
+    fun paired(): MainActivity = account.signedIn(link.desktop).also { link.vm = it.getViewModel() }
+
+    /** The Mine tab, tapped on the paired phone's chat: the settings screen. */
     fun settings(): MainActivity {
-        val a = signedIn()
-        a.getViewModel().selectTab(HomeTab.Mine)
-        UiTree.idle()
+        val a = paired()
+        AccountScreen.tapTab(a, "我的")
         // The silent start-up check settles first: ending after a check by hand, it would hide that check's dialog.
         UiTree.await("the start-up update check") { !UpdateJobsTest.updates(a).isChecking }
         return a
     }
 
     fun close() {
+        link.close()
         account.close()
         update.stop()
         config.stop()

@@ -2,7 +2,6 @@ package com.elviro.app.settings
 
 import android.content.Context
 import app.chat2.ChatViewModel
-import app.chat2.HomeTab
 import app.chat2.Screen
 import app.ui.config.UiConfigStore
 import app.ui4.AppDefaults
@@ -40,13 +39,11 @@ class SettingsJobsTest {
 
     @Test
     fun f1_discoverTabAndChips() {
-        ChatViewModel.pluginCaps = setOf("discover")
-        val a = f.signedIn()
-        a.getViewModel().selectTab(HomeTab.Discover)
-        UiTree.idle()
+        val a = f.paired()
+        await("the desktop's capabilities") { ChatViewModel.isDiscoverEnabled() }
+        AccountScreen.tapTab(a, "发现")
         for (item in listOf("懂你", "快捷指令", "定时任务", "社区")) assertTrue(item, shows(a, item))
-        a.getViewModel().selectTab(HomeTab.Home)
-        UiTree.idle()
+        AccountScreen.tapTab(a, "首页")
         tapExact(a, "定时任务")
         await("the chip's notice") { ShadowToast.getTextOfLatestToast() == "定时任务 · 功能开发中" }
     }
@@ -61,7 +58,7 @@ class SettingsJobsTest {
         assertEquals("dark", prefs("app_theme").getString("theme_mode", null))
         assertFalse("the dialog closed", shows(a, "浅色"))
         SettingsFixture.resetProcessState()
-        AccountScreen.launch()
+        f.link.restart(a)
         assertEquals(ThemeMode.Dark, SystemThemeState.systemThemeState.value)
     }
 
@@ -99,12 +96,14 @@ class SettingsJobsTest {
 
     @Test
     fun g0_settingsOnTheirOwnScreenAndBack() {
-        val a = f.signedIn()
-        a.getViewModel().setMode(Screen.Settings)
-        UiTree.idle()
+        // A paired phone's chat: 扫一扫 opens the scan screen, and back from there goes to the settings.
+        val a = f.paired()
+        UiTree.tapIcon(a, "扫一扫")
+        assertEquals(Screen.Scan, a.getViewModel().getScreen())
+        UiTree.back(a)
+        assertEquals(Screen.Settings, a.getViewModel().getScreen())
         assertTrue(shows(a, "外观颜色"))
-        a.onBackPressedDispatcher.onBackPressed()
-        UiTree.idle()
+        UiTree.back(a)
         assertFalse(a.getViewModel().getScreen() == Screen.Settings)
         assertFalse(shows(a, "外观颜色"))
     }
