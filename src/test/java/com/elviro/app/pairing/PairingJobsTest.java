@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -63,6 +64,7 @@ public class PairingJobsTest {
 
     private AccountFixture account;
     private DesktopServer desktop;
+    private ActivityController<MainActivity> started;
     private MainActivity activity;
     private ChatViewModel vm;
 
@@ -72,7 +74,8 @@ public class PairingJobsTest {
         desktop = PairingFixture.desktop();
         ScanCamera.clear();
         PairingFixture.online();
-        activity = AccountScreen.INSTANCE.launch();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = started.get();
         AccountScreen.INSTANCE.logIn(activity, AccountFixture.PHONE, AccountFixture.PASSWORD);
         await("the connect step", 10_000, () -> UiTree.shows(activity, "连上你的电脑"));
         vm = activity.getViewModel();
@@ -185,7 +188,8 @@ public class PairingJobsTest {
         pairByPasting();
         assertNotNull("heartbeat", desktop.awaitFrame(64, 5_000));
         await("the latency", 5_000, () -> UiTree.shows(activity, "已连接中继（127.0.0.1） · "));
-        vm.setForeground(false);
+        // The user leaves the app: MainActivity stops and tells the desktop the phone is in the background.
+        started.pause().stop();
         assertFalse(desktop.awaitFrame(37, 5_000).body.getBoolean("active"));
         desktop.setDesktopOnline(false);
         await("the offline notice", 5_000, () -> UiTree.shows(activity, "电脑未连接"));

@@ -56,7 +56,6 @@ public class UpdateJobsTest {
         assertTrue("found quietly", !UiTree.shows(a, "发现新版本"));
         UiTree.await("the version on the row", () -> UiTree.shows(a, "1.3.0"));
 
-        updates(a).setUiState(app.update.UpdateCallsKt.copy(updates(a).getUiState(), false, false, 0, null, false, null));
         UiTree.tapFirst(a, "检查更新");
         UiTree.await("the update dialog", () -> UiTree.shows(a, "发现新版本 v1.3.0"));
         assertTrue(UiTree.shows(a, "更快的连接"));
