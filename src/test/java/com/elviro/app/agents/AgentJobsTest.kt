@@ -2,20 +2,16 @@ package com.elviro.app.agents
 
 import android.app.Activity
 import android.net.Uri
-import androidx.compose.runtime.currentComposer
 import app.chat2.ChatViewModel
 import app.chat2.Screen
-import app.chatui.ChatUiHelpers
 import app.ui.compose2.AppUiKt
 import app.settings.UpdateSettingsScreen
-import app.ui.compose.ComposeHelpers
 import app.ui4.AgentActionTask
 import app.ui4.FileScreensKt
 import com.elviro.app.LinkedApp
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
 import com.elviro.app.UiTree.await
-import com.elviro.app.auth.AccountScreen
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,16 +90,15 @@ class AgentJobsTest {
 
     @Test
     fun d2_creatingAnAgentSendsItsFormAndListsIt() {
-        val main = AccountScreen.launch()
-        val vm = f.agentList(f.link(main.getViewModel()))
-        vm.setMode(Screen.CreateDagent)
-        val screen = LinkedApp.screen {
-            ComposeHelpers.CreateAgentScreen(0, 0, app.callbacks.MainActivityActions(main, 7), app.callbacks.CreateEntityHandler(0, main), currentComposer as runtime.ComposerImpl, 0)
-        }
-        UiTree.type(screen, "智能体名称", "小懂")
-        UiTree.type(screen, "一句话定位", "帮你搞定融资材料")
-        UiTree.type(screen, "人设（选填）", "耐心")
-        UiTree.tapExact(screen, "创建")
+        val main = f.signedInApp()
+        val vm = vm!!
+        UiTree.tap(main, "智能体")
+        UiTree.tapExact(main, "创建智能体")
+        assertEquals(Screen.CreateDagent, vm.getScreen())
+        UiTree.type(main, "智能体名称", "小懂")
+        UiTree.type(main, "一句话定位", "帮你搞定融资材料")
+        UiTree.type(main, "人设（选填）", "耐心")
+        UiTree.tapExact(main, "创建")
 
         await("the new agent in the list") { agent(vm, "小懂") != null }
         assertEquals("耐心", entity("小懂").persona)
@@ -130,17 +125,18 @@ class AgentJobsTest {
     fun d4_archivingAnAgentTakesItOffTheListAndKeepsItsMemory() {
         DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
         DesktopAgents.addEntity(desktop, "阿算", "记账", "", "")
-        val vm = f.pairedPhone()
-        await("two agents") { vm.dagentStore.value.entities.size == 2 }
-        val screen = LinkedApp.screen { ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }
-        UiTree.longPress(screen, "阿算")
-        assertTrue(UiTree.shows(screen, "「阿算」将从智能体列表移除。"))
-        UiTree.tapExact(screen, "移除")
+        val main = f.signedInApp()
+        val vm = vm!!
+        UiTree.tap(main, "智能体")
+        UiTree.longPress(main, "阿算")
+        assertTrue(UiTree.shows(main, "「阿算」将从智能体列表移除。"))
+        UiTree.tapExact(main, "移除")
 
         await("the agent gone from the list") { agent(vm, "阿算") == null }
         assertTrue(entity("阿算").archived)
         assertTrue(entity("阿算").coreMemory.contains("记账"))
         assertNotNull(agent(vm, "小懂"))
+        assertFalse(UiTree.shows(main, "阿算"))
     }
 
     @Test

@@ -1,15 +1,10 @@
 package com.elviro.app.agents
 
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.focus.FocusManager
-import app.chat2.ChatViewModel
 import app.chat2.Screen
 import app.pairing.GroupLine
-import app.team.TeamUiHelpers
 import app.ui.compose3.ComposeLambda
-import app.ui4.SendInputAction
 import com.elviro.app.LinkedApp
+import com.elviro.app.MainActivity
 import com.elviro.app.UiTree
 import com.elviro.app.UiTree.await
 import org.json.JSONArray
@@ -45,33 +40,39 @@ class GroupJobsTest {
     @After
     fun stop() = f.close()
 
-    private fun phone(): ChatViewModel = f.pairedPhone().also { vm -> await("the agents") { vm.dagentStore.value.entities.size == 3 } }
+    /** MainActivity of a signed-in, paired phone, on the agent list opened from its chip. */
+    private fun agentList(): MainActivity = f.signedInApp().also { UiTree.tap(it, "智能体") }
 
     private fun group(name: String): String {
         val g = DesktopGroups.state(desktop).groups.values.first { it.name == name }
         return g.id
     }
 
-    private fun makeGroup(vm: ChatViewModel, name: String, manager: String?): String {
+    /** A group of the three agents made on the desktop; its answer opens the group's chat, and back returns to the list. */
+    private fun makeGroup(main: MainActivity, name: String, manager: String?): String {
+        val vm = main.getViewModel()
         val members = JSONArray().put(lead).put(reader).put(counter)
         vm.gatewayClient.send("create", JSONObject().put("name", name).put("memberIds", members).put("managerId", manager ?: ""))
-        await("the group listed") { vm.groupStore.groups.any { it.name == name } }
+        await("the group listed and opened") { vm.groupStore.groups.any { it.name == name } && vm.getScreen() == Screen.GroupChat }
+        UiTree.back(main)
+        assertEquals(Screen.DagentList, vm.getScreen())
         return group(name)
     }
 
     @Test
     fun e1_aGroupIsCreatedFromTheChosenAgentsWithAManager() {
-        val vm = phone()
-        vm.setMode(Screen.CreateGroup)
-        val screen = LinkedApp.screen { TeamUiHelpers.teamScreen(vm) }
-        UiTree.type(screen, "群名称", "融资小组")
-        UiTree.tap(screen, "小懂")
-        UiTree.tap(screen, "阿读")
-        val managerChoices = UiTree.root(screen).findAll { it.get("onClick") != null && it.text() == "小懂" }
+        val main = agentList()
+        val vm = main.getViewModel()
+        UiTree.tapExact(main, "创建工作群")
+        assertEquals(Screen.CreateGroup, vm.getScreen())
+        UiTree.type(main, "群名称", "融资小组")
+        UiTree.tap(main, "小懂")
+        UiTree.tap(main, "阿读")
+        val managerChoices = UiTree.root(main).findAll { it.get("onClick") != null && it.text() == "小懂" }
         (managerChoices.last().get("onClick") as () -> Any?).invoke()
         UiTree.idle()
-        assertTrue(UiTree.shows(screen, "主管发言时，其他所有成员必须回答一轮"))
-        UiTree.tapExact(screen, "创建工作群")
+        assertTrue(UiTree.shows(main, "主管发言时，其他所有成员必须回答一轮"))
+        UiTree.tapExact(main, "创建工作群")
 
         await("the group opened") { vm.getScreen() == Screen.GroupChat && vm.getCurrentGroupId() != null }
         val g = DesktopGroups.state(desktop).groups.values.single()
@@ -83,19 +84,18 @@ class GroupJobsTest {
 
     @Test
     fun e2_inAGroupChatTheManagerAnswersFirstAndEveryOtherMemberOneRound() {
-        val vm = phone()
-        val id = makeGroup(vm, "融资小组", lead)
-        UiTree.tapExact(LinkedApp.screen { app.chatui.ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }, "融资小组")
+        val main = agentList()
+        val vm = main.getViewModel()
+        val id = makeGroup(main, "融资小组", lead)
+        UiTree.tapExact(main, "融资小组")
         assertEquals(Screen.GroupChat, vm.getScreen())
         await("the room") { vm.groupStore.value.rooms.containsKey(id) }
 
-        val input = mutableStateOf("  帮我看一下这份合同  ")
-        val focus = object : FocusManager {
-            override fun clearFocus(force: Boolean) {}
-        }
-        @Suppress("UNCHECKED_CAST")
-        SendInputAction(vm, focus, null, input as androidx.compose.runtime.MutableState<String>).invoke()
-        assertEquals("", input.value)
+        // The group's line to write in, composed over the chat's.
+        fun input() = UiTree.root(main).findAll { it.get("onValueChange") != null && it.get("placeholder") == "你说话，我干活" }.last()
+        (input().get("onValueChange") as (Any?) -> Any?).invoke("  帮我看一下这份合同  ")
+        UiTree.tapExact(main, "发送")
+        assertEquals("", input().get("value"))
 
         await("three replies") { vm.getGroupLines().size == 4 }
         val lines: List<GroupLine> = vm.getGroupLines()
@@ -108,32 +108,32 @@ class GroupJobsTest {
 
     @Test
     fun e3_theGroupSettingsRenameChangeMembersAndTheManagerAndDismissTheGroup() {
-        val vm = phone()
-        val id = makeGroup(vm, "融资小组", null)
+        val main = agentList()
+        val vm = main.getViewModel()
+        val id = makeGroup(main, "融资小组", null)
         // A long press on the group's row opens its settings.
-        UiTree.longPress(LinkedApp.screen { app.chatui.ChatUiHelpers.renderMainScreen(vm, currentComposer as m0.p_2, 8) }, "融资小组")
+        UiTree.longPress(main, "融资小组")
         assertEquals(Screen.GroupSettings, vm.getScreen())
-        val settings = LinkedApp.screen { app.compose.GroupSettingsScreen(vm, currentComposer, 0) }
-        UiTree.tapExact(settings, "改名")
-        UiTree.type(settings, "群名称", "投资小组")
-        UiTree.tapExact(settings, "保存")
+        UiTree.tapExact(main, "改名")
+        UiTree.type(main, "群名称", "投资小组")
+        UiTree.tapExact(main, "保存")
         await("the new name") { vm.groupStore.find(id)!!.name == "投资小组" }
-        UiTree.tapExact(settings, "设置")
-        UiTree.tapExact(settings, "阿算")
+        UiTree.tapExact(main, "设置")
+        UiTree.tapExact(main, "阿算")
         await("the manager") { vm.groupStore.find(id)!!.managerId == counter }
-        UiTree.tapExact(settings, "阿读")
-        assertTrue(UiTree.shows(settings, "把「阿读」移出「投资小组」？"))
-        UiTree.tapExact(settings, "移出")
+        UiTree.tapExact(main, "阿读")
+        assertTrue(UiTree.shows(main, "把「阿读」移出「投资小组」？"))
+        UiTree.tapExact(main, "移出")
         await("the member removed") { vm.groupStore.find(id)!!.memberIds == listOf(lead, counter) }
-        UiTree.tapExact(settings, "拉人进群")
-        val check = UiTree.root(settings).findAll { it.get("onCheckedChange") != null && it.parent!!.allText().contains("阿读") }.single()
+        UiTree.tapExact(main, "拉人进群")
+        val check = UiTree.root(main).findAll { it.get("onCheckedChange") != null && it.parent!!.allText().contains("阿读") }.single()
         (check.get("onCheckedChange") as (Any?) -> Any?).invoke(true)
         UiTree.idle()
-        UiTree.tapExact(settings, "加入")
+        UiTree.tapExact(main, "加入")
         await("the member back") { vm.groupStore.find(id)!!.memberIds == listOf(lead, counter, reader) }
-        UiTree.tapExact(settings, "解散群聊")
-        assertTrue(UiTree.shows(settings, "「投资小组」将被解散"))
-        UiTree.tapExact(settings, "解散")
+        UiTree.tapExact(main, "解散群聊")
+        assertTrue(UiTree.shows(main, "「投资小组」将被解散"))
+        UiTree.tapExact(main, "解散")
         await("the group gone") { vm.groupStore.groups.isEmpty() }
         assertEquals(Screen.DagentList, vm.getScreen())
         assertTrue(DesktopGroups.state(desktop).groups.isEmpty())
