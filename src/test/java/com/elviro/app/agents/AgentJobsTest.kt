@@ -4,9 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import app.chat2.ChatViewModel
 import app.chat2.Screen
-import app.ui.compose2.AppUiKt
 import app.settings.UpdateSettingsScreen
-import app.ui4.AgentActionTask
 import app.ui4.FileScreensKt
 import com.elviro.app.LinkedApp
 import com.elviro.app.MainActivity
@@ -26,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.compose.StateBox
 import standin.server.DesktopAgents
 
-/** One test per agent job and the Discover page: from MainActivity where the job starts on screen. */
+/** One test per agent job: from MainActivity where the job starts on screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class AgentJobsTest {
@@ -76,16 +74,6 @@ class AgentJobsTest {
         UiTree.tapExact(main, "小懂")
         await("the agent's chat again") { vm.getScreen() == Screen.Chat }
         assertEquals(id, vm.entityId)
-    }
-
-    @Test
-    fun f1_discoverOpensFromItsChipAndBackLeavesIt() {
-        val main = f.signedInApp()
-        UiTree.tap(main, "发现")
-        assertEquals(Screen.Discover, vm!!.getScreen())
-        assertTrue(UiTree.shows(main, "懂你"))
-        UiTree.back(main)
-        assertEquals(Screen.Chat, vm!!.getScreen())
     }
 
     @Test

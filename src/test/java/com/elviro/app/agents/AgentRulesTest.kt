@@ -2,7 +2,6 @@ package com.elviro.app.agents
 
 import android.net.Uri
 import android.os.Looper
-import android.widget.Toast
 import app.chat2.Screen
 import app.team.TeamUiHelpers
 import app.ui4.ActionDispatcher

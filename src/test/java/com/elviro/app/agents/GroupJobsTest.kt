@@ -2,7 +2,6 @@ package com.elviro.app.agents
 
 import app.chat2.Screen
 import app.pairing.GroupLine
-import app.ui.compose3.ComposeLambda
 import com.elviro.app.LinkedApp
 import com.elviro.app.MainActivity
 import com.elviro.app.UiTree

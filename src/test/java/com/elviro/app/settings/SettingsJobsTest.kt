@@ -43,7 +43,8 @@ class SettingsJobsTest {
         await("the desktop's capabilities") { ChatViewModel.isDiscoverEnabled() }
         AccountScreen.tapTab(a, "发现")
         for (item in listOf("懂你", "快捷指令", "定时任务", "社区")) assertTrue(item, shows(a, item))
-        AccountScreen.tapTab(a, "首页")
+        UiTree.back(a)
+        assertEquals(Screen.Chat, a.getViewModel().getScreen())
         tapExact(a, "定时任务")
         await("the chip's notice") { ShadowToast.getTextOfLatestToast() == "定时任务 · 功能开发中" }
     }
