@@ -72,7 +72,7 @@ public final class MainActivityActions extends Lambda implements Function0 {
                         case 6:
                             ChatViewModel vm3 = activity.getViewModel();
                             vm3.setLoading(false);
-                            vm3.setMode(Screen.Chat);
+                            vm3.leaveAgents();
                             break;
                         case 7:
                             ChatViewModel vm2 = activity.getViewModel();

@@ -169,16 +169,25 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         setMode(screen)
     }
 
-    /** 返回来处；没有来处时回到主界面。 */
+    /** 返回来处；没有来处时回到主界面。从智能体的对话返回即离开智能体（leaveAgents）。 */
     fun goBack() {
+        if (getScreen() == Screen.Chat && entityId != null) return leaveAgents()
         val target = previousScreen ?: homeScreen()
         previousScreen = null
         setMode(target)
     }
 
-    /** 离开设置页，回到主界面。 */
+    /** 离开智能体：不再选中智能体，回到进入前记下的会话与页面（「智能体」芯片或标签记下的）。 */
+    fun leaveAgents() {
+        selectedAgentId.value = null
+        previousSessionId?.let { openSession(it, keepScreen = true) }
+        previousSessionId = null
+        goBack()
+    }
+
+    /** 离开编辑智能体的表单，回到打开它的智能体设置页。 */
     fun leaveSettings() {
-        setMode(homeScreen())
+        setMode(Screen.DagentSettings)
     }
 
     /** 主界面：已配好电脑连接时是对话，否则是连接电脑的引导。 */
@@ -187,6 +196,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** 切换首页标签：对话、智能体、发现、我的各对应一页。 */
     fun selectTab(tab: HomeTab) {
         selectedTabState.value = tab
+        if (tab == HomeTab.Home) leaveAgents()
+        if (tab == HomeTab.Agents && entityId == null) previousSessionId = currentSessionId
         setMode(
             when (tab) {
                 HomeTab.Home -> Screen.Chat
@@ -241,7 +252,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     /** 关闭设置页回到主界面（退出登录前也走这里）。 */
     fun resumeAfterAuth() {
-        leaveSettings()
+        setMode(homeScreen())
     }
 
     /** 对话页可返回（回到智能体列表）：当前对话属于某个智能体时。 */
@@ -479,7 +490,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** 打开扫码页。 */
     fun openScan() {
         pairingState.value = true
-        if (getScreen() != Screen.Scan) previousScreen = getScreen()
+        if (getScreen() != Screen.Scan) pendingMode = getScreen()
         setMode(Screen.Scan)
     }
 
@@ -698,7 +709,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val sessionIdState = currentSessionIdState
 
-    /** The session open before the agent list was entered from the chat's chip (restored on the way back). */
+    /** The session open before the agents were entered from the chat's chip or the 智能体 tab (restored on leaving them). */
     @JvmField
     var previousSessionId: String? = null
 
@@ -1912,7 +1923,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** Leaves the agents page for the screen it was opened from (the chat by default). */
     fun leaveSessionView() {
         setLoading(false)
-        goBack()
+        leaveAgents()
     }
 
     /** The agent list screen: shown, then agents and groups are asked for. */

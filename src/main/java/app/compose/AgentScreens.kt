@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.callbacks.ChatCallbackLambda
 import app.chat2.ChatViewModel
+import app.chat2.Screen
 import app.chatui.ChatUiHelpers
 import app.pairing.DagentEntity
 import app.pairing.GroupEntity
@@ -93,7 +94,7 @@ internal fun GroupSettingsPage(vm: ChatViewModel) {
     val removing = remember { m0.q_2.N(null, null) }
     val disbanding = remember { m0.q_2.N(false, null) }
     Column(Modifier.fillMaxSize()) {
-        Bar(group?.name.orEmpty(), { vm.goBack() })
+        Bar(group?.name.orEmpty(), { vm.setMode(Screen.GroupChat) })
         if (group != null) {
             M0.c_2.j(
                 Modifier.fillMaxWidth(), null, null, false, null, null, null, true,

@@ -30,7 +30,7 @@ public final class x_2 implements c3.f_2<Object, Object, Object, Object> {
         if (variant == 2) {
             com.elviro.app.MainActivity activity = (com.elviro.app.MainActivity) first;
             c3.a_2<Object> onBack = () -> {
-                activity.getViewModel().leaveSettings();
+                activity.getViewModel().resumeAfterAuth();
                 return kotlin.Unit.INSTANCE;
             };
             app.ui3.BridgeUi.showInputBar(new app.callbacks.TextSubmitHandler(activity, 1), new app.callbacks.MainActivityActions(activity, 2),

@@ -153,7 +153,7 @@ internal fun GroupChatScreen(vm: ChatViewModel) {
     val streams = (state.pendingStreams as Map<String, GroupStreamState>).values.toList()
     val draft = remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize()) {
-        PageBar(group?.name.orEmpty(), { vm.goBack() }) {
+        PageBar(group?.name.orEmpty(), { vm.enterDagentList() }) {
             if (group != null) {
                 ListHeaderContent(delta, 12, group, vm).invoke(Y.d0.a, currentComposer, 0)
             }

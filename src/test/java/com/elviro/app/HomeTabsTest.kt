@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.camera.CameraStandIn
 import standin.compose.UiNode
+import standin.server.DesktopAgents
+import standin.server.DesktopChat
 
 /** The home tab bar of the main frame, and on 我的 the own avatar and the settings: from MainActivity, by tapping. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,8 @@ class HomeTabsTest {
 
     @Test
     fun tabsAvatarAndSettingsFromTheMineTab() {
+        val home = DesktopChat.addSession(link.desktop, "发布", "/home/项目", null)
+        DesktopAgents.addEntity(link.desktop, "小懂", "帮你搞定融资材料", "", "")
         LinkedApp.online()
         a = f.signedIn().also { link.vm = it.getViewModel() }
         // Not paired yet: the setup guide, then the connect step; the pasted code pairs.
@@ -77,6 +81,16 @@ class HomeTabsTest {
             assertEquals(screen, a.getViewModel().getScreen())
             assertEquals(label, markedTab())
         }
+        // After an agent's chat, 首页 shows the home chat again, with its session.
+        await("the home chat's session") { a.getViewModel().currentSessionId == home }
+        tapTab("智能体")
+        link.agentList(a.getViewModel())
+        UiTree.tapExact(a, "小懂")
+        await("the agent's chat") { a.getViewModel().entityId != null && a.getViewModel().currentSessionId != home }
+        UiTree.back(a)
+        tapTab("首页")
+        assertEquals(listOf(Screen.Chat, null, home), a.getViewModel().let { listOf(it.getScreen(), it.entityId, it.currentSessionId) })
+        assertEquals("首页", markedTab())
 
         // 我的: the own avatar, from the camera, then from the gallery.
         tapTab("我的")

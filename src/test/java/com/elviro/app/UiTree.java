@@ -149,6 +149,15 @@ public final class UiTree {
         act(activity, description, "onClick", true, n -> description.equals(n.get("contentDescription")));
     }
 
+    /** Taps the ‹ of the top bar titled this text: the first clickable beside the title (the last such bar on screen). */
+    public static void tapArrow(Activity activity, String title) {
+        List<UiNode> bars = root(activity).findAll(n -> n.children.stream().anyMatch(c -> title.equals(c.text()))
+                && n.children.stream().anyMatch(c -> c.get("onClick") instanceof Function0));
+        UiNode bar = bars.get(bars.size() - 1);
+        ((Function0<?>) bar.children.stream().filter(c -> c.get("onClick") instanceof Function0).findFirst().get().get("onClick")).invoke();
+        idle();
+    }
+
     /** Long-presses the element showing exactly this text. */
     public static void longPress(Activity activity, String text) {
         act(activity, "\"" + text + "\"", "onLongClick", true, n -> text.equals(n.text()));

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.compose.StateBox
 import standin.server.DesktopAgents
+import standin.server.DesktopChat
 
 /** One test per agent job: from MainActivity where the job starts on screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +37,7 @@ class AgentJobsTest {
     fun stop() = f.close()
 
     /** MainActivity of a signed-in, paired phone, with this agent's chat opened from the 智能体 chip and its list. */
-    private fun agentChat(name: String): MainActivity {
-        val main = f.signedInApp()
+    private fun agentChat(name: String, main: MainActivity = f.signedInApp()): MainActivity {
         val vm = main.getViewModel()
         UiTree.tap(main, "智能体")
         UiTree.tap(main, name)
@@ -59,7 +59,8 @@ class AgentJobsTest {
     fun d1_anAgentFromTheListOpensInANewSessionAndAgainAfterBack() {
         DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
         DesktopAgents.addEntity(desktop, "阿算", "记账", "", "")
-        val main = agentChat("小懂")
+        val home = DesktopChat.addSession(desktop, "发布", "/home/项目", null)
+        val main = agentChat("小懂", f.signedInApp().also { m -> await("the home chat's session") { m.getViewModel().currentSessionId == home } })
         val vm = vm!!
         val id = entity("小懂").id
         assertEquals(id, desktop.state().sessions.getValue(vm.currentSessionId!!).optString("entityId"))
@@ -74,6 +75,16 @@ class AgentJobsTest {
         UiTree.tapExact(main, "小懂")
         await("the agent's chat again") { vm.getScreen() == Screen.Chat }
         assertEquals(id, vm.entityId)
+
+        // 回到智能体首页, and the 智能体 page's title, leave the agent for the home chat and its session.
+        UiTree.tapIcon(main, "回到智能体首页")
+        assertEquals(listOf(Screen.Chat, null, home), listOf(vm.getScreen(), vm.entityId, vm.currentSessionId))
+        UiTree.tap(main, "智能体")
+        UiTree.tapExact(main, "小懂")
+        await("the agent's chat") { vm.entityId == id }
+        UiTree.back(main)
+        UiTree.act(main, "the page's title", "onClick", true) { it.text() == "智能体" && it.get("onClick") != null }
+        assertEquals(listOf(Screen.Chat, null, home), listOf(vm.getScreen(), vm.entityId, vm.currentSessionId))
     }
 
     @Test
@@ -98,6 +109,13 @@ class AgentJobsTest {
         DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
         val main = agentChat("小懂")
         settings(main, "小懂")
+        // The form's ‹ and the back key return to the settings page it was opened from.
+        UiTree.tapExact(main, "基础资料")
+        UiTree.tapArrow(main, "编辑智能体")
+        assertEquals(Screen.DagentSettings, vm!!.getScreen())
+        UiTree.tapExact(main, "基础资料")
+        UiTree.back(main)
+        assertEquals(Screen.DagentSettings, vm!!.getScreen())
         UiTree.tapExact(main, "基础资料")
         UiTree.type(main, "一句话定位", "帮你读合同")
         UiTree.tapExact(main, "保存")

@@ -103,6 +103,8 @@ class GroupJobsTest {
         assertTrue(lines[1].text, lines[1].text.contains("各答一轮"))
         assertTrue(lines[2].text, lines[2].text.startsWith("收到小懂的安排"))
         assertTrue(vm.groupStore.value.pendingStreams.isEmpty())
+        UiTree.tapArrow(main, "融资小组")
+        assertEquals(Screen.DagentList, vm.getScreen())
     }
 
     @Test
@@ -110,7 +112,12 @@ class GroupJobsTest {
         val main = agentList()
         val vm = main.getViewModel()
         val id = makeGroup(main, "融资小组", null)
-        // A long press on the group's row opens its settings.
+        // A long press on the group's row opens its settings; their ‹ goes up to the group's chat, back to the list.
+        UiTree.longPress(main, "融资小组")
+        UiTree.tapArrow(main, "融资小组")
+        assertEquals(Screen.GroupChat, vm.getScreen())
+        UiTree.back(main)
+        assertEquals(Screen.DagentList, vm.getScreen())
         UiTree.longPress(main, "融资小组")
         assertEquals(Screen.GroupSettings, vm.getScreen())
         UiTree.tapExact(main, "改名")

@@ -145,6 +145,12 @@ public class PairingJobsTest {
         await("the chat", 5_000, () -> UiTree.shows(activity, "已连接中继（127.0.0.1）"));
         tapIcon("扫一扫");
         await("the scan screen again", 5_000, () -> UiTree.shows(activity, SCAN_SCREEN));
+        // 返回, and the back key alike, go back to the chat that 扫一扫 was tapped in.
+        UiTree.tapExact(activity, "返回");
+        assertEquals(Screen.Chat, vm.getScreen());
+        tapIcon("扫一扫");
+        UiTree.back(activity);
+        assertEquals(Screen.Chat, vm.getScreen());
     }
 
     @Test

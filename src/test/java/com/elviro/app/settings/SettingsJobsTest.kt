@@ -96,20 +96,6 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun g0_settingsOnTheirOwnScreenAndBack() {
-        // A paired phone's chat: 扫一扫 opens the scan screen, and back from there goes to the settings.
-        val a = f.paired()
-        UiTree.tapIcon(a, "扫一扫")
-        assertEquals(Screen.Scan, a.getViewModel().getScreen())
-        UiTree.back(a)
-        assertEquals(Screen.Settings, a.getViewModel().getScreen())
-        assertTrue(shows(a, "外观颜色"))
-        UiTree.back(a)
-        assertFalse(a.getViewModel().getScreen() == Screen.Settings)
-        assertFalse(shows(a, "外观颜色"))
-    }
-
-    @Test
     fun g7_helpShowsTheFaq() {
         val a = f.settings()
         tapExact(a, "帮助与反馈")
