@@ -99,6 +99,7 @@ internal class AttachUploadJob(
             viewModel.setDraftTitle("")
             viewModel.setKbItems(emptyList())
             viewModel.setAttachments(emptyList())
+            viewModel.attachNotice = null
             if (infos.isNotEmpty()) {
                 viewModel.kbEntriesState.value = emptyList<KbRef>()
                 viewModel.setKbBusy(false)

@@ -1326,6 +1326,11 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** The workspaces of the last SESSIONS frame (17): the drawer groups the sessions by them. */
     private var workspaceGroups: List<WorkspaceGroup> = emptyList()
 
+    /** An agent's session renamed or archived: the agent list, which holds its sessions, is asked for again (frame 114). */
+    private fun refreshAgentOf(sessionId: String) {
+        if (dagentStore.value.entities.any { e -> e.sessions.any { it.sessionId == sessionId } }) requestAgentsIfReady()
+    }
+
     /** The session list and the drawer's workspace sections (open sessions only; archived and sub-agent ones left out). */
     private fun showSessions(rows: List<SessionRow>) {
         sessionsState.value = rows
@@ -1403,8 +1408,10 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
                     } else it
                 })
                 refreshSessionName()
+                refreshAgentOf(event.sessionId)
             }
             is ArchivedSession -> {
+                refreshAgentOf(event.sessionId)
                 if (deletingSessionKey == event.sessionId) {
                     deletingSessionKey = null
                     deletingSessionIsArchive = false

@@ -80,5 +80,6 @@ internal class SendMessageJob(
         viewModel.gatewayClient.sendCommand("sendMessage", payload)
         viewModel.setKbItems(emptyList())
         viewModel.setAttachments(emptyList())
+        viewModel.attachNotice = null
     }
 }

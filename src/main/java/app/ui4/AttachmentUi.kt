@@ -1107,12 +1107,22 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
 
     @Composable
     fun ChatHeader(viewModel: ChatViewModel) {
-        // The title with the link status (kind 5; a tap opens the connection diagnostics), the session-list button
-        // (kind 6), and the actions (ScreenContentLambda kind 2: 扫一扫 and the new-session button, or in an agent's chat
-        // the agent's name, which opens its settings); an agent's chat also has its nav pill (kind 0: back home and the
-        // agent menu).
+        // The title with the link status (kind 5; a tap opens the connection diagnostics) and a pending device request
+        // whose dialog was dismissed, the session-list button (kind 6), and the actions (ScreenContentLambda kind 2:
+        // 扫一扫 and the new-session button, or in an agent's chat the agent's name, which opens its settings); an agent's
+        // chat also has its nav pill (kind 0: back home and the agent menu).
         val title: @Composable () -> Unit = {
-            Box(modifier = Modifier.clickable { viewModel.openDiagnostics() }) { HomeScreenContent(viewModel, 5).invoke(currentComposer, 0) }
+            Column {
+                Box(modifier = Modifier.clickable { viewModel.openDiagnostics() }) { HomeScreenContent(viewModel, 5).invoke(currentComposer, 0) }
+                // Under the status line, a device request whose dialog was dismissed: a tap opens it again (HomeActions 1).
+                val request = viewModel.getPendingRequest()
+                if (request != null && !viewModel.isApprovalDialogVisible()) {
+                    Column(modifier = Modifier.clickable { HomeActions(viewModel, 1).invoke() }) {
+                        DialogComposables.NEW_DEVICE_REQUEST_DIALOG.invoke(currentComposer, 0)
+                        app.chat.ContentLambda(14, request).invoke(currentComposer, 0)
+                    }
+                }
+            }
         }
         val actions = { scope: Any?, composer: Any?, changed: Any? ->
             ScreenContentLambda(viewModel, 2).invoke(scope, composer, changed)

@@ -23,7 +23,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,24 +56,24 @@ fun CameraScreen(viewModel: ChatViewModel) {
     val previewView = remember { PreviewView(context) }
     val sound = remember { runCatching { MediaActionSound() }.getOrNull() }
     val fallback = remember {
-        mutableStateOf<(String) -> Unit>({ message ->
+        state<(String) -> Unit>({ message ->
             AppLog.log("camera", message)
             viewModel.setPreviewVisible(false)
             viewModel.cameraRequestState.value = System.currentTimeMillis()
         })
     }
-    val hasBackCamera = remember { mutableStateOf(false) }
-    val lensFacing = remember { mutableStateOf(CameraSelector.LENS_FACING_BACK) }
-    val camera = remember { mutableStateOf<Camera?>(null) }
-    val capture = remember { mutableStateOf<ImageCapture?>(null) }
-    val hasFlash = remember { mutableStateOf(false) }
-    val flash = remember { mutableStateOf(false) }
-    val zoom = remember { mutableStateOf(1f) }
-    val aspect = remember { mutableStateOf(0.75f) }
-    val bound = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val capturing = remember { mutableStateOf(false) }
-    val photo = remember { mutableStateOf<File?>(null) }
+    val hasBackCamera = remember { state(false) }
+    val lensFacing = remember { state(CameraSelector.LENS_FACING_BACK) }
+    val camera = remember { state<Camera?>(null) }
+    val capture = remember { state<ImageCapture?>(null) }
+    val hasFlash = remember { state(false) }
+    val flash = remember { state(false) }
+    val zoom = remember { state(1f) }
+    val aspect = remember { state(0.75f) }
+    val bound = remember { state(false) }
+    val error = remember { state<String?>(null) }
+    val capturing = remember { state(false) }
+    val photo = remember { state<File?>(null) }
     DisposableEffect(Unit) { onDispose { CleanupTask(null, context, sound).run() } }
     LaunchedEffect(lensFacing.value) {
         CameraBindJob(
@@ -119,6 +118,10 @@ fun CameraScreen(viewModel: ChatViewModel) {
         }
     }
 }
+
+/** A state made as the app's other states are (mutableStateOf's compiled name), so that the Java camera actions take it. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> state(value: T): MutableState<T> = m0.q_2.N(value, null) as MutableState<T>
 
 /** The same state under the name the Java camera actions take. */
 private fun raw(state: MutableState<*>): runtime.MutableState = state as runtime.MutableState

@@ -295,7 +295,7 @@ fun ConfirmDialogHost(vm: ChatViewModel) {
 /**
  * The session panel (the drawer sheet, ConversationItems.ConversationSheet): 会话, the sessions grouped by workspace
  * and pinned first, the update banner, and the session menu with its rename and archive dialogs; in an agent's chat,
- * the agent's sheet (SessionDrawerContent).
+ * the agent's sheet (SessionDrawerContent) with that same session menu.
  */
 @Composable
 internal fun ShowDetailContent(vm: ChatViewModel, updateViewModel: UpdateViewModel) {
@@ -304,14 +304,18 @@ internal fun ShowDetailContent(vm: ChatViewModel, updateViewModel: UpdateViewMod
         ConversationItems.ConversationSheet(vm, updateViewModel, currentComposer as m0.p_2, 0)
         return
     }
-    // In an agent's chat: the agent's own sheet (its name, 智能体设置, its sessions).
-    val agent = vm.currentAgent()
+    // In an agent's chat: the agent's own sheet (its name, 智能体设置, its sessions), following the collected agent list.
+    val agent = (m0.q_2.w(vm.dagentStore.P, currentComposer).value as app.pairing.DagentUiState).findEntity(entityId)
     val menuTarget = remember { m0.q_2.N(null, m0.O_2.R) }
     val second = remember { m0.q_2.N(null, m0.O_2.R) }
+    val title = remember { m0.q_2.N("", m0.O_2.R) }
+    val archiveTarget = remember { m0.q_2.N(null, m0.O_2.R) }
     Column(modifier = Modifier.width(DETAIL_PANEL_WIDTH).fillMaxSize().background(appColors.surface)) {
         SessionDrawerContent(agent, agent?.sessions.orEmpty(), vm, app.chatui.ChatUiHelpers.getDensityScale(),
             menuTarget, second).invoke(Y.y_2.a, currentComposer, 0)
     }
+    // A long-pressed row's menu (重命名, 置顶, 归档) and its dialogs, as the home sheet has them: second is the row being renamed.
+    ConversationItems.SessionMenu(vm, menuTarget, second, title, archiveTarget, currentComposer as m0.p_2)
 }
 
 /** The update messages and dialogs (发现新版本, 正在下载新版本) over the chat, their texts on the chat's snackbar. */

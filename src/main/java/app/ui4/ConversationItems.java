@@ -141,68 +141,78 @@ public abstract class ConversationItems {
             e0.d_2 shape = e0.e_2.b(0);
             y0.o_2 modifier = c_2.c(c_2.n(y0.l_2.b, cardWidth), 1.0f);
             k0.c1_2.b(0.0f, 1572870, j, 0L, shape, windowInsets, composer, u0.f_2.b(composer, 1335580209, new ChatDrawerContent(updateUiState, chatViewModel, updateViewModel, context, w, v, f)), modifier);
-            SessionRow sessionRow = (SessionRow) v.getValue();
-            composer.Z(-1300192549);
-            // The first dialog appears only while v holds a row.
-            if (sessionRow != null) {
-                boolean contains = chatViewModel.getPinnedSessionIds().contains("rename");
-                long j2 = D.h_2.G(composer).c;
-                long j3 = D.h_2.G(composer).f;
-                long j4 = D.h_2.G(composer).f;
-                composer.Z(925281451);
-                // The dismiss action is stored in a slot once, so each pass hands the dialog the
-                // same ResetStateAction(22, v) instance.
-                Object nextSlot5 = composer.P();
-                if (nextSlot5 == obj) {
-                    nextSlot5 = new ResetStateAction(22, (androidx.compose.runtime.MutableState) v);
-                    composer.l0(nextSlot5);
-                }
-                c3.a_2 onDismiss = (c3.a_2) nextSlot5;
-                composer.t(false);
-                k0.E_2.a(onDismiss, u0.f_2.b(composer, 1658457322, new AppScreenContent(14, v)), null, null, null, u0.f_2.b(composer, 26362862, new R0.C_2(chatViewModel, 24, sessionRow)), u0.f_2.b(composer, -381660753, new ArchiveScreenContent(contains, chatViewModel, sessionRow, v3, v2, v, v4)), null, j2, 0L, j3, j4, 0.0f, null, composer, 1769526, 0, 12956);
-            }
-            composer.t(false);
-            // The second dialog is driven by v4 in the same way and dismisses through
-            // ResetStateAction(24, v4).
-            SessionRow sessionRow2 = (SessionRow) v4.getValue();
-            composer.Z(-1300100765);
-            if (sessionRow2 != null) {
-                long j5 = D.h_2.G(composer).c;
-                long j6 = D.h_2.G(composer).f;
-                long j7 = D.h_2.G(composer).f;
-                composer.Z(925373164);
-                Object nextSlot6 = composer.P();
-                if (nextSlot6 == obj) {
-                    nextSlot6 = new ResetStateAction(24, (androidx.compose.runtime.MutableState) v4);
-                    composer.l0(nextSlot6);
-                }
-                c3.a_2 onDismiss3 = (c3.a_2) nextSlot6;
-                composer.t(false);
-                k0.E_2.a(onDismiss3, u0.f_2.b(composer, -1943458271, new U0.S_2(chatViewModel, sessionRow2, v4, 14)), null, u0.f_2.b(composer, -185831133, new AppScreenContent(15, v4)), null, ButtonActionComposables.confirmTitle, ButtonActionComposables.confirmText, null, j5, 0L, j6, j7, 0.0f, null, composer, 1772598, 0, 12948);
-            }
-            composer.t(false);
-            // The third dialog is driven by v2. Its content and footer also read v3, the text
-            // holder that starts as "".
-            SessionRow sessionRow3 = (SessionRow) v2.getValue();
-            if (sessionRow3 != null) {
-                long j8 = D.h_2.G(composer).c;
-                long j9 = D.h_2.G(composer).f;
-                long j10 = D.h_2.G(composer).f;
-                composer.Z(925408202);
-                Object nextSlot7 = composer.P();
-                if (nextSlot7 == obj) {
-                    nextSlot7 = new ResetStateAction(26, (androidx.compose.runtime.MutableState) v2);
-                    composer.l0(nextSlot7);
-                }
-                c3.a_2 onDismiss4 = (c3.a_2) nextSlot7;
-                composer.t(false);
-                k0.E_2.a(onDismiss4, u0.f_2.b(composer, -1884237534, new SectionContentLambda(v3, chatViewModel, sessionRow3, v2, 6)), null, u0.f_2.b(composer, -126610396, new AppScreenContent(16, v2)), null, ButtonActionComposables.inputTitle, u0.f_2.b(composer, 362346663, new AppScreenContent(17, v3)), null, j8, 0L, j9, j10, 0.0f, null, composer, 1772598, 0, 12948);
-            }
+            SessionMenu(chatViewModel, v, v2, v3, v4, composer);
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
             // Stores a lambda with both view models and the same i on the scope.
             scope.d = new ComposeLambda(chatViewModel, updateViewModel, i, 24);
+        }
+    }
+
+    /**
+     * The session menu of a drawer's row and its two dialogs: v holds the row whose menu is shown, v4 the row whose
+     * archive waits for confirmation, v2 the row being renamed and v3 its title. The home sheet and an agent's sheet
+     * (ChatPanels.ShowDetailContent) compose it from their own states.
+     */
+    public static final void SessionMenu(ChatViewModel chatViewModel, m0.T_2 v, m0.T_2 v2, m0.T_2 v3, m0.T_2 v4, m0.p_2 composer) {
+        m0.O_2 obj = m0.l_2.a;
+        SessionRow sessionRow = (SessionRow) v.getValue();
+        composer.Z(-1300192549);
+        // The first dialog appears only while v holds a row.
+        if (sessionRow != null) {
+            boolean contains = chatViewModel.getPinnedSessionIds().contains("rename");
+            long j2 = D.h_2.G(composer).c;
+            long j3 = D.h_2.G(composer).f;
+            long j4 = D.h_2.G(composer).f;
+            composer.Z(925281451);
+            // The dismiss action is stored in a slot once, so each pass hands the dialog the
+            // same ResetStateAction(22, v) instance.
+            Object nextSlot5 = composer.P();
+            if (nextSlot5 == obj) {
+                nextSlot5 = new ResetStateAction(22, (androidx.compose.runtime.MutableState) v);
+                composer.l0(nextSlot5);
+            }
+            c3.a_2 onDismiss = (c3.a_2) nextSlot5;
+            composer.t(false);
+            k0.E_2.a(onDismiss, u0.f_2.b(composer, 1658457322, new AppScreenContent(14, v)), null, null, null, u0.f_2.b(composer, 26362862, new R0.C_2(chatViewModel, 24, sessionRow)), u0.f_2.b(composer, -381660753, new ArchiveScreenContent(contains, chatViewModel, sessionRow, v3, v2, v, v4)), null, j2, 0L, j3, j4, 0.0f, null, composer, 1769526, 0, 12956);
+        }
+        composer.t(false);
+        // The second dialog is driven by v4 in the same way and dismisses through
+        // ResetStateAction(24, v4).
+        SessionRow sessionRow2 = (SessionRow) v4.getValue();
+        composer.Z(-1300100765);
+        if (sessionRow2 != null) {
+            long j5 = D.h_2.G(composer).c;
+            long j6 = D.h_2.G(composer).f;
+            long j7 = D.h_2.G(composer).f;
+            composer.Z(925373164);
+            Object nextSlot6 = composer.P();
+            if (nextSlot6 == obj) {
+                nextSlot6 = new ResetStateAction(24, (androidx.compose.runtime.MutableState) v4);
+                composer.l0(nextSlot6);
+            }
+            c3.a_2 onDismiss3 = (c3.a_2) nextSlot6;
+            composer.t(false);
+            k0.E_2.a(onDismiss3, u0.f_2.b(composer, -1943458271, new U0.S_2(chatViewModel, sessionRow2, v4, 14)), null, u0.f_2.b(composer, -185831133, new AppScreenContent(15, v4)), null, ButtonActionComposables.confirmTitle, ButtonActionComposables.confirmText, null, j5, 0L, j6, j7, 0.0f, null, composer, 1772598, 0, 12948);
+        }
+        composer.t(false);
+        // The third dialog is driven by v2. Its content and footer also read v3, the text
+        // holder that starts as "".
+        SessionRow sessionRow3 = (SessionRow) v2.getValue();
+        if (sessionRow3 != null) {
+            long j8 = D.h_2.G(composer).c;
+            long j9 = D.h_2.G(composer).f;
+            long j10 = D.h_2.G(composer).f;
+            composer.Z(925408202);
+            Object nextSlot7 = composer.P();
+            if (nextSlot7 == obj) {
+                nextSlot7 = new ResetStateAction(26, (androidx.compose.runtime.MutableState) v2);
+                composer.l0(nextSlot7);
+            }
+            c3.a_2 onDismiss4 = (c3.a_2) nextSlot7;
+            composer.t(false);
+            k0.E_2.a(onDismiss4, u0.f_2.b(composer, -1884237534, new SectionContentLambda(v3, chatViewModel, sessionRow3, v2, 6)), null, u0.f_2.b(composer, -126610396, new AppScreenContent(16, v2)), null, ButtonActionComposables.inputTitle, u0.f_2.b(composer, 362346663, new AppScreenContent(17, v3)), null, j8, 0L, j9, j10, 0.0f, null, composer, 1772598, 0, 12948);
         }
     }
 

@@ -5,6 +5,7 @@
 //   standin.camera.CameraStandIn.setLenses(true, false);              // which lenses exist (default: back and front)
 //   standin.camera.CameraStandIn.setFlashUnit(false);                 // whether the camera has a flash (default true)
 //   standin.camera.CameraStandIn.setMaxZoomRatio(4f);                 // the zoom range is 1..max (default 1)
+//   standin.camera.CameraStandIn.isTorchOn(), getZoomRatio()          // what the camera bound last is set to
 //
 // With no image in place, takePicture reports ImageCaptureException (ERROR_CAPTURE_FAILED).
 package standin.camera;
@@ -18,6 +19,8 @@ public final class CameraStandIn {
     private static boolean frontLens = true;
     private static boolean flashUnit = true;
     private static float maxZoomRatio = 1f;
+    private static boolean torch;
+    private static float zoomRatio = 1f;
 
     private CameraStandIn() {
     }
@@ -58,6 +61,20 @@ public final class CameraStandIn {
         return maxZoomRatio;
     }
 
+    /** The torch and the zoom ratio of the camera bound last, as ProcessCameraProvider's camera sets them. */
+    public static synchronized void setCameraState(boolean torchOn, float ratio) {
+        torch = torchOn;
+        zoomRatio = ratio;
+    }
+
+    public static synchronized boolean isTorchOn() {
+        return torch;
+    }
+
+    public static synchronized float getZoomRatio() {
+        return zoomRatio;
+    }
+
     /** Forgets queued images and restores the default device. */
     public static synchronized void reset() {
         images.clear();
@@ -65,5 +82,7 @@ public final class CameraStandIn {
         frontLens = true;
         flashUnit = true;
         maxZoomRatio = 1f;
+        torch = false;
+        zoomRatio = 1f;
     }
 }

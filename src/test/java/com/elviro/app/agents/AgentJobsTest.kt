@@ -277,4 +277,30 @@ class AgentJobsTest {
         await("the folder gone") { vm.getFolders().none { it.name.startsWith("合同") } }
         assertTrue(DesktopAgents.state(desktop).entities.getValue(id).kb.none { it.path.startsWith("合同") })
     }
+
+    @Test
+    fun d9_anAgentsSessionIsRenamedPinnedAndArchivedFromItsDrawer() {
+        DesktopAgents.addEntity(desktop, "小懂", "帮你搞定融资材料", "", "")
+        val main = agentChat("小懂")
+        val vm = vm!!
+        val id = vm.currentSessionId!!
+        await("the session in the agent's drawer") { UiTree.shows(main, "未命名") }
+        UiTree.longPress(main, "未命名")
+        UiTree.tapExact(main, "重命名")
+        UiTree.type(main, "会话名", "融资计划")
+        UiTree.tapExact(main, "保存")
+        await("the new name on the desktop and in the drawer") {
+            desktop.state().sessions.getValue(id).optString("title") == "融资计划" && agent(vm, "小懂")!!.sessions.single().title == "融资计划"
+        }
+        UiTree.longPress(main, "融资计划")
+        UiTree.tapExact(main, "置顶")
+        assertEquals(setOf(id), vm.getPinnedSessions())
+        assertTrue(UiTree.shows(main, "置顶"))
+        UiTree.longPress(main, "融资计划")
+        UiTree.tapExact(main, "归档")
+        await("the session archived and gone from the drawer") {
+            desktop.state().sessions.getValue(id).optBoolean("archived") && agent(vm, "小懂")!!.sessions.isEmpty()
+        }
+        assertFalse(UiTree.shows(main, "融资计划"))
+    }
 }

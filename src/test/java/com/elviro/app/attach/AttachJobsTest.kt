@@ -97,6 +97,8 @@ class AttachJobsTest {
         assertEquals(listOf(true, true, false), user.attachments.map { it.isImage })
         assertEquals("notes.txt", user.attachments.last().name)
         assertTrue(vm.getPendingImages().isEmpty() && vm.getPendingFiles().isEmpty())
+        // The notice about them goes with them.
+        assertTrue(!UiTree.shows(screen, "没能加上"))
     }
 
     /** A picked image is previewed, turned a quarter and cropped (the whole picture kept) before it goes. */
@@ -132,15 +134,20 @@ class AttachJobsTest {
         return Uri.fromFile(file)
     }
 
-    /** With the camera permission, 拍照 opens the in-app camera; the photo taken is kept in its preview and sent. */
+    /** With the camera permission, 拍照 opens the in-app camera; its flash and zoom are set, the photo taken is kept in its preview and sent. */
     @Test
     fun aPhotoTakenInTheInAppCameraIsKeptAndSent() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         CameraStandIn.nextImage(File(photo("seen", Color.GREEN).path!!))
+        CameraStandIn.setMaxZoomRatio(4f)
         val screen = activity
         UiTree.tap(screen, "＋")
         UiTree.tap(screen, "拍照")
         await("the bound camera") { UiTree.root(screen).findAll { it.kind == "Button" && it.get("enabled") == true && it.text() == "拍照" }.isNotEmpty() }
+        UiTree.tapExact(screen, "闪光灯 关")
+        assertTrue(UiTree.shows(screen, "闪光灯 开") && CameraStandIn.isTorchOn())
+        UiTree.tapExact(screen, "2x")
+        assertEquals(2f, CameraStandIn.getZoomRatio())
         UiTree.tap(screen, "拍照")
         await("the photo's preview") { UiTree.root(screen).findAll { it.get("contentDescription") == "使用这张照片" }.isNotEmpty() }
         tapIcon(screen, "使用这张照片")

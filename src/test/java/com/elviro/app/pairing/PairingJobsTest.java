@@ -228,7 +228,7 @@ public class PairingJobsTest {
         assertFalse(vm.bridge.getRunning());
     }
 
-    /** Other phones ask for this desktop: one is rejected from the dialog, the next approved (after 再次确认) from its notification. */
+    /** Other phones ask for this desktop: one is rejected from the dialog, the next approved (after 再次确认) from its notification, its dismissed dialog opened again. */
     @Test
     public void b6_theAuthorisedPhoneDecidesOnAnotherPhone() throws Exception {
         pairByPasting();
@@ -249,6 +249,11 @@ public class PairingJobsTest {
         notification.contentIntent.send();
         Intent opened = shadowOf(PairingFixture.app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        // Dismissed by a tap outside, the request stays under the status line; a tap there opens its dialog again.
+        UiTree.act(activity, "outside the dialog", "onDismissRequest", true, n -> "Dialog".equals(n.kind));
+        assertFalse(UiTree.shows(activity, "设备授权"));
+        UiTree.tap(activity, "Pixel phone-c");
+        assertTrue(UiTree.shows(activity, "设备授权"));
         UiTree.tapExact(activity, "授权");
         assertTrue(UiTree.shows(activity, "再次确认"));
         UiTree.tapExact(activity, "确认授权");

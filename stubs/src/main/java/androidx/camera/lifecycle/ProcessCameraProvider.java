@@ -91,7 +91,7 @@ public final class ProcessCameraProvider implements camera.CameraProvider {
         return CompletedFuture.of(null);
     }
 
-    /** The stand-in device's camera: flash and zoom as CameraStandIn says; torch and zoom are kept. */
+    /** The stand-in device's camera: flash and zoom as CameraStandIn says; torch and zoom are kept, and told to it. */
     static final class StandInCamera implements Camera, CameraInfo, CameraControl, ZoomState {
         private final int lensFacing;
         private final LiveData<ZoomState> zoomState = new LiveData<ZoomState>(this) {
@@ -101,6 +101,7 @@ public final class ProcessCameraProvider implements camera.CameraProvider {
 
         StandInCamera(int lensFacing) {
             this.lensFacing = lensFacing;
+            CameraStandIn.setCameraState(false, 1f);
         }
 
         @Override
@@ -134,6 +135,7 @@ public final class ProcessCameraProvider implements camera.CameraProvider {
                 return CompletedFuture.failed(new IllegalStateException("No flash unit"));
             }
             this.torch = torch;
+            CameraStandIn.setCameraState(torch, zoomRatio);
             return CompletedFuture.of(null);
         }
 
@@ -144,6 +146,7 @@ public final class ProcessCameraProvider implements camera.CameraProvider {
                         + " is not within valid range [" + getMinZoomRatio() + " , " + getMaxZoomRatio() + "]"));
             }
             zoomRatio = ratio;
+            CameraStandIn.setCameraState(torch, ratio);
             return CompletedFuture.of(null);
         }
 
