@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged Function0 (id 18) under the obfuscated name B0.b_2: a settings row's click hands the row's
+// An R8-merged Function0 (id 18) under the obfuscated name B0.b_2: a settings row's click hands the row's
 // intent to the settings intent handler.
 package B0;
 

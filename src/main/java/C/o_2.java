@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged class under the obfuscated name C.o_2: kotlin.comparisons.ComparisonsKt (H), OffsetKt (u),
+// An R8-merged class under the obfuscated name C.o_2: kotlin.comparisons.ComparisonsKt (H), OffsetKt (u),
 // ConstraintsKt (e), androidx.core's WindowInsetsControllerCompat.Impl (the instance: c0 / b0, built from the controller),
 // foundation's Image (m, n) and the app's small composables merged into it (w, v, a) — headless: each emits its nodes.
 package C;

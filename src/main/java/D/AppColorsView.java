@@ -1,4 +1,4 @@
-// Stand-in helper: the app's colours (app.ui4.AppColors) as the R8-compiled callers of D.h_2.G read them — its fields under
+// The app's colours (app.ui4.AppColors) as the R8-compiled callers of D.h_2.G read them — its fields under
 // their R8 names (a = isDark, b = bg, c = surface, d = surfaceAlt, e = outline, f = text, g = dim, h = textSoft, i = accent,
 // j = blue, k = danger, l = badge, m = warn, n = tabInactive, o = chevron, in the class's field order), under their own
 // names, and under the names of the Kotlin palette (textPrimary = text, textSecondary = dim, textMuted = textSoft,

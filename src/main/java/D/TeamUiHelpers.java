@@ -1,4 +1,4 @@
-// Stand-in: an app helper R8 merged under the obfuscated package D: getAppColors = the app colours in force (D.h_2.G).
+// An app helper R8 merged under the obfuscated package D: getAppColors = the app colours in force (D.h_2.G).
 package D;
 
 public final class TeamUiHelpers {

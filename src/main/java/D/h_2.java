@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged type under the obfuscated name D.h_2: androidx.activity's ActivityResultContract (the instance
+// An R8-merged type under the obfuscated name D.h_2: androidx.activity's ActivityResultContract (the instance
 // method O = parseResult(intent, resultCode), implemented by the contracts) with statics merged into it:
 // kotlin.ExceptionsKt (x), TextOverflow / DpOffset helpers (E, j), rememberSaveable (W), rememberScrollState (X),
 // verticalScroll (f0), lifecycle-viewmodel-compose's viewModel (g0), and two of the app's composables that R8 merged into it (app.team.TeamUiHelpers' wrapInCard = o,

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged statics (kotlin.ranges.RangesKt and kotlin.LazyKt parts; the Compose members belong to the Compose stand-in; u = the app's onboarding step; B = the app's AppUiKt.ActionButton) under the obfuscated name used by the app's Java files.
+// R8-merged statics (kotlin.ranges.RangesKt and kotlin.LazyKt parts; the Compose members belong to the Compose stand-in; u = the app's onboarding step; B = the app's AppUiKt.ActionButton) under the obfuscated name used by the app's Java files.
 package D3;
 
 import kotlin.Lazy;

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged class under the obfuscated name M0.c_2: androidx.compose.ui.unit.TextUnitKt (S = sp, X = pack),
+// An R8-merged class under the obfuscated name M0.c_2: androidx.compose.ui.unit.TextUnitKt (S = sp, X = pack),
 // BorderStroke(width, color) (b), LazyColumn (j, handing on to Z.g_2.show), Modifier.alpha (z), PickVisualMediaRequest() (n), the lazy layout's SkippableItem (x) and kotlin.io.FilesKt.writeBytes (i0); app composables R8 merged here: g0, v, w, d hand on to app.ui.compose2.AppUiKt (lookupStringOrDefault, MemoryDocItem, ActionButton, appIcon); m hands on to app.ui3.PairingDialogsKt.PairingDialogs; o is not recovered.
 package M0;
 

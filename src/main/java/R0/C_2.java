@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged composable-lambda class (composer, changed) under the obfuscated name R0.C_2:
+// An R8-merged composable-lambda class (composer, changed) under the obfuscated name R0.C_2:
 // (content, selectionManager): SelectionContainer's inner content { content() } (headless no selection handles show);
 // 10: a top bar title { Text(selected?.b ?: fallback.P) } (m2.a_2 selected, m2.b_2 holder);
 // 11: the embedded settings screen's top bar (a back button running onBack, an action button showing the action dialog);

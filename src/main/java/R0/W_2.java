@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged restart lambda under the obfuscated name R0.W_2 (case 7: recomposes
+// An R8-merged restart lambda under the obfuscated name R0.W_2 (case 7: recomposes
 // ChatUiHelpers.renderLabeledCount(label, count, dp) with the saved $changed | 1). The headless composer never asks a
 // scope for its restart lambda (every pass runs from the root).
 package R0;

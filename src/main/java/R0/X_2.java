@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged two-argument lambda class (composer, changed) under the obfuscated name R0.X_2 — restart
+// An R8-merged two-argument lambda class (composer, changed) under the obfuscated name R0.X_2 — restart
 // lambdas that recompose a function with its saved arguments and $changed | 1: 9 SubscriptionScreens.showSettingsPanel,
 // 10 .showStatusPanel, 11 .showStatusLabel, 12 .showBannerItem, 22 ImageCropKt.ImageCropScreen (the headless composer never
 // asks a scope for its restart lambda); and 20, the group-name card's trailing

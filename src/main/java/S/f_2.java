@@ -1,4 +1,4 @@
-// Stand-in: an R8 lambda group (composable Function2: composer, changed; one capture selected by an int) under the
+// An R8 lambda group (composable Function2: composer, changed; one capture selected by an int) under the
 // obfuscated name S.f_2. Variant 10 is a Scaffold's snackbarHost slot: SnackbarHost(hostState). Variant 13 shows a tool
 // call's result text (inside a SelectionContainer). Variant 9 (a settings row's icon) is app code that R8 merged into
 // this class: the row's drawable icon (SubscriptionScreens.showIconImage), or its icon text when it has none.

@@ -1,4 +1,4 @@
-// Stand-in: an R8 lambda group (DisposableEffectResult) under the obfuscated name S.g_2. Variant 1 is the system bars
+// An R8 lambda group (DisposableEffectResult) under the obfuscated name S.g_2. Variant 1 is the system bars
 // effect's onDispose: it gives the window back the light-status-bar and light-navigation-bar flags it had.
 package S;
 

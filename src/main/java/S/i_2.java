@@ -1,4 +1,4 @@
-// Stand-in: an R8 lambda group (composable Function2: composer, changed; six captures selected by an int) under the
+// An R8 lambda group (composable Function2: composer, changed; six captures selected by an int) under the
 // obfuscated name S.i_2. Variant 0 is AnimatedContent's content for one shown state (androidx.compose.animation): the
 // content lambda with that state and its AnimatedContentScope. Variant 2 is the attach dialog's text, the app's
 // app.ui4.AttachMenuText (captures in its parameter order). Variant 1 is the app's nickname dialog confirm

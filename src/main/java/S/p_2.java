@@ -1,5 +1,5 @@
-// Stand-in: an R8 lambda group (Function1 over a DrawScope) under the obfuscated name S.p_2: a drawBehind block painting a
-// colour behind padded content. Headless nothing is drawn, so drawing is a no-op.
+// An R8 lambda group (Function1 over a DrawScope) under the obfuscated name S.p_2: the main screen's drawBehind block
+// painting a colour behind padded content. Headless nothing is drawn, so drawing is a no-op.
 package S;
 
 public final class p_2 implements c3.c_2<Object, Object> {

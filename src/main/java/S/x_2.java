@@ -1,4 +1,4 @@
-// Stand-in: an R8 lambda group (composable Function3: scope, composer, changed; two captures selected by an int) under the
+// An R8 lambda group (composable Function3: scope, composer, changed; two captures selected by an int) under the
 // obfuscated name S.x_2. Variant 2 (the Settings screen shown in an AnimatedVisibility) and variant 9 (the session menu's
 // pin entry label) are app code that R8 merged into this class. Variant 9 (first = the ChatViewModel, second = the
 // SessionRow): 取消置顶 when the session is pinned, else 置顶 (the pin is local: SessionPinAction). Variant 2 (first = the

@@ -1,4 +1,4 @@
-// Stand-in: an R8 lambda group of restart lambdas (Function2: composer, changed) under the obfuscated name T.I_2; variant
+// An R8 lambda group of restart lambdas (Function2: composer, changed) under the obfuscated name T.I_2; variant
 // 12 restarts ChatUiHelpers.renderTaskDot. The headless composer never restarts a scope (endRestartGroup returns null), so
 // these are never built; invoking one is an error.
 package T;

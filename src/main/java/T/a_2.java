@@ -1,4 +1,4 @@
-// Stand-in: an R8 lambda group (Function1, four captures selected by an int) under the obfuscated name T.a_2. Variant 5
+// An R8 lambda group (Function1, four captures selected by an int) under the obfuscated name T.a_2. Variant 5
 // is the chat screen's camera-permission result callback, the app's app.chat.ui.EventHandler case 5 (same captures).
 package T;
 

@@ -1,4 +1,4 @@
-// Stand-in: drawing.ActionContinuation (the app's R8-merged zero-argument lambda: 15 / 16 = a file row's edit and
+// drawing.ActionContinuation (the app's R8-merged zero-argument lambda: 15 / 16 = a file row's edit and
 // confirmed delete, 21 = the drawer's update check, …) under its obfuscated name T0.G_2; hands on to it.
 package T0;
 

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged Function0 under the obfuscated name U.c0_2: each variant (3, 16, 17, 18) calls the
+// An R8-merged Function0 under the obfuscated name U.c0_2: each variant (3, 16, 17, 18) calls the
 // callback it wraps, so a remembered click action always reaches the current callback.
 package U;
 

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged composable lambda under the obfuscated name U.t_2: it is app.ui.ComposeLambda under another
+// An R8-merged composable lambda under the obfuscated name U.t_2: it is app.ui.ComposeLambda under another
 // name (same fields, same constructor), and hands on to it — kind 5 is the font-size picker's content.
 package U;
 

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged one-argument lambda class under the obfuscated name U0.P_2 (kind, state): the app's callbacks
+// An R8-merged one-argument lambda class under the obfuscated name U0.P_2 (kind, state): the app's callbacks
 // that write into a MutableState — 10, 11, 22: { state.value = it } (a text field's onValueChange, a picked error info);
 // 12: onGloballyPositioned { state.value = its bounds in the window (a D0.d_2 rect) }; 13: onSizeChanged
 // { state.value = its height }; 16: onTextLayout { state.value = its line count }; 28: DisposableEffect

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged composable-lambda class (composer, changed) under the obfuscated name U0.S_2:
+// An R8-merged composable-lambda class (composer, changed) under the obfuscated name U0.S_2:
 // 4 = the error screen's top bar (a back button running onRetry, the screen's back action);
 // 9 = the agent menu toggle's icon, turned by the rotation state (0° closed, 45° open);
 // 14 = the confirm button of the "archive a running session" dialog: archives the session and stops it

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged restart lambda under the obfuscated name Y.o_2 (its case 2: recompose
+// An R8-merged restart lambda under the obfuscated name Y.o_2 (its case 2: recompose
 // app.ui4.GroupLayouts.Placeholder with the same modifier and updated $changed flags).
 package Y;
 

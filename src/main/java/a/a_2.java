@@ -1,4 +1,4 @@
-// Stand-in: R8-merged statics (kotlin.text.CharsKt part; the Compose members belong to the Compose stand-in; c = Canvas) under the obfuscated name used by the app's Java files; g = an app composable R8 merged here (the app's message effect).
+// R8-merged statics (kotlin.text.CharsKt part; the Compose members belong to the Compose stand-in; c = Canvas) under the obfuscated name used by the app's Java files; g = an app composable R8 merged here (the app's message effect).
 package a;
 
 import kotlin.text.CharsKt;

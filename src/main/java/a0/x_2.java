@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged restart lambda under the obfuscated name a0.x_2; its case 10 calls
+// An R8-merged restart lambda under the obfuscated name a0.x_2; its case 10 calls
 // app.chatui.ChatUiHelpers.renderImagePreview again with the same arguments and the $changed flags updated.
 package a0;
 

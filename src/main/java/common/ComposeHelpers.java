@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged app composable (label, onClick, modifier, content, container colour, enabled, elevation) under the name common.ComposeHelpers.
+// An R8-merged app composable (label, onClick, modifier, content, container colour, enabled, elevation) under the name common.ComposeHelpers.
 package common;
 
 public final class ComposeHelpers {

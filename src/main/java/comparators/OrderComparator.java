@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged Comparator (kotlin compareBy) over the app's chip specs under the renamed name
+// An R8-merged Comparator (kotlin compareBy) over the app's chip specs under the renamed name
 // comparators.OrderComparator: id 3 (and 6) sorts by orderHome, id 4 (and 7) by orderAgent, each falling back to order;
 // any other id (5) by order.
 package comparators;

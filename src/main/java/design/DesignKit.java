@@ -1,4 +1,4 @@
-// Stand-in: R8-merged statics under the renamed name design.DesignKit: rememberSaveable, rememberScrollState and
+// R8-merged statics under the renamed name design.DesignKit: rememberSaveable, rememberScrollState and
 // Modifier.verticalScroll (Compose foundation / saveable), HandlerCompat.createAsync (createMainHandler), and small
 // pieces of the app's screens R8 merged here: the palette of the theme (colors), a step title, a hint line and a
 // vertical gap.

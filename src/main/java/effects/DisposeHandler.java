@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged DisposableEffectResult (id 8, over the chat view model) under the renamed name
+// An R8-merged DisposableEffectResult (id 8, over the chat view model) under the renamed name
 // effects.DisposeHandler. No composable the app runs registers it, so disposing it has nothing to undo.
 package effects;
 

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged statics (kotlin.math, kotlin.enums and kotlin.collections.AbstractList parts; the Compose members belong to the Compose stand-in; g = Size, T = searchBeyondBounds, K = the home tab bar's height) under the obfuscated name used by the app's Java files.
+// R8-merged statics (kotlin.math, kotlin.enums and kotlin.collections.AbstractList parts; the Compose members belong to the Compose stand-in; g = Size, T = searchBeyondBounds, K = the home tab bar's height) under the obfuscated name used by the app's Java files.
 package f3;
 
 import kotlin.collections.AbstractList;

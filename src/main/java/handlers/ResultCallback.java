@@ -1,4 +1,4 @@
-// Stand-in: the ActivityResultCallback lambdas of the activity (R8-merged, chosen by a selector) under the renamed name
+// The ActivityResultCallback lambdas of the activity (R8-merged, chosen by a selector) under the renamed name
 // ResultCallback. Selector 4 is the notification-permission request's callback, which takes the answer and does
 // nothing more with it.
 package handlers;

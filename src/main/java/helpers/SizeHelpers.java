@@ -1,4 +1,4 @@
-// Stand-in: packed IntSize/IntOffset (packInts), Modifier.border, and the app's font-size offset under the renamed name
+// Packed IntSize/IntOffset (packInts), Modifier.border, and the app's font-size offset under the renamed name
 // helpers.SizeHelpers.
 package helpers;
 

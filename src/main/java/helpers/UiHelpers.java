@@ -1,5 +1,5 @@
-// Stand-in: kotlin.ranges.coerceIn, androidx.compose.ui.res.painterResource and the account / avatar composables of the
-// app's settings screens under the renamed name helpers.UiHelpers.
+// R8-merged statics: kotlin.ranges.coerceIn, androidx.compose.ui.res.painterResource and the account / avatar
+// composables of the app's settings screens under the renamed name helpers.UiHelpers.
 package helpers;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged app composable lambda under the obfuscated name i2.g_2 (action, which): the trailing slot of the
+// An R8-merged app composable lambda under the obfuscated name i2.g_2 (action, which): the trailing slot of the
 // row MainScreenContent kind 4 draws, a screen that no code in the app builds; its body is not recoverable.
 package i2;
 

@@ -1,4 +1,4 @@
-// Stand-in: an R8 lambda group (Function1, three captures selected by an int) under the obfuscated name k0.B1_2.
+// An R8 lambda group (Function1, three captures selected by an int) under the obfuscated name k0.B1_2.
 // Variant 5: an attachment list's tap callback { index -> onItemAction(items, index) }. Variant 11: the Recomposer's
 // runner-job completion handler (androidx.compose.runtime): records the close cause and moves the state to ShutDown.
 // Variant 3 is the chat screen's camera result callback (TakePicture into the cache through the FileProvider): the photo

@@ -1,4 +1,4 @@
-// Stand-in: an R8 lambda group under the obfuscated name k0.J2_2 holding the app's agent menu content (ColumnScope,
+// An R8 lambda group under the obfuscated name k0.J2_2 holding the app's agent menu content (ColumnScope,
 // Composer, Int) with its captures (memorySelected, knowledgeSelected, onDismiss, view model): the menu's rows, a new
 // session and the session list of the agent, its memory (its settings page) and its knowledge base (these two off while
 // their own pages are shown); a pick closes the menu first.

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged app click lambda under the obfuscated name k2.b_2 (which, state): MainScreenContent kind 11's
+// An R8-merged app click lambda under the obfuscated name k2.b_2 (which, state): MainScreenContent kind 11's
 // second button, a screen that no code in the app builds; its body is not recoverable.
 package k2;
 

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged app composable lambdas under the obfuscated name k2.f1_2: d = the label of MainScreenContent kind
+// R8-merged app composable lambdas under the obfuscated name k2.f1_2: d = the label of MainScreenContent kind
 // 14's sheet button, a screen that no code in the app builds; its text is not recoverable.
 package k2;
 

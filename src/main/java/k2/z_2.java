@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged click lambda of the app under the obfuscated name k2.z_2 (view model, approval id, which): the
+// An R8-merged click lambda of the app under the obfuscated name k2.z_2 (view model, approval id, which): the
 // approval card's buttons — 0 批准 (allow once), 1 拒绝 (reject) — answer the desktop's permission ask.
 package k2;
 

@@ -1,4 +1,4 @@
-// Stand-in: the app's font-size dialog confirm action (an R8-merged Function0) under the name lambdas.CallbackLambda:
+// The app's font-size dialog confirm action (an R8-merged Function0) under the name lambdas.CallbackLambda:
 // hands the mode chosen in the dialog's state to the settings handler (app.settings.SettingsChangeHandler), which
 // applies, saves and closes.
 package lambdas;

@@ -1,4 +1,4 @@
-// Stand-in: a toolbar icon's content (an R8-merged composable lambda over the toolbar style) under the name
+// A toolbar icon's content (an R8-merged composable lambda over the toolbar style) under the name
 // lambdas.ThemedLambda: an Icon node (its drawable is not visible from the callers; the button around it carries the
 // description and the action).
 package lambdas;

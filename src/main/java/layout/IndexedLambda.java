@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged composable lambda under the renamed name layout.IndexedLambda; its case 11 is the content of
+// An R8-merged composable lambda under the renamed name layout.IndexedLambda; its case 11 is the content of
 // the toolbar's back pill (ComposeHelpers.ToolbarBackButton): in the pill's row, a button that runs onClick.
 package layout;
 

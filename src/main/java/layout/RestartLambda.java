@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged restart lambda (the block a RecomposeScope re-runs) under the renamed name
+// An R8-merged restart lambda (the block a RecomposeScope re-runs) under the renamed name
 // layout.RestartLambda: it calls its composable of app.ui.compose.ComposeHelpers again with the same arguments and the
 // $changed flags updated — id 4 DocumentScreen, 5 RegisterScreen, 23 ToolbarIconButton; the four-argument form is
 // TextInputServiceEffect.

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged app composable (two content callbacks around a modifier) under the name layout.SwitchHelpers;
+// An R8-merged app composable (two content callbacks around a modifier) under the name layout.SwitchHelpers;
 // only SwitchableLambda's restart (mode 1) reaches it, and nothing in the code constructs that mode.
 package layout;
 

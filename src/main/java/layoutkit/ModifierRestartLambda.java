@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged restart lambda under the renamed name layoutkit.ModifierRestartLambda; its case 3 calls
+// An R8-merged restart lambda under the renamed name layoutkit.ModifierRestartLambda; its case 3 calls
 // app.ui.compose.ComposeHelpers.ProfileHeader again with the same modifier and the $changed flags updated.
 package layoutkit;
 

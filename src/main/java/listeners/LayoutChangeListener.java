@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged View.OnLayoutChangeListener of the app under the obfuscated name LayoutChangeListener; kind 1
+// An R8-merged View.OnLayoutChangeListener of the app under the obfuscated name LayoutChangeListener; kind 1
 // is the scan preview's: on every layout of the TextureView it reapplies the preview transform for the camera size
 // held in state (Pair of CameraCharacteristics and Size, null until the camera reported it).
 package listeners;

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged zero-argument lambda under the name node.CallbackLambda (case 11: the agent form's back action,
+// An R8-merged zero-argument lambda under the name node.CallbackLambda (case 11: the agent form's back action,
 // captured with the avatar repository and the picked-avatar state; it goes back through onBack).
 package node;
 

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged one-argument lambda class under the name platform.StateSetterLambda (kind, state): every kind
+// An R8-merged one-argument lambda class under the name platform.StateSetterLambda (kind, state): every kind
 // (1 a flag, 7 the pairing code, 18-21 the agent form's fields, 29 the picked avatar path) is { state.value = it }.
 package platform;
 

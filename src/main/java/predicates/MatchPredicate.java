@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged Function1 predicate (id 2: the message is the local user message with this id) under the
+// An R8-merged Function1 predicate (id 2: the message is the local user message with this id) under the
 // renamed name predicates.MatchPredicate.
 package predicates;
 

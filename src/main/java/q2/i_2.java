@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged composable lambda (id 1) under the obfuscated name q2.i_2, given the screen's colors (k0.X_2).
+// An R8-merged composable lambda (id 1) under the obfuscated name q2.i_2, given the screen's colors (k0.X_2).
 // Its body is the app's own button content, which the callers do not reveal; it emits nothing.
 package q2;
 

@@ -1,4 +1,4 @@
-// Stand-in: a ComposableSingletons holder under the obfuscated name q2.m_2; b is a text field's label lambda, the app's
+// A ComposableSingletons holder under the obfuscated name q2.m_2; b is a text field's label lambda, the app's
 // own content that the callers do not reveal (it emits nothing).
 package q2;
 

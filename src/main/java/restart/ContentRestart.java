@@ -1,4 +1,4 @@
-// Stand-in: the restart lambda (updateScope block) of MarkdownRenderer.MarkdownContent under the renamed name
+// The restart lambda (updateScope block) of MarkdownRenderer.MarkdownContent under the renamed name
 // restart.ContentRestart: it composes the same content again.
 package restart;
 

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged group of small state lambdas under the name shared.StateLambdas; case 29 is the
+// An R8-merged group of small state lambdas under the name shared.StateLambdas; case 29 is the
 // "{ state.value = !state.value }" toggle (the only case the app's files build).
 package shared;
 

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged Comparator (kotlin compareBy) over the app's settings items under the renamed name
+// An R8-merged Comparator (kotlin compareBy) over the app's settings items under the renamed name
 // sorting.ItemComparator: id 1 compares getPosition() (null first), id 2 getOrder().
 package sorting;
 

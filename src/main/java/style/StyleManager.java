@@ -1,4 +1,4 @@
-// Stand-in: the app's current style (toolbar = the nav-pill dials of UiConfigStore.currentConfig().tokens) under the
+// The app's current style (toolbar = the nav-pill dials of UiConfigStore.currentConfig().tokens) under the
 // renamed name style.StyleManager.
 package style;
 

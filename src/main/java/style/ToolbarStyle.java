@@ -1,4 +1,4 @@
-// Stand-in: the app's navigation-pill toolbar style (its UiTokens navPill* dials) under the renamed name
+// The app's navigation-pill toolbar style (its UiTokens navPill* dials) under the renamed name
 // style.ToolbarStyle. A color of 0 means "use the theme".
 package style;
 

@@ -1,4 +1,4 @@
-// Stand-in: the app's theme colour helpers (app.ui.compose.ComposeHelpers' getAccentColor / getSubtitleColor /
+// The app's theme colour helpers (app.ui.compose.ComposeHelpers' getAccentColor / getSubtitleColor /
 // getBorderColor) under the renamed name theme.ThemeColors; each hands on to the app's one.
 package theme;
 

@@ -1,5 +1,6 @@
-// Stand-in: R8-merged zero-argument lambdas of compose-ui / foundation under the name ui.ActionLambda: case 0 is Layout's
-// node factory { constructor() } (a new LayoutNode), cases 9 and 10 the click wrappers { onClick() } / { onScan() }.
+// R8-merged zero-argument lambdas under the name ui.ActionLambda: case 0 is compose-ui Layout's node factory
+// { constructor() } (a new LayoutNode); cases 9 and 10 are the app's click wrappers in ComposeHelpers { onClick() } /
+// { onScan() }.
 package ui;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.unit.TextUnitKt (getSp) under the name units.UnitHelpers (R8 also put the profile
+// androidx.compose.ui.unit.TextUnitKt (getSp) under the name units.UnitHelpers (R8 also put the profile
 // header's avatar composables here, handing on to the app's); a TextUnit is a packed long,
 // made by n1.n_2 (the one TextUnit implementation).
 package units;

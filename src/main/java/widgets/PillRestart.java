@@ -1,5 +1,6 @@
-// Stand-in: a restart lambda (Function2: composer, changed) under the renamed name widgets.PillRestart. The headless
-// composer never restarts a scope (endRestartGroup returns null), so it is never built; invoking it is an error.
+// The restart lambda of ComposeHelpers.ToolbarPill (Function2: composer, changed) under the renamed name
+// widgets.PillRestart. The headless composer never restarts a scope (endRestartGroup returns null), so it is never
+// built; invoking it is an error.
 package widgets;
 
 public final class PillRestart implements c3.e_2<Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation and stdlib statics R8 merged under the obfuscated name z.c_2: R = statusBarsPadding,
+// Compose foundation and stdlib statics R8 merged under the obfuscated name z.c_2: R = statusBarsPadding,
 // L = navigationBarsPadding, H = systemGestureExclusion, Q = shadow, h = Dialog, q = buildList's build, K = listOf,
 // c = ComposeHelpers.ChatConfirmDialog (the app's confirm dialog, shown over every screen). Headless there are no
 // system bars or gestures: those insets are zero and the exclusion changes nothing.

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged app class under the obfuscated name app.ui4.M0_2: h = the chat screen drawn beneath every
+// An R8-merged app class under the obfuscated name app.ui4.M0_2: h = the chat screen drawn beneath every
 // other screen (AttachmentUi.ViewerScreen, the screen the Chat layer leaves visible).
 package app.ui4;
 
