@@ -1,14 +1,15 @@
-// Stand-in: the content of ComposeHelpers.RegisterScreen (an R8-merged composable lambda) under the name
-// lambdas.FormContent: its two text fields (their values in the two remembered states) and the button that finishes.
-// (Its texts are the app's own and are not visible from the callers; the nodes carry the values and the actions.)
+// The content of ComposeHelpers.RegisterScreen (an R8-merged composable lambda) under the name lambdas.FormContent: the
+// form of the Sms route (手机号登录 on the login home), laid out as the password login form is: its two fields, 手机号
+// (+86) and 验证码, their values in the two remembered states, and the 登录 button, which finishes (onDone).
 package lambdas;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.chatui.ComposeHelpers;
 
-import standin.compose.Ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class FormContent implements c3.e_2<Object, Object, Object> {
     private final account.AccountPalette palette;
@@ -27,17 +28,18 @@ public final class FormContent implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object l(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Ui.begin(c, "Column", y0.l_2.b);
-        Ui.leaf(c, "TextField", y0.l_2.b, "value", firstField.getValue(), "onValueChange", setter(firstField));
-        Ui.leaf(c, "TextField", y0.l_2.b, "value", secondField.getValue(), "onValueChange", setter(secondField));
-        Ui.leaf(c, "Button", y0.l_2.b, "onClick", onDone);
-        Ui.end(c);
+        ComposeHelpers.getStyledTextField((String) firstField.getValue(), setter(firstField), "手机号", palette.colors, null, "+86",
+                4, false, c, 0, 144);
+        ComposeHelpers.getStyledTextField((String) secondField.getValue(), setter(secondField), "验证码", palette.colors, null, null,
+                3, false, c, 0, 176);
+        ComposeHelpers.showLoginButton(palette.colors, null, true, false, (Function0<Object>) onDone, c, 0, 2);
         return Unit.INSTANCE;
     }
 
-    private static Function1<Object, Unit> setter(runtime.MutableState state) {
+    private static Function1<String, Object> setter(runtime.MutableState state) {
         return value -> {
             state.setValue(value);
             return Unit.INSTANCE;

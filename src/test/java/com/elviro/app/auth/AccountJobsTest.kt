@@ -82,7 +82,11 @@ class AccountJobsTest {
         tapExact(a, "手机号登录")
         assertFalse(shows(a, "密码登录"))
         val fields = UiTree.root(a).findAll { it.kind == "TextField" }
-        assertEquals(2, fields.size)
+        assertEquals(listOf("手机号", "验证码"), fields.map { it.get("label") })
+        UiTree.type(a, "手机号", AccountFixture.PHONE)
+        UiTree.type(a, "验证码", "123456")
+        tapExact(a, "登录")
+        assertEquals("暂未开放", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
