@@ -428,10 +428,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    /** 让界面按最新数据重画一遍（连接诊断里的事件日志等直接读的数据）。 */
-    @JvmField
-    val refreshTick = m0.q_2.N(0, null)
-
     /** 连接诊断对话框是否打开（点状态行打开）。 */
     @JvmField
     val diagnosticsVisible = m0.q_2.N(false, null)
@@ -440,10 +436,9 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         diagnosticsVisible.value = true
     }
 
-    /** 重画一遍；连接诊断的「关闭」也走这里，所以同时关上诊断。 */
+    /** 连接诊断的「关闭」走这里：关上诊断。 */
     fun refresh() {
         diagnosticsVisible.value = false
-        refreshTick.value = (refreshTick.value as Int) + 1
     }
 
     /** 设备请求对话框里点「授权」：先关上它，再问一次（ChatConfirmDialog）。 */
@@ -2060,9 +2055,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val memoryDocId = m0.q_2.N(null, null)
-
-    @JvmField
-    val memoryDocIdState = memoryDocId
 
     @JvmField
     val memoryDocTitle = m0.q_2.N("", null)
