@@ -2,7 +2,8 @@
 // Activity callbacks, as ReportFragment does on API 29+), a ViewModelStoreOwner (store cleared when finally
 // destroyed) with a default factory (SavedStateViewModelFactory = androidx.lifecycle.T_2), the owner of an
 // ActivityResultRegistry (results come back through onActivityResult / onRequestPermissionsResult) and of an
-// OnBackPressedDispatcher (back presses go to it).
+// OnBackPressedDispatcher (back presses go to it, unless a dialog, bottom sheet or menu is shown: on a phone that is a
+// window of its own, which takes the back key and dismisses itself).
 package c;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -23,6 +26,7 @@ import androidx.lifecycle.n_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.t_2;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import contracts.ResultContract;
@@ -130,7 +134,30 @@ public class ComponentActivity extends Activity implements t_2, ViewModelStoreOw
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
-        getOnBackPressedDispatcher().onBackPressed();
+        if (!dismissShownWindow(getWindow().getDecorView())) {
+            getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
+    /** The last shown dialog, sheet or menu in the composition (the topmost window) is dismissed, as the back key does. */
+    private static boolean dismissShownWindow(View view) {
+        if (view instanceof ui.Entry && ((ui.Entry) view).getComposition() != null) {
+            List<standin.compose.UiNode> windows = ((ui.Entry) view).getComposition().root.findAll(n ->
+                    ("Dialog".equals(n.kind) || "Sheet".equals(n.kind) || "Menu".equals(n.kind))
+                            && n.get("onDismissRequest") instanceof kotlin.jvm.functions.Function0);
+            if (!windows.isEmpty()) {
+                ((kotlin.jvm.functions.Function0<?>) windows.get(windows.size() - 1).get("onDismissRequest")).invoke();
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (dismissShownWindow(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override

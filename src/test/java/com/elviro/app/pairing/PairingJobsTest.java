@@ -255,8 +255,9 @@ public class PairingJobsTest {
         notification.contentIntent.send();
         Intent opened = shadowOf(PairingFixture.app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
-        // Dismissed by a tap outside, the request stays under the status line; a tap there opens its dialog again.
-        UiTree.act(activity, "outside the dialog", "onDismissRequest", true, n -> "Dialog".equals(n.kind));
+        // Dismissed by the back key, the request stays under the status line; a tap there opens its dialog again.
+        UiTree.back(activity);
+        assertEquals(Screen.Chat, vm.getScreen());
         assertFalse(UiTree.shows(activity, "设备授权"));
         UiTree.tap(activity, "Pixel phone-c");
         assertTrue(UiTree.shows(activity, "设备授权"));
