@@ -2588,11 +2588,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
     /** The members of the active group (ids, in order). */
     fun getGroupMembers(): List<String> = getActiveGroup()?.memberIds ?: emptyList()
 
-    /** The transcript of the current group (frame 100, then frame 99 messages). */
-    @Suppress("UNCHECKED_CAST")
-    fun getGroupLines(): List<GroupLine> =
-        (groupStore.value.rooms[getCurrentGroupId()] as List<GroupLine>?) ?: emptyList()
-
     fun supportsGroups(): Boolean = "groups" in pluginCaps
 
     fun hasGroupsCapability(): Boolean = supportsGroups()

@@ -156,8 +156,8 @@ class AgentRulesTest {
         }
         @Suppress("UNCHECKED_CAST")
         SendInputAction(vm, focus, null, input as androidx.compose.runtime.MutableState<String>).invoke()
-        await("the replies") { vm.getGroupLines().size == 3 }
-        assertEquals(listOf("小懂", "阿算"), vm.getGroupLines().drop(1).map { it.name })
+        await("the replies") { lines(vm, id).size == 3 }
+        assertEquals(listOf("小懂", "阿算"), lines(vm, id).drop(1).map { it.name })
 
         // The last two cannot be split: a group keeps at least two members.
         MemberActionLambda(vm, StateBox(c), 1).invoke()

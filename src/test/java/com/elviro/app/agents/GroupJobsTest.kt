@@ -1,5 +1,6 @@
 package com.elviro.app.agents
 
+import app.chat2.ChatViewModel
 import app.chat2.Screen
 import app.pairing.GroupLine
 import com.elviro.app.LinkedApp
@@ -96,8 +97,8 @@ class GroupJobsTest {
         UiTree.tapExact(main, "发送")
         assertEquals("", input().get("value"))
 
-        await("three replies") { vm.getGroupLines().size == 4 }
-        val lines: List<GroupLine> = vm.getGroupLines()
+        await("three replies") { lines(vm, id).size == 4 }
+        val lines = lines(vm, id)
         assertEquals("帮我看一下这份合同", lines[0].text)
         assertEquals(listOf("小懂", "阿读", "阿算"), lines.drop(1).map { it.name })
         assertTrue(lines[1].text, lines[1].text.contains("各答一轮"))
@@ -188,3 +189,7 @@ class GroupJobsTest {
         assertEquals(Screen.Chat, vm.getScreen())
     }
 }
+
+/** The group's transcript (frame 100, then frame 99 messages), as the group chat shows it. */
+@Suppress("UNCHECKED_CAST")
+internal fun lines(vm: ChatViewModel, id: String) = (vm.groupStore.value.rooms[id] as List<GroupLine>?).orEmpty()
