@@ -227,7 +227,7 @@ object TeamUiHelpers {
         val tooFew = remember { m0.q_2.N(false, null) }
         Column {
             Row {
-                TextButton(onClick = { vm.goBack() }) { Text("返回") }
+                TextButton(onClick = { vm.enterDagentList() }) { Text("返回") }
                 Text("创建工作群")
             }
             TextField(

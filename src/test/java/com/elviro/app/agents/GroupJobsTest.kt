@@ -62,6 +62,10 @@ class GroupJobsTest {
     fun e1_aGroupIsCreatedFromTheChosenAgentsWithAManager() {
         val main = agentList()
         val vm = main.getViewModel()
+        // The form's 返回 goes up to the list it was opened from, as the back key does.
+        UiTree.tapExact(main, "创建工作群")
+        UiTree.tapExact(main, "返回")
+        assertEquals(Screen.DagentList, vm.getScreen())
         UiTree.tapExact(main, "创建工作群")
         assertEquals(Screen.CreateGroup, vm.getScreen())
         UiTree.type(main, "群名称", "融资小组")
