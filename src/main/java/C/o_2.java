@@ -1,6 +1,6 @@
 // An R8-merged class under the obfuscated name C.o_2: kotlin.comparisons.ComparisonsKt (H), OffsetKt (u),
 // ConstraintsKt (e), androidx.core's WindowInsetsControllerCompat.Impl (the instance: c0 / b0, built from the controller),
-// foundation's Image (m, n) and the app's small composables merged into it (w, v, a) — headless: each emits its nodes.
+// foundation's Image (m, n) and the app's small composables merged into it (w, v, a).
 package C;
 
 import androidx.compose.runtime.Composer;
@@ -9,8 +9,6 @@ import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 
-import standin.compose.Ui;
-import standin.compose.UiNode;
 
 public class o_2 {
     private final A.WindowInsetsControllerCompat controller;
@@ -64,21 +62,22 @@ public class o_2 {
     /** A title line: the text, on one line. */
     public static void v(String title, int style, Composer composer, int changed) {
         composer.startRestartGroup(-1463542233);
-        Ui.leaf(composer, "Text", y0.l_2.b, "text", title);
+        k0.U2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, changed & 0xe, 0, 122878);
         composer.endRestartGroup();
     }
 
-    /** A tappable section header: its title, the tap runs onClick. */
+    /** A section header: its icon (when given) and its title in a row; a tap on the title runs onClick. */
+    @SuppressWarnings("unchecked")
     public static void w(String title, Object onClick, Object modifier, Object icon, long color, boolean selected, float padding,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1463542234);
-        UiNode row = Ui.begin(composer, "Row", (defaults & 4) != 0 || modifier == null ? y0.l_2.b : modifier, "onClick", onClick,
-                "text", title, "selected", selected);
+        row((defaults & 4) != 0 || modifier == null ? y0.l_2.b : modifier, (m0.p_2) composer);
         if ((defaults & 8) == 0 && icon != null) {
             ((Function2<Object, Object, Object>) icon).invoke(composer, 0);
         }
-        Ui.leaf(composer, "Text", y0.l_2.b, "text", title);
-        Ui.end(composer);
+        k0.U2_2.b(title, androidx.compose.foundation.a_2.d(y0.l_2.b, null, null, false, null, null, onClick, 28), 0L, 0L, null, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe, 0, 131068);
+        B.n_2.u(composer, false, true, false, false);
         composer.endRestartGroup();
     }
 
@@ -87,7 +86,7 @@ public class o_2 {
     public static void a(Object title, Object modifier, Object navigationIcon, boolean centered, Object actions, long containerColor,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1463542235);
-        Ui.begin(composer, "Row", (defaults & 2) != 0 || modifier == null ? y0.l_2.b : modifier);
+        row((defaults & 2) != 0 || modifier == null ? y0.l_2.b : modifier, (m0.p_2) composer);
         if (navigationIcon != null) {
             ((Function2<Object, Object, Object>) navigationIcon).invoke(composer, 0);
         }
@@ -97,7 +96,33 @@ public class o_2 {
         if ((defaults & 16) == 0 && actions != null) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) actions).invoke(Y.d0.a, composer, 0);
         }
-        Ui.end(composer);
+        B.n_2.u(composer, false, true, false, false);
         composer.endRestartGroup();
+    }
+
+    /** Row(modifier, verticalAlignment = CenterVertically)'s node, opened for its content (closed by B.n_2.u). */
+    private static void row(Object modifier, m0.p_2 composer) {
+        composer.Z(693286680);
+        R0.H_2 rowPolicy = Y.c0_2.a(Y.l_2.a, y0.b_2.W, composer);
+        composer.Z(-1323940314);
+        int rowKey = composer.P;
+        m0.e0_2 rowLocals = composer.p();
+        u0.a_2 rowContent = R0.Y_2.i(modifier);
+        if (!(composer.a instanceof m0.d_2)) {
+            m0.q_2.I();
+            throw null;
+        }
+        composer.c0();
+        if (composer.O) {
+            composer.o(T0.i_2.b);
+        } else {
+            composer.o0();
+        }
+        m0.q_2.V(T0.i_2.e, rowPolicy, composer);
+        m0.q_2.V(T0.i_2.d, rowLocals, composer);
+        if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(rowKey))) {
+            B.n_2.o(rowKey, composer, rowKey, T0.i_2.f);
+        }
+        B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);
     }
 }

@@ -56,26 +56,14 @@ public interface h_2 {
     }
 
     /** wrapInCard: the content in a card (a column) */
+    @SuppressWarnings("unchecked")
     static void o(Object content, Composer composer, int changed) {
-        composer.startRestartGroup(-1464256200);
-        standin.compose.Ui.box(composer, "Column", y0.l_2.b, content);
-        composer.endRestartGroup();
+        app.team.TeamUiHelpers.wrapInCard((kotlin.jvm.functions.Function2<Composer, Integer, Object>) content, composer, changed);
     }
 
     /** iconLabelButton: a tappable row with its icon, its title and (when given) a description under it. */
-    @SuppressWarnings("unchecked")
     static void p(String title, Object icon, Object onClick, String description, long color, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1464256201);
-        standin.compose.Ui.begin(composer, "Button", y0.l_2.b, "onClick", onClick, "enabled", true, "text", title);
-        if (icon != null) {
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) icon).invoke(composer, 0);
-        }
-        standin.compose.Ui.leaf(composer, "Text", y0.l_2.b, "text", title);
-        if ((defaults & 8) == 0 && description != null) {
-            standin.compose.Ui.leaf(composer, "Text", y0.l_2.b, "text", description);
-        }
-        standin.compose.Ui.end(composer);
-        composer.endRestartGroup();
+        app.team.TeamUiHelpers.iconLabelButton(title, icon, onClick, description, color, composer, changed, defaults);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class C_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
                 if (title == null) {
                     title = ((m2.b_2) second).P;
                 }
-                Material3.text(c, title, null);
+                k0.U2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 break;
             }
             case 11: {
@@ -69,7 +69,8 @@ public final class C_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
             default: {
                 app.pairing.SessionRow session = (app.pairing.SessionRow) second;
                 String title = session.title;
-                Material3.text(c, title == null || title.trim().isEmpty() ? session.sessionId : title, null);
+                k0.U2_2.b(title == null || title.trim().isEmpty() ? session.sessionId : title, null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 break;
             }
         }

@@ -1,5 +1,5 @@
 // An R8-merged composable-lambda class (composer, changed) under the obfuscated name U0.S_2:
-// 4 = the error screen's top bar (a back button running onRetry, the screen's back action);
+// 4 = the error screen's top bar (the back button 返回 running onRetry, the screen's back action);
 // 9 = the agent menu toggle's icon, turned by the rotation state (0° closed, 45° open);
 // 14 = the confirm button of the "archive a running session" dialog: archives the session and stops it
 //      (chatViewModel.archiveSession(sessionId, true)), then closes the dialog (state = null); its label is
@@ -11,9 +11,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import standin.compose.Material3;
-import standin.compose.Mod;
-import standin.compose.Ui;
 
 @SuppressWarnings("rawtypes")
 public final class S_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
@@ -35,13 +32,11 @@ public final class S_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
         Composer c = (Composer) composerObj;
         switch (kind) {
             case 4:
-                Ui.begin(c, "Row", null);
-                Material3.iconButton(c, third, null, true, null);
-                Ui.end(c);
+                app.compose.ComposeHelpersKt.BackButton((Function0) third, null, false, null, 0L, c, 0, 14);
                 break;
             case 9: {
                 Object rotation = ((androidx.compose.runtime.State) third).getValue();
-                Material3.icon(c, null, null, Mod.with(y0.l_2.b, "rotate", rotation));
+                k0.q0_2.a(null, null, f3.a_2.R(y0.l_2.b, ((Number) rotation).floatValue()), 0L, c, 0);
                 break;
             }
             default: {

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import androidx.compose.runtime.Composer;
 
-import standin.compose.Ui;
+import material.TextKit;
 
 public final class DesignKit {
     private DesignKit() {
@@ -22,12 +22,15 @@ public final class DesignKit {
 
     /** A step's title line. */
     public static void stepTitle(String text, Composer composer, int changed) {
-        Ui.leaf(composer, "Text", null, "text", text);
+        TextKit.text(text, null, colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, changed & 0xe, 0, 131066);
     }
 
     /** A hint line under a title (emphasized: the stronger text colour). */
     public static void hintText(String text, boolean emphasized, Composer composer, int changed, int defaults) {
-        Ui.leaf(composer, "Text", null, "text", text);
+        screens.ThemeColors palette = colors(composer);
+        TextKit.text(text, null, (defaults & 2) == 0 && emphasized ? palette.textPrimary : palette.textSecondary, 0L, null, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe, 0, 131066);
     }
 
     /** A gap of this height (dp). */

@@ -4,6 +4,9 @@ package helpers;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import standin.compose.Ui;
 
 public final class UiHelpers {
@@ -25,18 +28,23 @@ public final class UiHelpers {
         return (paint.Painter) androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, (Composer) composer, 0);
     }
 
-    /** The account screens' scaffold: a back action (when given) and the content. */
+    /**
+     * The account screens' scaffold: a top bar with the back button 返回 running onBack (when given), and the content,
+     * a column's content (scope, composer, changed).
+     */
+    @SuppressWarnings("unchecked")
     public static void accountScaffold(Object palette, Object onBack, Object content, Object composer, int changed,
             int defaults) {
-        // The content is the scaffold's column content (scope, composer, changed), or a plain (composer, changed) body.
-        Object body = content instanceof standin.compose.ComposableLambdaImpl ? ((standin.compose.ComposableLambdaImpl) content).block : content;
-        if (body instanceof kotlin.jvm.functions.Function3 && !(body instanceof kotlin.jvm.functions.Function2)) {
-            Ui.begin((Composer) composer, "Scaffold", null, "onBack", onBack);
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(Y.y_2.a, composer, 6);
-            Ui.end((Composer) composer);
-        } else {
-            Ui.box((Composer) composer, "Scaffold", null, content, "onBack", onBack);
-        }
+        Function2<Object, Object, Object> topBar = onBack == null ? null : (c, ch) -> {
+            app.compose.ComposeHelpersKt.BackButton((kotlin.jvm.functions.Function0<Object>) onBack, null, false, null, 0L, (Composer) c,
+                    0, 14);
+            return kotlin.Unit.INSTANCE;
+        };
+        k0.E1_2.b(null, topBar, null, null, null, 0, 0L, 0L, null,
+                (Function3<Object, Object, Object, Object>) (padding, c, ch) -> {
+                    ((Function3<Object, Object, Object, Object>) content).invoke(Y.y_2.a, c, 6);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) composer, 0, topBar == null ? 511 : 509);
     }
 
     /** A round avatar: the picture at path, else the drawable resource. */

@@ -5,7 +5,7 @@ package lambdas;
 
 import androidx.compose.runtime.Composer;
 
-import standin.compose.Ui;
+import material.IconKit;
 
 public final class ThemedLambda implements c3.e_2<Object, Object, Object> {
     private final int kind;
@@ -18,7 +18,7 @@ public final class ThemedLambda implements c3.e_2<Object, Object, Object> {
 
     @Override
     public Object l(Object composer, Object changed) {
-        Ui.leaf((Composer) composer, "Icon", y0.l_2.b);
+        IconKit.icon(null, null, null, 0L, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

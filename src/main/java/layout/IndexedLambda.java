@@ -1,5 +1,6 @@
 // An R8-merged composable lambda under the renamed name layout.IndexedLambda; its case 11 is the content of
-// the toolbar's back pill (ComposeHelpers.ToolbarBackButton): in the pill's row, a button that runs onClick.
+// the toolbar's back pill (ComposeHelpers.ToolbarBackButton): in the pill's row, the toolbar's icon button 返回, which
+// runs onClick.
 package layout;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,10 @@ public final class IndexedLambda implements c3.f_2<Object, Object, Object, Objec
         if (id != 11) {
             throw new IllegalStateException("lambda " + id);
         }
-        standin.compose.Ui.leaf((Composer) composer, "Button", null, "onClick", onClick);
+        style.ToolbarStyle toolbar = style.StyleManager.current().toolbar;
+        app.ui.compose.ComposeHelpers.ToolbarIconButton((functions.Func0) onClick, "返回",
+                composable.ComposableLambdas.composableLambda((Composer) composer, 233270535, new lambdas.ThemedLambda(11, toolbar)),
+                (runtime.ComposerImpl) composer, 0x1b0);
         return kotlin.Unit.INSTANCE;
     }
 }

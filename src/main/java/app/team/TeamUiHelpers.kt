@@ -15,6 +15,7 @@ import app.ui.compose.ComposeHelpers
 import app.ui4.AppColors
 import app.ui4.AppTheme
 import kotlin.reflect.KClass
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -94,11 +95,11 @@ object TeamUiHelpers {
     @JvmStatic
     fun verticalScroll(modifier: Any?, state: Any?): Modifier = applyScrollBehavior(modifier, state)
 
-    /** The content in a card. */
+    /** The content in a card (a column). */
     @JvmStatic
     @Composable
     fun wrapInCard(content: @Composable () -> Any?) {
-        D.h_2.o(content, currentComposer, 0)
+        Column { content() }
     }
 
     @JvmStatic
@@ -110,8 +111,15 @@ object TeamUiHelpers {
     /** A tappable row: icon, title and (when given) a description under it. */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun iconLabelButton(title: String, icon: Any?, onClick: Any?, description: String? = null, color: Long = 0L) {
-        D.h_2.p(title, icon, onClick, description, color, currentComposer, 0, if (description == null) 8 else 0)
+        Row(Modifier.clickable { (onClick as () -> Any?)() }) {
+            (icon as ((Composer, Int) -> Any?)?)?.invoke(currentComposer, 0)
+            Column {
+                Text(title)
+                if (description != null) Text(description)
+            }
+        }
     }
 
     @JvmStatic
