@@ -99,7 +99,6 @@ internal class AttachUploadJob(
             viewModel.setDraftTitle("")
             viewModel.setKbItems(emptyList())
             viewModel.setAttachments(emptyList())
-            viewModel.attachNotice = null
             if (infos.isNotEmpty()) {
                 viewModel.kbEntriesState.value = emptyList<KbRef>()
                 viewModel.setKbBusy(false)

@@ -300,10 +300,6 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
 
     fun isProgressShown(): Boolean = progressShownState.value as Boolean
 
-    /** 以 m0.q_2.N 的状态为实体、带类型的状态（Kotlin 调用方按类型读写）。 */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> typedState(initial: T): MutableState<T> = m0.q_2.N(initial, null) as MutableState<T>
-
     companion object {
         // 各区域的静态成员（Java 以 ChatViewModel.xxx() 调用）都放在这一个块里。
 
@@ -1616,6 +1612,8 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         @JvmName("kbItemsValue") get() = pendingImagesState.value as List<PickedImage>
         @JvmName("kbItemsAssign") set(value) {
             pendingImagesState.value = value
+            // The attach notice speaks of the pending images: it goes when they do (sent or removed).
+            if (value.isEmpty()) attachNotice = null
         }
 
     var uploadingKbFile: Boolean
@@ -2743,3 +2741,7 @@ class ChatViewModel(app: Application) : AndroidViewModel(app) {
         deleteKbEntry(if (dir.isEmpty()) name else "$dir/$name")
     }
 }
+
+/** 以 m0.q_2.N 的状态为实体、带类型的状态（Kotlin 调用方按类型读写，Java 调用方拿到的是同一个对象）。 */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> typedState(initial: T): MutableState<T> = m0.q_2.N(initial, null) as MutableState<T>

@@ -80,6 +80,5 @@ internal class SendMessageJob(
         viewModel.gatewayClient.sendCommand("sendMessage", payload)
         viewModel.setKbItems(emptyList())
         viewModel.setAttachments(emptyList())
-        viewModel.attachNotice = null
     }
 }

@@ -36,6 +36,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
 import app.chat.ui.CleanupTask
 import app.chat2.ChatViewModel
+import app.chat2.typedState
 import app.pager.PageLambda
 import app.pairing.AppLog
 import app.settings.IdentityVerifier
@@ -56,24 +57,24 @@ fun CameraScreen(viewModel: ChatViewModel) {
     val previewView = remember { PreviewView(context) }
     val sound = remember { runCatching { MediaActionSound() }.getOrNull() }
     val fallback = remember {
-        state<(String) -> Unit>({ message ->
+        typedState<(String) -> Unit>({ message ->
             AppLog.log("camera", message)
             viewModel.setPreviewVisible(false)
             viewModel.cameraRequestState.value = System.currentTimeMillis()
         })
     }
-    val hasBackCamera = remember { state(false) }
-    val lensFacing = remember { state(CameraSelector.LENS_FACING_BACK) }
-    val camera = remember { state<Camera?>(null) }
-    val capture = remember { state<ImageCapture?>(null) }
-    val hasFlash = remember { state(false) }
-    val flash = remember { state(false) }
-    val zoom = remember { state(1f) }
-    val aspect = remember { state(0.75f) }
-    val bound = remember { state(false) }
-    val error = remember { state<String?>(null) }
-    val capturing = remember { state(false) }
-    val photo = remember { state<File?>(null) }
+    val hasBackCamera = remember { typedState(false) }
+    val lensFacing = remember { typedState(CameraSelector.LENS_FACING_BACK) }
+    val camera = remember { typedState<Camera?>(null) }
+    val capture = remember { typedState<ImageCapture?>(null) }
+    val hasFlash = remember { typedState(false) }
+    val flash = remember { typedState(false) }
+    val zoom = remember { typedState(1f) }
+    val aspect = remember { typedState(0.75f) }
+    val bound = remember { typedState(false) }
+    val error = remember { typedState<String?>(null) }
+    val capturing = remember { typedState(false) }
+    val photo = remember { typedState<File?>(null) }
     DisposableEffect(Unit) { onDispose { CleanupTask(null, context, sound).run() } }
     LaunchedEffect(lensFacing.value) {
         CameraBindJob(
@@ -118,10 +119,6 @@ fun CameraScreen(viewModel: ChatViewModel) {
         }
     }
 }
-
-/** A state made as the app's other states are (mutableStateOf's compiled name), so that the Java camera actions take it. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> state(value: T): MutableState<T> = m0.q_2.N(value, null) as MutableState<T>
 
 /** The same state under the name the Java camera actions take. */
 private fun raw(state: MutableState<*>): runtime.MutableState = state as runtime.MutableState

@@ -7,7 +7,10 @@
 //   standin.camera.CameraStandIn.setMaxZoomRatio(4f);                 // the zoom range is 1..max (default 1)
 //   standin.camera.CameraStandIn.isTorchOn(), getZoomRatio()          // what the camera bound last is set to
 //
-// With no image in place, takePicture reports ImageCaptureException (ERROR_CAPTURE_FAILED).
+//   standin.camera.CameraStandIn.offerFrame(luma, w, h, rowStride)   // what the back lens sees (a YUV frame's Y plane)
+//
+// With no image in place, takePicture reports ImageCaptureException (ERROR_CAPTURE_FAILED). A bound ImageAnalysis gets
+// the frame in front of the lens at each frame interval, until something else is shown.
 package standin.camera;
 
 import java.io.File;
@@ -21,8 +24,36 @@ public final class CameraStandIn {
     private static float maxZoomRatio = 1f;
     private static boolean torch;
     private static float zoomRatio = 1f;
+    /** What is in front of the lens now (null: nothing the camera can read). */
+    private static volatile Frame current;
 
     private CameraStandIn() {
+    }
+
+    /** One camera frame: the Y (luminance) plane, rowStride bytes per row. */
+    public static final class Frame {
+        public final byte[] luma;
+        public final int width;
+        public final int height;
+        public final int rowStride;
+
+        public Frame(byte[] luma, int width, int height, int rowStride) {
+            this.luma = luma;
+            this.width = width;
+            this.height = height;
+            this.rowStride = rowStride;
+        }
+    }
+
+    /** From now on the camera sees this frame (each analysis frame shows it until something else is shown). */
+    public static void offerFrame(byte[] luma, int width, int height, int rowStride) {
+        current = new Frame(luma, width, height, rowStride);
+    }
+
+    /** The next frame the sensor delivers, a frame interval from now: what is in front of the lens (or null). */
+    public static Frame nextFrame(long intervalMs) throws InterruptedException {
+        Thread.sleep(intervalMs);
+        return current;
     }
 
     /** Queues an image file; each capture takes the oldest queued one. */
@@ -75,9 +106,10 @@ public final class CameraStandIn {
         return zoomRatio;
     }
 
-    /** Forgets queued images and restores the default device. */
+    /** Forgets queued images and what is in front of the lens, and restores the default device. */
     public static synchronized void reset() {
         images.clear();
+        current = null;
         backLens = true;
         frontLens = true;
         flashUnit = true;

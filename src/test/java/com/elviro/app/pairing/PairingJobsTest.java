@@ -52,7 +52,7 @@ import app.pairing.PairingInfo;
 import app.ui3.BridgeUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import standin.camera.ScanCamera;
+import standin.camera.CameraStandIn;
 import standin.compose.UiNode;
 import standin.server.DesktopServer;
 
@@ -72,7 +72,7 @@ public class PairingJobsTest {
     public void setUp() throws Exception {
         account = new AccountFixture();
         desktop = PairingFixture.desktop();
-        ScanCamera.clear();
+        CameraStandIn.reset();
         PairingFixture.online();
         started = Robolectric.buildActivity(MainActivity.class).setup();
         activity = started.get();
@@ -83,7 +83,7 @@ public class PairingJobsTest {
 
     @After
     public void tearDown() {
-        ScanCamera.clear();
+        CameraStandIn.reset();
         PairingFixture.closeScreens();
         vm.bridge.disconnect();
         desktop.stop();
@@ -124,7 +124,7 @@ public class PairingJobsTest {
     }
 
     private static void showToCamera(String text) throws Exception {
-        ScanCamera.offerFrame(PairingFixture.qrLuma(text, 400), 400, 400, 400);
+        CameraStandIn.offerFrame(PairingFixture.qrLuma(text, 400), 400, 400, 400);
     }
 
     /** A wrong QR code (a web link) is told on the scan screen, which then reads the desktop's code; connected, 扫一扫 stays at hand. */
@@ -141,7 +141,7 @@ public class PairingJobsTest {
         showToCamera(desktop.pairingCode());
         await("pairing from the camera", 10_000, () -> ready(vm));
         assertEquals(desktop.state().authorizedDeviceId, vm.bridge.getDeviceInfo().getValue().deviceId);
-        ScanCamera.clear();
+        CameraStandIn.reset();
         await("the chat", 5_000, () -> UiTree.shows(activity, "已连接中继（127.0.0.1）"));
         tapIcon("扫一扫");
         await("the scan screen again", 5_000, () -> UiTree.shows(activity, SCAN_SCREEN));

@@ -1,5 +1,5 @@
 // Stand-in: androidx.camera.core.ImageAnalysis: while it is bound to a camera and has an analyzer, each frame that the
-// stand-in scan camera (standin.camera.ScanCamera) delivers goes to the analyzer on its executor, one at a time;
+// stand-in camera (standin.camera.CameraStandIn) delivers goes to the analyzer on its executor, one at a time;
 // frames that come while the analyzer still holds one are dropped (STRATEGY_KEEP_ONLY_LATEST).
 package androidx.camera.core;
 
@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import standin.camera.ScanCamera;
+import standin.camera.CameraStandIn;
 
 public final class ImageAnalysis extends UseCase {
     public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
@@ -29,7 +29,7 @@ public final class ImageAnalysis extends UseCase {
         Thread t = new Thread(() -> {
             try {
                 while (this.analyzer == analyzer) {
-                    ScanCamera.Frame frame = ScanCamera.nextFrame(100);
+                    CameraStandIn.Frame frame = CameraStandIn.nextFrame(100);
                     if (frame == null || boundCamera == null || !busy.compareAndSet(false, true)) {
                         continue;
                     }
@@ -60,11 +60,11 @@ public final class ImageAnalysis extends UseCase {
 
     /** A frame of the scan camera: its Y plane only. */
     private static final class Frame implements ImageProxy, ImageProxy.PlaneProxy {
-        private final ScanCamera.Frame frame;
+        private final CameraStandIn.Frame frame;
         private final Runnable onClose;
         private boolean closed;
 
-        Frame(ScanCamera.Frame frame, Runnable onClose) {
+        Frame(CameraStandIn.Frame frame, Runnable onClose) {
             this.frame = frame;
             this.onClose = onClose;
         }
