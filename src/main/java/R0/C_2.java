@@ -1,7 +1,6 @@
 // An R8-merged composable-lambda class (composer, changed) under the obfuscated name R0.C_2:
 // (content, selectionManager): SelectionContainer's inner content { content() } (headless no selection handles show);
 // 10: a top bar title { Text(selected?.b ?: fallback.P) } (m2.a_2 selected, m2.b_2 holder);
-// 11: the embedded settings screen's top bar (a back button running onBack, an action button showing the action dialog);
 // 13: material3 Button's inner row { Row(Modifier.padding(contentPadding)) { content() } } (Y.W_2, a RowScope content);
 // 24: the session menu dialog's title { Text(session title, or its id while it has none) }.
 package R0;
@@ -9,7 +8,6 @@ package R0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import standin.compose.Material3;
@@ -47,18 +45,6 @@ public final class C_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
                     title = ((m2.b_2) second).P;
                 }
                 k0.U2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-                break;
-            }
-            case 11: {
-                m0.T_2 showActionDialog = (m0.T_2) first;
-                Function0 onBack = (Function0) second;
-                Ui.begin(c, "Row", null);
-                Material3.iconButton(c, onBack, null, true, null);
-                Material3.iconButton(c, (Function0) () -> {
-                    showActionDialog.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }, null, true, null);
-                Ui.end(c);
                 break;
             }
             case 13:
