@@ -48,8 +48,11 @@ public class o_2 {
             Object colorFilter, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) painter, contentDescription,
                 (androidx.compose.ui.Modifier) ((defaults & 4) != 0 ? null : modifier),
-                (androidx.compose.ui.layout.ContentScale) ((defaults & 16) != 0 ? null : contentScale), composer, 0,
-                ((defaults & 4) != 0 || modifier == null ? 4 : 0) | ((defaults & 16) != 0 || contentScale == null ? 8 : 0));
+                (androidx.compose.ui.Alignment) ((defaults & 8) != 0 ? null : alignment),
+                (androidx.compose.ui.layout.ContentScale) ((defaults & 16) != 0 ? null : contentScale), alpha,
+                (androidx.compose.ui.graphics.ColorFilter) ((defaults & 64) != 0 ? null : colorFilter), composer, 0,
+                ((defaults & 4) != 0 || modifier == null ? 4 : 0) | ((defaults & 8) != 0 || alignment == null ? 8 : 0)
+                        | ((defaults & 16) != 0 || contentScale == null ? 16 : 0) | (defaults & 32) | (defaults & 64));
     }
 
     /** Image(bitmap, contentDescription, modifier, contentScale). */
