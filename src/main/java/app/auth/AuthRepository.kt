@@ -25,6 +25,8 @@ class AccountRepository(context: Context) : E_2, account.SessionStore {
     private var accessToken: String? = null
     private var refreshToken: String? = null
     private var accessExpiresAt: Long = 0
+    // Incremented on logout so that a refresh already in flight does not restore the session.
+    @Volatile private var sessionGeneration = 0
 
     init {
         loadStored()?.also { s ->
@@ -76,8 +78,10 @@ class AccountRepository(context: Context) : E_2, account.SessionStore {
     suspend fun refreshSession(): String {
         // With no refresh token there is no way to recover, so the caller must log in again.
         val refresh = refreshToken ?: throw AuthException(0, "token_invalid", "登录已过期，请重新登录")
+        val generation = sessionGeneration
         val session = runCatching { api.refreshToken(refresh) }
             .getOrElse { throw it }
+        if (generation != sessionGeneration) throw AuthException(0, "token_invalid", "登录已过期，请重新登录")
         saveSession(session)
         return session.accessToken
     }
@@ -86,6 +90,7 @@ class AccountRepository(context: Context) : E_2, account.SessionStore {
         // Capture the refresh token before clearing it so the server-side logout can still be
         // sent.
         val refresh = refreshToken
+        sessionGeneration++
         _user.value = null
         accessToken = null
         refreshToken = null
