@@ -373,10 +373,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
         }
         17 -> {
             val composer = p1 as m0.p_2
-            if (((p2 as Number).toInt() and 0xb) != 2 || !composer.G()) {
-                throw NullPointerException()
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
+                composer.U()
             }
-            composer.U()
             Unit
         }
         18 -> {
