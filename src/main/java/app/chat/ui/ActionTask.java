@@ -85,7 +85,7 @@ public final class ActionTask extends Lambda implements Function0, app.function.
                         // Resets the started and finished flags so the replaced job is treated as
                         // not yet started.
                         key.started = false;
-                        key.finished = true;
+                        key.finished = false;
                     }
                     return Unit.INSTANCE;
                 case 1:
