@@ -193,14 +193,14 @@ object ComposeHelpers {
         }
     }
 
-    /** A tappable icon with its label (the icon's description too). Bit 3 of defaults: no modifier. */
+    /** A tappable icon with its label (the icon's description too). Bit 3 of defaults: no modifier; bit 4: enabled. */
     @JvmStatic
     fun renderIconButton(
         iconRes: Int, label: String, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean,
         iconSize: Float, textSize: Float, padding: Float, composer: Composer, changed: Int, defaults: Int,
     ) = ui(composer) {
         val mod = if (defaults and 8 != 0 || modifier == null) Modifier else modifier
-        Button(onClick = { onClick() }, modifier = mod) {
+        Button(onClick = { onClick() }, modifier = mod, enabled = defaults and 16 != 0 || enabled) {
             Icon(painterResource(iconRes), label, Modifier.size(if (defaults and 32 != 0) 20.dp else iconSize.dp))
             Text(label, fontSize = if (defaults and 64 != 0) 14.sp else textSize.sp)
         }
