@@ -20,8 +20,11 @@ public final class ConnectionInputStream extends InputStream {
     @Override
     public int read() {
         byte[] one = new byte[1];
-        int n = read(one, 0, 1);
-        return n <= 0 ? -1 : one[0] & 255;
+        int n;
+        do {
+            n = read(one, 0, 1);
+        } while (n == 0);
+        return n < 0 ? -1 : one[0] & 255;
     }
 
     @Override
