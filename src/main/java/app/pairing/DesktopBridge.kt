@@ -757,6 +757,7 @@ class DesktopBridge(val context: Context) : ApiClient {
                     emit(BridgeEvent.Status("电脑未连接", ConnectionState.Failed))
                 }
                 withTimeoutOrNull(8000L) { wakeSignal.receive() }
+                desktopOnline = true
                 continue
             }
             // Resetting here lets the next offline stretch warn again.

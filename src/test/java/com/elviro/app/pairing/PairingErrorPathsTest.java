@@ -141,5 +141,21 @@ public class PairingErrorPathsTest {
         desktop.listen(port);
         await("the link again", 15_000, () -> ready(vm));
         assertTrue(status(vm), status(vm).startsWith("已连接中继"));
+
+        // The relay drops while it reports the desktop away: once both are back, the phone links again.
+        desktop.setDesktopOnline(false);
+        await("the desktop away", 5_000, () -> "电脑未连接".equals(status(vm)));
+        desktop.stop();
+        // The closed relay frees its port once its accept loop has let go of it.
+        await("the relay back", 5_000, () -> {
+            try {
+                desktop.listen(port);
+                return true;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        desktop.setDesktopOnline(true);
+        await("the link after the desktop's return", 20_000, () -> ready(vm));
     }
 }
