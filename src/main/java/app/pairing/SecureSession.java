@@ -94,7 +94,9 @@ public final class SecureSession {
          // Recorded only after authentication succeeds, so forged messages never occupy the replay
          // set.
          synchronized (this.lock) {
-            this.seenCounters.add(counter);
+            if (!this.seenCounters.add(counter)) {
+               throw new IllegalStateException("检测到重放：计数器 " + counter + " 已经收到过了");
+            }
             if (counter > this.highestCounter) {
                this.highestCounter = counter;
             }
