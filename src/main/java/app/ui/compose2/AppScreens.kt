@@ -158,7 +158,7 @@ internal fun GroupChatScreen(vm: ChatViewModel) {
                 ListHeaderContent(delta, 12, group, vm).invoke(Y.d0.a, currentComposer, 0)
             }
         }
-        LazyColumn(Modifier.fillMaxWidth().weightless()) {
+        LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
             items(lines, key = { "line:${it.id}" }) { line -> GroupLineItem(line) }
             if (group != null) {
                 items(streams.size) { i ->
@@ -317,9 +317,6 @@ internal fun ModelPanel(vm: ChatViewModel, visible: Boolean, onDismiss: () -> An
         }
     }
 }
-
-/** Keeps a list's own height (nothing is measured headless). */
-private fun Modifier.weightless(): Modifier = this
 
 /** A composable slot as the (Composer, Int) function the stand-ins run. */
 internal fun content(body: @Composable () -> Unit): Any = body
