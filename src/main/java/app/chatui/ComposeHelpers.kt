@@ -180,7 +180,7 @@ object ComposeHelpers {
     /** A round icon button with its description: tapping it runs onClick; the icon is the content. */
     @JvmStatic
     fun IconActionButton(onClick: () -> Any?, description: String, icon: Any?, composer: Composer, changed: Int) = ui(composer) {
-        k0.h0_2.e(onClick, Modifier.semantics { contentDescription = description }, true, null, null, icon, currentComposer, 0, 0)
+        k0.h0_2.e(onClick, Modifier.semantics { contentDescription = description }, true, null, null, icon, currentComposer, 0, 24)
     }
 
     /** A picture file at this path, else the drawable resource, at this size. */
@@ -362,7 +362,7 @@ object ComposeHelpers {
     fun showPreviousStepButton(changed: Int, onClick: () -> Any?, composer: Composer) = ui(composer) {
         k0.h0_2.e(onClick, Modifier.padding(4.dp), true, null, null, content {
             Icon(painterResource(2131099778), "返回", Modifier.size(22.dp))
-        }, currentComposer, 0, 0)
+        }, currentComposer, 0, 24)
     }
 }
 

@@ -26,7 +26,7 @@ class ChipSlotContent(
     private val kind: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        k0.h0_2.l(onClick, y0.l_2.b, true, null, null, null, null, null, null, if (kind == 3) removeLabel else cancelLabel, composer as Composer, 0, 0)
+        k0.h0_2.l(onClick, y0.l_2.b, true, null, null, null, null, null, null, if (kind == 3) removeLabel else cancelLabel, composer as Composer, 0, 504)
         return Unit
     }
 }

@@ -59,17 +59,17 @@ internal fun CoreMemoryPage(vm: ChatViewModel) {
         Bar("核心记忆", AgentActionTask(vm, 13)) {
             if (!loading && error == null) {
                 if (text != vm.coreMemoryOriginal.value) {
-                    k0.h0_2.a({ vm.coreMemoryText.value = vm.coreMemoryOriginal.value }, Modifier, !saving, null, null, null, null, null, null, rowContent { Text("还原") }, currentComposer, 0, 0)
+                    k0.h0_2.a({ vm.coreMemoryText.value = vm.coreMemoryOriginal.value }, Modifier, !saving, null, null, null, null, null, null, rowContent { Text("还原") }, currentComposer, 0, 504)
                 }
                 k0.h0_2.a(if (saving) null else AgentActionTask(vm, 15), Modifier, !saving, null, null, null, null, null, null,
-                    rowContent { Text(if (saving) "保存中…" else "保存") }, currentComposer, 0, 0)
+                    rowContent { Text(if (saving) "保存中…" else "保存") }, currentComposer, 0, 504)
             }
         }
         when {
             loading -> Text("读取中…", Modifier.padding(16.dp), fontSize = (delta + 14).sp)
             error != null -> Text(error, Modifier.padding(16.dp), fontSize = (delta + 14).sp)
             else -> k0.l1_2.a(text, { v: String -> vm.coreMemoryText.value = v }, Modifier.fillMaxWidth().padding(16.dp),
-                !saving, false, null, null, EmptyStateLambdaHolder.EmptyStateLambda, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 0)
+                !saving, false, null, null, EmptyStateLambdaHolder.EmptyStateLambda, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 8249184)
         }
     }
 }
@@ -110,7 +110,7 @@ internal fun GroupSettingsPage(vm: ChatViewModel) {
             { renaming.value = false }, DialogComposables.GROUP_NAME_DIALOG,
             content {
                 k0.l1_2.a(nameDraft.value as String? ?: "", { v: String -> nameDraft.value = v },
-                    Modifier.fillMaxWidth(), true, false, null, DialogTextContent.GroupNameField, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 0)
+                    Modifier.fillMaxWidth(), true, false, null, DialogTextContent.GroupNameField, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 8249248)
             },
             CreateOrRenameAction(vm, nameDraft, renaming, 1), GroupActionButtons(delta, 21), GroupActionButtons(delta, 22),
         )
@@ -194,8 +194,8 @@ internal fun GroupSettingsPage(vm: ChatViewModel) {
 @Composable
 private fun dialog(onDismiss: () -> Any?, title: Any?, text: Any?, onConfirm: (() -> Any?)?, confirmLabel: Any?, dismissLabel: Any?) {
     k0.E_2.a(onDismiss,
-        content { if (onConfirm != null) k0.h0_2.a(onConfirm, Modifier, true, null, null, null, null, null, null, confirmLabel, currentComposer, 0, 0) },
+        content { if (onConfirm != null) k0.h0_2.a(onConfirm, Modifier, true, null, null, null, null, null, null, confirmLabel, currentComposer, 0, 504) },
         Modifier,
-        content { k0.h0_2.a(onDismiss, Modifier, true, null, null, null, null, null, null, dismissLabel, currentComposer, 0, 0) },
-        null, title, text, null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0, 0)
+        content { k0.h0_2.a(onDismiss, Modifier, true, null, null, null, null, null, null, dismissLabel, currentComposer, 0, 504) },
+        null, title, text, null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0, 16272)
 }

@@ -71,7 +71,7 @@ fun BackButton(
     val image: Any = if (defaults and 8 != 0 || icon == null) 2131099778 else icon
     k0.h0_2.e(if (on) onClick else null, mod, on, null, null, content {
         Icon(if (image is Int) painterResource(image) else image as Painter, "返回", Modifier.size(22.dp))
-    }, currentComposer, 0, 0)
+    }, currentComposer, 0, 24)
 }
 
 /** A settings card: its rows in a column. */

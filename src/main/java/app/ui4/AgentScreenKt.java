@@ -390,7 +390,7 @@ public abstract class AgentScreenKt {
 						k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
 							null, null, (m0.p_2) c2, 0, 0, 131062);
 						return P2.l_2.a;
-					}), (androidx.compose.runtime.Composer) c, 0, 0);
+					}), (androidx.compose.runtime.Composer) c, 0, 504);
 				return P2.l_2.a;
 			}),
 			y0.l_2.b, null, null,
@@ -403,7 +403,7 @@ public abstract class AgentScreenKt {
 				k0.U2_2.b(message, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					null, (m0.p_2) c, 0, 0, 131062);
 				return P2.l_2.a;
-			}), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+			}), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16280);
 		m0.i0 endRestartGroup = composer.x();
 		if (endRestartGroup != null) {
 			endRestartGroup.d = new ConfirmDialogLambda(title, message, fontOffset, enabled, action, changed);

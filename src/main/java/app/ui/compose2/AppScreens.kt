@@ -81,7 +81,7 @@ internal fun MemoryTierScreen(vm: ChatViewModel) {
         k0.h0_2.b(vm.tierMenuExpanded.value as Boolean, AgentActionTask(vm, 25), Modifier, 0L, null, null, columnContent {
             for ((key, action) in tierActions) {
                 k0.h0_2.c(content { Text(if (key == tier) "✓ ${tierNames[key]}" else tierNames.getValue(key)) },
-                    AgentActionTask(vm, action), Modifier, null, null, true, null, null, null, currentComposer, 0, 0)
+                    AgentActionTask(vm, action), Modifier, null, null, true, null, null, null, currentComposer, 0, 472)
             }
         }, currentComposer, 0)
         when {
@@ -121,7 +121,7 @@ internal fun MemoryDocScreen(vm: ChatViewModel) {
     Column(Modifier.fillMaxSize()) {
         PageBar(title.ifBlank { (vm.memoryDocId.value as String?).orEmpty() }, AgentActionTask(vm, 8)) {
             k0.h0_2.a(if (saving || loading) null else AgentActionTask(vm, 10), Modifier, !saving && !loading, null, null, null, null, null, null,
-                rowContent { Text(if (saving) "保存中…" else "保存") }, currentComposer, 0, 0)
+                rowContent { Text(if (saving) "保存中…" else "保存") }, currentComposer, 0, 504)
         }
         when {
             loading -> Text("读取中…", Modifier.padding(16.dp), fontSize = (delta + 14).sp)
@@ -133,7 +133,7 @@ internal fun MemoryDocScreen(vm: ChatViewModel) {
                         vm.memoryDocText.value = text
                         vm.memoryDocDirty.value = true
                     },
-                    Modifier.fillMaxWidth().padding(16.dp), !saving, false, null, null, TeamPanelLambdaHolder.TeamPanelLambda, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 0)
+                    Modifier.fillMaxWidth().padding(16.dp), !saving, false, null, null, TeamPanelLambdaHolder.TeamPanelLambda, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 8249184)
             }
         }
     }
@@ -168,7 +168,7 @@ internal fun GroupChatScreen(vm: ChatViewModel) {
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
             k0.l1_2.a(draft.value, { text: String -> draft.value = text }, Modifier.weight(1f), group != null, false, null,
-                null, content { Text(AppUiKt.lookupStringOrDefault("chat.placeholder", "你说话，我干活")) }, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 0)
+                null, content { Text(AppUiKt.lookupStringOrDefault("chat.placeholder", "你说话，我干活")) }, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 8249184)
             k0.h0_2.a({
                 val id = vm.getCurrentGroupId()
                 val text = draft.value.trim()
@@ -177,7 +177,7 @@ internal fun GroupChatScreen(vm: ChatViewModel) {
                     vm.gatewayClient.sendOp97("sendMessage", org.json.JSONObject().put("id", id).put("text", text))
                     draft.value = ""
                 }
-            }, Modifier, draft.value.isNotBlank(), null, null, null, null, null, null, rowContent { Text("发送") }, currentComposer, 0, 0)
+            }, Modifier, draft.value.isNotBlank(), null, null, null, null, null, null, rowContent { Text("发送") }, currentComposer, 0, 504)
         }
     }
 }
@@ -263,16 +263,16 @@ internal fun TeamScreen(
                 k0.h0_2.a({
                     onSetAlias(member.name, aliasDraft.value.trim())
                     editing.value = null
-                }, Modifier, true, null, null, null, null, null, null, rowContent { Text("保存") }, currentComposer, 0, 0)
+                }, Modifier, true, null, null, null, null, null, null, rowContent { Text("保存") }, currentComposer, 0, 504)
             },
             Modifier,
-            content { k0.h0_2.a({ editing.value = null }, Modifier, true, null, null, null, null, null, null, rowContent { Text("取消") }, currentComposer, 0, 0) },
+            content { k0.h0_2.a({ editing.value = null }, Modifier, true, null, null, null, null, null, null, rowContent { Text("取消") }, currentComposer, 0, 504) },
             null,
             content { Text(member.name) },
             content {
                 k0.l1_2.a(aliasDraft.value, { v: String -> aliasDraft.value = v }, Modifier, true, false, null,
-                    null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 0)
-            }, null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0, 0)
+                    null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 8249312)
+            }, null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0, 16272)
     }
 }
 
@@ -285,7 +285,7 @@ internal fun TeamMemberRow(team: BotsTeam, member: BotsMember, delta: Int, index
             val line = listOfNotNull(member.role, member.phase, member.error).filter { it.isNotBlank() }
             if (line.isNotEmpty()) Text(line.joinToString(" · "), fontSize = (delta + 12).sp)
         }
-        k0.h0_2.a(onEdit, Modifier, true, null, null, null, null, null, null, rowContent { Text("改名") }, currentComposer, 0, 0)
+        k0.h0_2.a(onEdit, Modifier, true, null, null, null, null, null, null, rowContent { Text("改名") }, currentComposer, 0, 504)
     }
 }
 
