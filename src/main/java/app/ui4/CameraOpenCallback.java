@@ -63,6 +63,8 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
     public void onOpened(final CameraDevice cameraDevice) {
         final TextureView textureView = this.textureView;
         final c3.c_2 errorHandler = this.errorHandler;
+        ImageReader imageReader = null;
+        Surface surface = null;
         try {
             final CameraCharacteristics cameraCharacteristics = cameraManager.getCameraCharacteristics(cameraDevice.getId());
             // 在支持的输出尺寸中挑选 1920x1080 以内面积最大的作为预览。
@@ -109,7 +111,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             }
             // maxImages is 2, so the frame listener must close each image or later frames cannot
             // be acquired.
-            final ImageReader imageReader = ImageReader.newInstance(bestSize.getWidth(), bestSize.getHeight(), ImageFormat.YUV_420_888, 2);
+            imageReader = ImageReader.newInstance(bestSize.getWidth(), bestSize.getHeight(), ImageFormat.YUV_420_888, 2);
             final SurfaceTexture surfaceTexture = textureView.getSurfaceTexture();
             // The TextureView may have no surface yet. The device is closed because no session
             // will be created.
@@ -121,7 +123,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             // The buffer size is set before the Surface is wrapped so that preview frames match
             // bestSize.
             surfaceTexture.setDefaultBufferSize(bestSize.getWidth(), bestSize.getHeight());
-            final Surface surface = new Surface(surfaceTexture);
+            surface = new Surface(surfaceTexture);
             BridgeUi.configurePreviewTransform(textureView, cameraCharacteristics, bestSize);
             sizeCallback.l(cameraCharacteristics, bestSize);
             imageReader.setOnImageAvailableListener(new FrameBarcodeListener(this.closed, this.backgroundHandler, (app.function.UnaryFunction) this.errorHandler, this.frameSink, this.callbackHandler, (app.function.UnaryFunction) this.frameErrorHandler), this.backgroundHandler);
@@ -130,6 +132,13 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             cameraDevice.createCaptureSession(Q2.n_2.W(new Surface[]{surface, imageReader.getSurface()}), new PreviewSessionCallback(cameraDevice, surface, imageReader, this.callbackHandler, this.errorHandler), this.callbackHandler);
         }
         catch (final Exception ex) {
+            if (surface != null) {
+                surface.release();
+            }
+            if (imageReader != null) {
+                imageReader.close();
+            }
+            cameraDevice.close();
             errorHandler.o("相机初始化失败：" + ex.getMessage());
         }
     }
