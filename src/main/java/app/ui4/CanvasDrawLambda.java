@@ -49,9 +49,10 @@ public final class CanvasDrawLambda extends kotlin.jvm.internal.Lambda implement
             AndroidPath outlinePath = E0.D_2.g();
             // The outline ends at y = gapPx rather than at the base, so only the top of each
             // slanted edge is stroked.
-            outlinePath.moveTo(0.0f, gapPx);
+            float edgeX = halfWidth - halfWidth * gapPx / height;
+            outlinePath.moveTo(edgeX, gapPx);
             outlinePath.lineTo(halfWidth, 0.0f);
-            outlinePath.lineTo(width, gapPx);
+            outlinePath.lineTo(width - edgeX, gapPx);
             // strokeWidth goes through drawScope.T, the same conversion applied to the gap.
             Stroke stroke = new Stroke(drawScope.T(strokeWidth), 0.0f, 0, 0, 30);
             DrawScope.J(drawScope, outlinePath, this.strokeColor, stroke, 52);
