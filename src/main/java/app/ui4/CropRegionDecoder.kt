@@ -14,6 +14,7 @@ import app.pairing.readExifOrientation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.FileNotFoundException
 import kotlin.math.roundToInt
 
 internal suspend fun CoroutineScope.cropRegionDecoder(
@@ -26,8 +27,12 @@ internal suspend fun CoroutineScope.cropRegionDecoder(
     // Bounds-only decode reads the size without allocating pixels. A stream that cannot be opened
     // or decoded leaves the size non-positive, so null is returned.
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    appContext.contentResolver.openInputStream(imageUri)?.use {
-        BitmapFactory.decodeStream(it, null, bounds)
+    try {
+        appContext.contentResolver.openInputStream(imageUri)?.use {
+            BitmapFactory.decodeStream(it, null, bounds)
+        }
+    } catch (e: FileNotFoundException) {
+    } catch (e: SecurityException) {
     }
     if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
     val orientation = readExifOrientation(appContext, imageUri)

@@ -16,6 +16,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +74,9 @@ class CropRotateTest {
         assertEquals(20, out.height)
         val log = AppLog.entries.filterNotNull().joinToString("\n")
         assertTrue(log, log.contains("裁剪像素矩形 0,20 → 20,40（转后原图 20×40，旋转 90°）"))
+
+        // A picked picture that is gone by the time of the crop gives no result.
+        val gone = Uri.fromFile(File(app.cacheDir, "gone.png"))
+        assertNull(runBlocking { cropRegionDecoder(app, gone, CropBox(0f, 0f, 10f, 10f), CropBox(0f, 0f, 10f, 10f), mutableStateOf(0)) })
     }
 }
