@@ -29,6 +29,8 @@ public final class LinkTapHandler implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function1 tap = offset ->
                 onTap.invoke(new D0.c_2(((androidx.compose.ui.geometry.Offset) offset).getPackedValue()));
         return androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(
-                (androidx.compose.ui.input.pointer.PointerInputScope) scope, null, null, tap, (Continuation) completion);
+                (androidx.compose.ui.input.pointer.PointerInputScope) scope, null, null,
+                (kotlin.jvm.functions.Function3) (pressScope, pressOffset, pressCompletion) -> kotlin.Unit.INSTANCE,
+                tap, (Continuation) completion);
     }
 }

@@ -7,9 +7,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
 
+/** The scope of onPress (nothing presses headless). */
+interface PressGestureScope
+
 suspend fun PointerInputScope.detectTapGestures(
     onDoubleTap: ((Offset) -> Unit)? = null,
     onLongPress: ((Offset) -> Unit)? = null,
+    onPress: suspend PressGestureScope.(Offset) -> Unit = {},
     onTap: ((Offset) -> Unit)? = null,
 ) {
     if (onTap != null) standin.compose.Gestures.record(this, "onClick") { onTap(Offset.Zero) }
