@@ -5,7 +5,7 @@ public final class PairingSlots {
     /**
      * The pairing code field's placeholder. Its text is not in the code (R8 kept only the slot), so it draws nothing.
      */
-    public static final u0.a_2 CODE_PLACEHOLDER = new u0.a_2(-1150239146, new Empty(), false);
+    public static final u0.a_2 CODE_PLACEHOLDER = new u0.a_2(-1150239146, false, new Empty());
 
     private PairingSlots() {
     }
