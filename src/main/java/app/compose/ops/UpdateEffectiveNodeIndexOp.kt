@@ -77,10 +77,10 @@ internal class UpdateEffectiveNodeIndexOp(ints: Int, objects: Int, flags: Int) :
                     applier.down(slots.nodeAt(slots.currentIndex))
                     nodeCount = 0
                 }
-                slots.skipGroup()
+                slots.startGroup()
             } else {
                 // 累加当前组的有效节点数
-                nodeCount += slots.nodeCountAtCurrent()
+                nodeCount += slots.skipGroup()
             }
         }
 

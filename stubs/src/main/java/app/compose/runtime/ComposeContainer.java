@@ -1,8 +1,8 @@
 // Stand-in: androidx.compose.runtime.SlotWriter under the name app.compose.runtime.ComposeContainer: a thin holder of the
 // runtime's writer. currentIndex = currentGroup, parentIndex = parent, endIndex = currentGroupEnd, groups = the group
 // array, keyAt = the group's address in it, parentOf = parent, isInside(index, group) = indexInGroup, sizeAt = groupSize,
-// nodeAt = node, skipGroup = startGroup (step into the group), nodeCountAtCurrent = skipGroup (step over it, its node
-// count), removeCurrentGroup = removeGroup.
+// nodeAt = node, startGroup (step into the group), skipGroup (step over it, its node count), removeCurrentGroup =
+// removeGroup.
 package app.compose.runtime;
 
 import androidx.compose.runtime.SlotWriter;
@@ -57,11 +57,11 @@ public final class ComposeContainer {
         return writer.node(index);
     }
 
-    public void skipGroup() {
+    public void startGroup() {
         writer.startGroup();
     }
 
-    public int nodeCountAtCurrent() {
+    public int skipGroup() {
         return writer.skipGroup();
     }
 
