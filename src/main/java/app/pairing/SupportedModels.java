@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.Set;
 
 public abstract class SupportedModels {
-   public static final Set<String> supportedModels;
+   public static final Set<String> excluded;
 
    static {
       // An immutable one-element set: trying to add to it throws UnsupportedOperationException.
       Set<String> models = Collections.singleton("deepseek-v4-pro");
       d3.j_2.d(models, "singleton(...)");
-      supportedModels = models;
+      excluded = models;
    }
 }

@@ -323,7 +323,7 @@ row.optString("defaultEffort").takeIf { it.isNotBlank() && it != "null" },
 }
 // Excluded models are removed first. The fold then keeps one entry per model id, at the position
 // where that id first appeared.
-val safe = models.toList().filterNot { model -> SupportedModels.supportedModels.contains(model.model) }
+val safe = models.toList().filterNot { model -> SupportedModels.excluded.contains(model.model) }
 // 同名模型只保留一个；已有同名时，当前供应商的条目优先。
 .fold(mutableListOf<ModelChoice>()) { acc, model ->
 val same = acc.indexOfFirst { it.model == model.model }
