@@ -13,7 +13,7 @@ public interface AvatarRepository {
     String avatarPath(String entityId);
 
     /** The preset avatar (drawable id) of an agent. */
-    Integer avatarIndex(String entityId);
+    Integer presetAvatar(String entityId);
 
     String importAvatar(File sourceFile, String entityId);
 }

@@ -272,7 +272,7 @@ public final class AvatarStore implements agents.AvatarRepository {
     }
 
     @Override
-    public final Integer avatarIndex(String entityId) {
+    public final Integer presetAvatar(String entityId) {
         return getPreset(entityId);
     }
 }

@@ -1891,7 +1891,7 @@ public abstract class ComposeHelpers {
         DagentEntity agent = ((DagentUiState) Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.agentStore.agents, composer)
                 .getValue()).findEntity(vm.currentAgentId());
         composer.startReplaceableGroup(819646418);
-        Integer avatarIndex = null;
+        Integer presetAvatar = null;
         if (agent == null) {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Effects.launchedEffect(new MissingAgentEffect(vm, null), unit, composer);
@@ -1942,11 +1942,11 @@ public abstract class ComposeHelpers {
                     id = null;
                 }
                 if (id != null) {
-                    avatarIndex = avatars.avatarIndex(id);
+                    presetAvatar = avatars.presetAvatar(id);
                 }
             }
-            composer.updateRememberedValue(avatarIndex);
-            indexSlot = avatarIndex;
+            composer.updateRememberedValue(presetAvatar);
+            indexSlot = presetAvatar;
         }
         Integer avatarResource = (Integer) indexSlot;
         composer.end(false);
