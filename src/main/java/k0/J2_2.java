@@ -4,6 +4,8 @@
 // their own pages are shown); a pick closes the menu first.
 package k0;
 
+import com.elviro.app.R;
+
 public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
     public final boolean memorySelected;
     public final boolean knowledgeSelected;
@@ -33,12 +35,12 @@ public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
         };
         // SettingsActionLambda closes the menu, then: 0 the settings page, 1 the knowledge base, 2 a new session of the
         // agent, 3 its session list (the chat's side panel, the agent list asked again).
-        app.ui4.AgentScreenKt.AgentMenuItem("新会话", "新会话", 2131099804, true, new app.ui4.SettingsActionLambda(dismiss, vm, 2), c, 0);
-        app.ui4.AgentScreenKt.AgentMenuItem("会话列表", "会话列表", 2131099801, true, new app.ui4.SettingsActionLambda(dismiss, vm, 3), c, 0);
+        app.ui4.AgentScreenKt.AgentMenuItem("新会话", "新会话", R.drawable.ic_new_session, true, new app.ui4.SettingsActionLambda(dismiss, vm, 2), c, 0);
+        app.ui4.AgentScreenKt.AgentMenuItem("会话列表", "会话列表", R.drawable.ic_model, true, new app.ui4.SettingsActionLambda(dismiss, vm, 3), c, 0);
         app.ui4.AgentScreenKt.AgentMenuDivider(0, c);
-        app.ui4.AgentScreenKt.AgentMenuItem("记忆", "记忆", 2131099778, !memorySelected, new app.ui4.SettingsActionLambda(dismiss, vm, 0), c, 0);
+        app.ui4.AgentScreenKt.AgentMenuItem("记忆", "记忆", R.drawable.ic_chevron, !memorySelected, new app.ui4.SettingsActionLambda(dismiss, vm, 0), c, 0);
         app.ui4.AgentScreenKt.AgentMenuDivider(0, c);
-        app.ui4.AgentScreenKt.AgentMenuItem("资料目录", "资料目录", 2131099796, !knowledgeSelected, new app.ui4.SettingsActionLambda(dismiss, vm, 1), c, 0);
+        app.ui4.AgentScreenKt.AgentMenuItem("资料目录", "资料目录", R.drawable.ic_folder, !knowledgeSelected, new app.ui4.SettingsActionLambda(dismiss, vm, 1), c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import app.nodes.ComposeNodeKt;
 import app.docs.AuthFallback;
 import app.docs.AuthNotice;
 
+import com.elviro.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -294,7 +295,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         c.l0(onTap);
                     }
                     c.t(false);
-                    CameraUtils.ItemDetailCard(2131099801, "模型选择", modelLabel, hasModels, (List) models1, isModels, (c3.a_2) onTap, c, 1605680);
+                    CameraUtils.ItemDetailCard(R.drawable.ic_model, "模型选择", modelLabel, hasModels, (List) models1, isModels, (c3.a_2) onTap, c, 1605680);
 
                     List<EffortChoice> choices = null;
                     List selectedEfforts = null;
@@ -361,7 +362,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         c.l0(onTap1);
                     }
                     c.t(false);
-                    CameraUtils.ItemDetailCard(2131099789, "推理强度", effortLabel, hasEfforts, (List) effortItems, isEfforts, (c3.a_2) onTap1, c, 1605680);
+                    CameraUtils.ItemDetailCard(R.drawable.ic_effort, "推理强度", effortLabel, hasEfforts, (List) effortItems, isEfforts, (c3.a_2) onTap1, c, 1605680);
                     Y.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(y0.l_2.b, 1.0f), 2, 0.0f, 2), 1), ((AppColors) c.m(AppTheme.LocalAppColors)).outline, E0.D_2.a), c, 0);
                     AttachmentUi.CompressStatusRow(vm, c, 8);
                 }

@@ -15,6 +15,7 @@ import app.ui.config.UiTokens
 import app.ui4.AppColors
 import app.ui4.AppTheme
 import app.ui4.Callbacks
+import com.elviro.app.R
 import legal.LegalDoc
 import app.ui4.FooterComposables
 import app.update.UpdateViewModel
@@ -355,7 +356,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             else {
                 val tint = (composer.m(AppTheme.LocalAppColors) as AppColors).text
                 val ui = captured as UiTokens
-                AppUiKt.appIcon("nav.agent_home", 2131099803, tint, ui.navPillIconSizeDp.toFloat(), null, composer, 6, 16)
+                AppUiKt.appIcon("nav.agent_home", R.drawable.ic_agent_home, tint, ui.navPillIconSizeDp.toFloat(), null, composer, 6, 16)
             }
             Unit
         }

@@ -112,6 +112,7 @@ import app.ui4.TextFieldStateLambda;
 
 import b1.x_2;
 
+import com.elviro.app.R;
 import d3.w_2;
 
 import f0.W_2;
@@ -486,10 +487,10 @@ public abstract class ChatUiHelpers {
    * later call returns that same instance.
    */
   public static final M1.a_2 getOrCreateTagHolder(final View $this$getOrCreateTagHolder) {
-    M1.a_2 tagHolder = (M1.a_2) $this$getOrCreateTagHolder.getTag(2131165309);
+    M1.a_2 tagHolder = (M1.a_2) $this$getOrCreateTagHolder.getTag(R.id.tag_holder);
     if (tagHolder == null) {
       tagHolder = new M1.a_2();
-      $this$getOrCreateTagHolder.setTag(2131165309, tagHolder);
+      $this$getOrCreateTagHolder.setTag(R.id.tag_holder, tagHolder);
     }
     return tagHolder;
   }
@@ -2190,7 +2191,7 @@ public abstract class ChatUiHelpers {
     y0.o_2 topStartModifier = z.c_2.R(boxScope.a(base, topStart));
     float edgePadding = 12;
     float topPadding = 8;
-    ComposeHelpers.renderIconButton(2131099807, "丢弃这张", action,
+    ComposeHelpers.renderIconButton(R.drawable.ic_discard, "丢弃这张", action,
         androidx.compose.foundation.layout.a_2.o(topStartModifier, edgePadding, topPadding, 0.0F, 0.0F, 12), false, 0.0F, 0.0F, 0.0F, $composer,
         $changed >> 3 & 0x380 | 0x30, 240);
     y0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(z.c_2.R(boxScope.a(base, y0.b_2.P)), 0.0F, topPadding, edgePadding, 0.0F, 9);
@@ -2218,8 +2219,8 @@ public abstract class ChatUiHelpers {
       B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
     }
     B.n_2.q(0, rowContent, new t0_2($composer), $composer, 2058660585);
-    ComposeHelpers.renderIconButton(2131099808, "裁剪", onUse, null, false, 0.0F, 0.0F, 0.0F, $composer, $changed & 0x380 | 0x30, 248);
-    ComposeHelpers.renderIconButton(2131099806, "使用这张照片", onRetake, null, false, 0.0F, 0.0F, 0.0F, $composer,
+    ComposeHelpers.renderIconButton(R.drawable.ic_crop, "裁剪", onUse, null, false, 0.0F, 0.0F, 0.0F, $composer, $changed & 0x380 | 0x30, 248);
+    ComposeHelpers.renderIconButton(R.drawable.ic_use_photo, "使用这张照片", onRetake, null, false, 0.0F, 0.0F, 0.0F, $composer,
         $changed << 3 & 0x380 | 0x30, 248);
     B.n_2.u($composer, false, true, false, false);
     $composer.t(false);

@@ -43,6 +43,7 @@ import app.ui.config.UiConfigStore
 import app.ui4.ChatDefaults
 import app.ui4.DisplayMode
 import app.ui4.FilePickerCallback
+import com.elviro.app.R
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -244,7 +245,7 @@ object ComposeHelpers {
     fun showAppLogo(colors: AuthColors, modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) {
         val context = LocalContext.current
         Column(modifier ?: Modifier) {
-            Image(painterResource(2131427329), null, Modifier.size(72.dp))
+            Image(painterResource(R.mipmap.ic_launcher), null, Modifier.size(72.dp))
             Spacer(Modifier.height(12.dp))
             Text(context.applicationInfo.loadLabel(context.packageManager).toString(), fontSize = 24.sp)
         }
@@ -361,7 +362,7 @@ object ComposeHelpers {
     @JvmStatic
     fun showPreviousStepButton(changed: Int, onClick: () -> Any?, composer: Composer) = ui(composer) {
         k0.h0_2.e(onClick, Modifier.padding(4.dp), true, null, null, content {
-            Icon(painterResource(2131099778), "返回", Modifier.size(22.dp))
+            Icon(painterResource(R.drawable.ic_chevron), "返回", Modifier.size(22.dp))
         }, currentComposer, 0, 24)
     }
 }

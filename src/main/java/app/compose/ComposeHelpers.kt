@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.elviro.app.R
 import java.io.BufferedReader
 import java.util.WeakHashMap
 
@@ -68,7 +69,7 @@ fun BackButton(
 ) = ui(composer) {
     val mod = if (defaults and 2 != 0 || modifier == null) Modifier else modifier as Modifier
     val on = defaults and 4 != 0 || enabled
-    val image: Any = if (defaults and 8 != 0 || icon == null) 2131099778 else icon
+    val image: Any = if (defaults and 8 != 0 || icon == null) R.drawable.ic_chevron else icon
     k0.h0_2.e(if (on) onClick else null, mod, on, null, null, content {
         Icon(if (image is Int) painterResource(image) else image as Painter, "返回", Modifier.size(22.dp))
     }, currentComposer, 0, 24)

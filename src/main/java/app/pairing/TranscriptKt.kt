@@ -12,6 +12,7 @@ import android.media.ExifInterface
 import android.net.Uri
 import android.os.Build
 import android.provider.OpenableColumns
+import com.elviro.app.R
 import java.io.File
 import kotlin.math.roundToInt
 import org.json.JSONArray
@@ -643,9 +644,9 @@ fun pruneTranscripts(context: Context) {
 }
 
 val FRAME_RES = intArrayOf(
-    2131099734, 2131099735, 2131099736, 2131099737,
-    2131099738, 2131099739, 2131099740, 2131099741,
-    2131099742, 2131099743, 2131099744, 2131099745,
-    2131099746, 2131099747, 2131099748, 2131099749,
-    2131099750, 2131099751, 2131099752, 2131099753,
+    R.drawable.frame_00, R.drawable.frame_01, R.drawable.frame_02, R.drawable.frame_03,
+    R.drawable.frame_04, R.drawable.frame_05, R.drawable.frame_06, R.drawable.frame_07,
+    R.drawable.frame_08, R.drawable.frame_09, R.drawable.frame_10, R.drawable.frame_11,
+    R.drawable.frame_12, R.drawable.frame_13, R.drawable.frame_14, R.drawable.frame_15,
+    R.drawable.frame_16, R.drawable.frame_17, R.drawable.frame_18, R.drawable.frame_19,
 )

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
+import com.elviro.app.R;
 import java.util.List;
 
 import app.auth.AccountRepository;
@@ -230,7 +231,7 @@ public abstract class HelpSheet {
                     131056);
             float spacing = 8;
             f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
-            H0.b_2 painter = D3.d_2.i0(2131099778, composer);
+            H0.b_2 painter = D3.d_2.i0(R.drawable.ic_chevron, composer);
             long iconTint = ((AppColors) composer.m(localAppColors)).mutedContent;
             q0_2.a(painter, null,
                     f3.a_2.R(androidx.compose.foundation.layout.c_2.k(modifier, 16),

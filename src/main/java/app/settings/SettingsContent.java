@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.elviro.app.R;
 import java.util.Iterator;
 
 import app.ui.compose.ComposeHelpers;
@@ -408,7 +409,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         // Each icon case differs only in the resource id passed; the ids are used
                         // as given.
-                        SubscriptionScreens.showIconImage(2131099805, composer, 0);
+                        SubscriptionScreens.showIconImage(R.drawable.ic_settings_group_alt, composer, 0);
                     }
                     return P2.l_2.a;
                 }
@@ -418,7 +419,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        SubscriptionScreens.showIconImage(2131099820, composer, 0);
+                        SubscriptionScreens.showIconImage(R.drawable.ic_settings_account, composer, 0);
                     }
                     return P2.l_2.a;
                 }
@@ -428,7 +429,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        SubscriptionScreens.showIconImage(2131099797, composer, 0);
+                        SubscriptionScreens.showIconImage(R.drawable.ic_settings_group, composer, 0);
                     }
                     return P2.l_2.a;
                 }

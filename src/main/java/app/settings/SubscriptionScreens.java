@@ -6,6 +6,7 @@ import app.auth.AuthStateLambda;
 import app.auth.AuthUser;
 import app.auth.ToastLambda;
 import app.documents.DocumentInfo;
+import com.elviro.app.R;
 import legal.LegalDoc;
 import legal.LegalDocsStore;
 import app.icons.IconImageLambda;
@@ -1378,7 +1379,7 @@ public abstract class SubscriptionScreens {
                     M0.c_2.S(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     dirty & 0xe | 0xc00, 0, 131058);
             f3.a_2.o($composer, Y.d0.a(modifierCompanion, 1.0F));
-            H0.b_2 chevron = D3.d_2.i0(2131099778, $composer);
+            H0.b_2 chevron = D3.d_2.i0(R.drawable.ic_chevron, $composer);
             long chevronColor = ((AppColors) $composer.m(colorScheme)).chevron;
             q0_2.a(chevron, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), chevronColor,
                     $composer, 440);

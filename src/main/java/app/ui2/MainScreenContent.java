@@ -13,6 +13,7 @@ import com.elviro.app.MainActivity;
 
 import app.pairing.q1_2;
 
+import com.elviro.app.R;
 import k0.U2_2;
 import k0.v1_2;
 
@@ -529,7 +530,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						composer.t(false);
 					} else {
 						composer.Z(1640536048);
-						H0.b_2 painter = D3.d_2.i0(2131099804, composer);
+						H0.b_2 painter = D3.d_2.i0(R.drawable.ic_new_session, composer);
 						long tint = D.h_2.G(composer).f;
 						k0.q0_2.a(painter, null,
 								f3.a_2.R(androidx.compose.foundation.layout.c_2.k(modifier, ((l2.m_2) this.second).o0),

@@ -11,6 +11,7 @@ import app.chat2.Screen
 import app.chatui.ChatUiHelpers
 import app.pairing.DagentEntity
 import app.pairing.DagentUiState
+import com.elviro.app.R
 import kotlinx.coroutines.CoroutineScope
 
 // The pieces of the agent list (ChatUiHelpers.renderMainScreen) and the image preview that R8 split into classes.
@@ -46,7 +47,7 @@ class ButtonContent(value: Int, kind: Int) : kotlin.jvm.internal.Lambda<Any?>(3)
 object ChipDefaults {
     @JvmField
     val icon = u0.a_2(-1925173290, { composer: Any?, _: Any? ->
-        k0.q0_2.a(D3.d_2.i0(2131099781, composer as Composer), null, y0.l_2.b, 0L, composer, 0)
+        k0.q0_2.a(D3.d_2.i0(R.drawable.ic_compact, composer as Composer), null, y0.l_2.b, 0L, composer, 0)
         Unit
     }, false)
 }

@@ -5,6 +5,7 @@ import app.chat2.ChatViewModel;
 import app.chat2.KbPickerRow;
 import app.chat2.KbRef;
 import app.theme.ThemeAccess;
+import com.elviro.app.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -122,7 +123,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
 
                     boolean isDirectory = f.isDir;
-                    H0.b_2 icon = D3.d_2.i0(isDirectory ? 2131099796 : 2131099783, composer);
+                    H0.b_2 icon = D3.d_2.i0(isDirectory ? R.drawable.ic_folder : R.drawable.ic_file, composer);
                     long iconTint;
                     // Both branches open a group with their own key and share the single
                     // composer.t(false) after the if. A new branch needs its own key and no
@@ -168,7 +169,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     // Only selected rows get the check icon, the one image in this row with a
                     // content description.
                     if (isSelected) {
-                        H0.b_2 check = D3.d_2.i0(2131099777, composer);
+                        H0.b_2 check = D3.d_2.i0(R.drawable.ic_selected, composer);
                         long checkTint = ((AppColors) composer.m(AppTheme.LocalAppColors)).accent;
                         k0.q0_2.a(check, "\u5df2\u9009", androidx.compose.foundation.layout.c_2.k(modifier, iconSize),
                                 checkTint, composer, 440);
@@ -246,7 +247,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
 
                     // Chips pick the directory or file icon the same way picker rows do, but
                     // always tint it with accent.
-                    H0.b_2 icon = D3.d_2.i0(ref.isDir ? 2131099796 : 2131099783, composer);
+                    H0.b_2 icon = D3.d_2.i0(ref.isDir ? R.drawable.ic_folder : R.drawable.ic_file, composer);
                     long iconTint = ThemeAccess.colors(composer).accent;
                     k0.q0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, iconSize), iconTint,
                             composer, 440);

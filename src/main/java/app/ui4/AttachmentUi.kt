@@ -108,7 +108,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import com.elviro.app.R
 import app.callbacks.ChatCallbackLambda
 import app.callbacks.SessionActionHandler
 import app.chat2.ChatViewModel
@@ -283,7 +283,7 @@ fun RefsSelector(items: List<String>, selectedIndex: Int, onSelect: OnSelect) {
         .background(Color.Black.copy(alpha = 0.35f)).clickable { onSelect.invoke() },
       contentAlignment = Alignment.Center
     ) {
-      Icon(painter = painterResource(2131099779), contentDescription = "关闭", modifier = Modifier.size(20.dp), tint = Color.White)
+      Icon(painter = painterResource(R.drawable.ic_attach_badge), contentDescription = "关闭", modifier = Modifier.size(20.dp), tint = Color.White)
     }
     if (items.size > 1) {
       Text(
@@ -626,7 +626,7 @@ fun pendingAttachments(
                     .padding(horizontal = 8.dp, vertical = 6.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon(painterResource(2131099783), null, Modifier.size(14.dp), LocalAppColors.current.dim)
+                Icon(painterResource(R.drawable.ic_file), null, Modifier.size(14.dp), LocalAppColors.current.dim)
                 Spacer(Modifier.width(4.dp))
                 Text(file.name, color = LocalAppColors.current.text, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 Spacer(Modifier.width(4.dp))
@@ -882,7 +882,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                painter = painterResource(2131099779),
+                painter = painterResource(R.drawable.ic_attach_badge),
                 contentDescription = "关闭",
                 modifier = Modifier.size(20.dp),
                 tint = Color.White
@@ -900,7 +900,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    painter = painterResource(2131099785),
+                    painter = painterResource(R.drawable.ic_attach_alt),
                     contentDescription = "裁剪",
                     modifier = Modifier.size(20.dp),
                     tint = Color.White
@@ -938,7 +938,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         ) {
             // Header row with icon + title
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Icon(painterResource(2131099812), null, Modifier.size(14.dp), tint = appColors.dim)
+                Icon(painterResource(R.drawable.ic_scheduled), null, Modifier.size(14.dp), tint = appColors.dim)
                 // Title, followed by the scheduled time when one is set
                 val scheduledLabel = StringBuilder("定时任务")
                 // A zero or negative time means unscheduled, so only the title is shown.
@@ -1213,7 +1213,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
             verticalAlignment = Alignment.CenterVertically
         ) {
             val iconSize = 18.dp
-            Icon(painterResource(2131099783), null, Modifier.size(iconSize), chatColors().textSecondary)
+            Icon(painterResource(R.drawable.ic_file), null, Modifier.size(iconSize), chatColors().textSecondary)
             Spacer(Modifier.width(10.dp))
             Text("\u5f53\u524d\u4e0a\u4e0b\u6587", color = chatColors().textPrimary, fontSize = 13.sp)
             Spacer(Modifier.weight(1f))
@@ -1235,7 +1235,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
                 contentAlignment = Alignment.Center
             ) {
                 val tint = if (highlight) chatColors().accent else chatColors().textSecondary
-                Icon(painterResource(2131099781), "\u538b\u7f29\u4e0a\u4e0b\u6587", Modifier.size(iconSize), tint)
+                Icon(painterResource(R.drawable.ic_compact), "\u538b\u7f29\u4e0a\u4e0b\u6587", Modifier.size(iconSize), tint)
             }
         }
     }
@@ -1571,7 +1571,7 @@ fun showDiveTimer(divingStartAt: Long?, modifier: Modifier) {
   ) {
     Image(
       // 计时条左侧的图标资源
-      painter = painterResource(2131427329),
+      painter = painterResource(R.mipmap.ic_launcher),
       contentDescription = null,
       modifier = Modifier.size(13.dp).clip(RoundedCornerShape(3.dp)),
     )

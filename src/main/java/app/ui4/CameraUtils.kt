@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import app.R
+import com.elviro.app.R
 import app.ui.ItemListContent
 import app.callbacks.ChatCallbackLambda
 import app.callbacks.SessionActionHandler
@@ -331,7 +331,7 @@ fun ConnectionStatusBanner(
         verticalAlignment = Alignment.CenterVertically
     ) {
         val iconColor = if (hasModel) LocalUiTokens.current.deepTextColor else LocalUiTokens.current.smallTextColor
-        StatusIcon(icon, 2131099801, iconColor, 16)
+        StatusIcon(icon, R.drawable.ic_model, iconColor, 16)
         Spacer(modifier = Modifier.width(6.dp))
         val labelColor = if (hasModel) LocalUiTokens.current.deepTextColor else LocalUiTokens.current.smallTextColor
         Text(
@@ -398,7 +398,7 @@ fun ItemDetailCard(
             )
             Spacer(modifier = Modifier.width(4.dp))
             Icon(
-                painter = painterResource(2131099778),
+                painter = painterResource(R.drawable.ic_chevron),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 tint = currentUiTokens().smallTextColor

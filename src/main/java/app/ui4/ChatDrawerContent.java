@@ -13,6 +13,7 @@ import app.auth.AuthFlowLambda;
 import app.update.UpdateUiState;
 import app.update.UpdateViewModel;
 
+import com.elviro.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -283,7 +284,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
                     B.n_2.o(noticeKeyHash, composer, noticeKeyHash, nodeSetter6);
                 }
                 B.n_2.q(0, noticeContent, new m0.t0_2(composer), composer, 2058660585);
-                C.o_2.m(D3.d_2.i0(2131427329, composer), null, a.a_2.r(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), e0.e_2.b(4)), null, null, 0.0f, null, composer, 56, 120);
+                C.o_2.m(D3.d_2.i0(R.mipmap.ic_launcher, composer), null, a.a_2.r(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), e0.e_2.b(4)), null, null, 0.0f, null, composer, 56, 120);
                 f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, spacing));
                 k0.U2_2.b(notice, null, E0.s_2.c, M0.c_2.S(13), null, null, null, 0L, null, null, M0.c_2.S(18), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                 B.n_2.u(composer, false, true, false, false);

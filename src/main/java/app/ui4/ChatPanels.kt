@@ -59,6 +59,7 @@ import app.pairing.Usage
 import app.pairing.loadThumbnail
 import app.update.UpdateViewModel
 import app.ui.compose2.AppUiKt
+import com.elviro.app.R
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -98,7 +99,7 @@ val Attachment.mime: String
     }
 
 /** The icon of a file chip: an image icon for images, the file icon otherwise. */
-fun fileIcon(mime: String): Int = if (mime.startsWith("image/")) 2131099806 else 2131099783
+fun fileIcon(mime: String): Int = if (mime.startsWith("image/")) R.drawable.ic_use_photo else R.drawable.ic_file
 
 /** A MIME type as the chip shows it: "pdf" for "application/pdf", "" when unknown. */
 fun shortMime(mime: String): String =
@@ -115,7 +116,7 @@ fun AttachmentThumb(ref: String, showSnack: (String) -> Unit) {
         contentAlignment = Alignment.Center,
     ) {
         if (bitmap.value == null) Text("图片", fontSize = 11.sp)
-        else Icon(painterResource(2131099806), contentDescription = "图片", modifier = Modifier.size(72.dp))
+        else Icon(painterResource(R.drawable.ic_use_photo), contentDescription = "图片", modifier = Modifier.size(72.dp))
     }
 }
 

@@ -5,6 +5,7 @@ import E0.s_2;
 import H0.b_2;
 import M0.c_2;
 import Y.d0;
+import com.elviro.app.R;
 import g1.k_2;
 import k0.U2_2;
 import k0.q0_2;
@@ -186,7 +187,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                     // This is the only branch that draws an image rather than a text label. The
                     // painter comes from a fixed resource id, and "更多" is passed to q0_2.a
                     // together with that painter and the tint.
-                    b_2 painter = d_2.i0(2131099802, composer);
+                    b_2 painter = d_2.i0(R.drawable.ic_dialog_button, composer);
                     long tint = ((AppColors) composer.m(AppTheme.LocalAppColors)).iconTint;
                     q0_2.a(painter, "更多", androidx.compose.foundation.layout.c_2.k(l_2.b, 18), tint, composer, 440);
                 }

@@ -1,6 +1,7 @@
 package app.ui4;
 
 import app.ui3.BridgeUi;
+import com.elviro.app.R;
 import kotlin.jvm.internal.Lambda;
 import app.function.Function2;
 
@@ -84,7 +85,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // Kinds 1 to 7 differ only in the integer passed to
                         // BridgeUi.showIconBadge. Each call passes the composer and a last
                         // argument of 0.
-                        BridgeUi.showIconBadge(2131099791, composer, 0);
+                        BridgeUi.showIconBadge(R.drawable.ic_badge_c, composer, 0);
                     }
                     return P2.Unit.a;
                 }
@@ -93,7 +94,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        BridgeUi.showIconBadge(2131099793, composer, 0);
+                        BridgeUi.showIconBadge(R.drawable.ic_badge_d, composer, 0);
                     }
                     return P2.Unit.a;
                 }
@@ -102,7 +103,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        BridgeUi.showIconBadge(2131099796, composer, 0);
+                        BridgeUi.showIconBadge(R.drawable.ic_folder, composer, 0);
                     }
                     return P2.Unit.a;
                 }
@@ -111,7 +112,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        BridgeUi.showIconBadge(2131099787, composer, 0);
+                        BridgeUi.showIconBadge(R.drawable.ic_badge_a, composer, 0);
                     }
                     return P2.Unit.a;
                 }
@@ -120,7 +121,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        BridgeUi.showIconBadge(2131099781, composer, 0);
+                        BridgeUi.showIconBadge(R.drawable.ic_compact, composer, 0);
                     }
                     return P2.Unit.a;
                 }
@@ -129,7 +130,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        BridgeUi.showIconBadge(2131099790, composer, 0);
+                        BridgeUi.showIconBadge(R.drawable.ic_badge_b, composer, 0);
                     }
                     return P2.Unit.a;
                 }
@@ -138,7 +139,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        BridgeUi.showIconBadge(2131099796, composer, 0);
+                        BridgeUi.showIconBadge(R.drawable.ic_folder, composer, 0);
                     }
                     return P2.Unit.a;
                 }
@@ -151,7 +152,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // from LocalAppColors has isDark set. Otherwise it uses the fixed ARGB
                         // value given to E0.D_2.c. In the dark case the local is read twice from
                         // the composer.
-                        H0.b_2 icon = D3.d_2.i0(2131099798, composer);
+                        H0.b_2 icon = D3.d_2.i0(R.drawable.ic_logout, composer);
                         m0.M0_2 localAppColors = AppTheme.LocalAppColors;
                         long color = ((AppColors) composer.m(localAppColors)).isDark ? ((AppColors) composer.m(localAppColors)).textPrimary : E0.D_2.c(4279900698L);
                         // The icon gets a modifier built from y0.l_2.b with 24 and no content

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import com.elviro.app.R;
+
 /**
  * One two-argument callable whose behaviour depends on variant. Variants 0 and 1 take two Strings
  * and draw nothing. Variants 2 through 28 and the default branch take a composer and an int flag
@@ -106,7 +108,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // Icon size comes from UiConfigStore.currentConfig().tokens.backIconSizeDp, read
                         // each time this branch runs, plus LayoutDimens.large. The tint is
                         // AppColors.text from AppTheme.LocalAppColors.
-                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(2131099800, Composer3);
+                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(R.drawable.ic_text_dialog_a, Composer3);
                         long tint = ((AppColors) Composer3.m(AppTheme.LocalAppColors)).text;
                         k0.q0_2.a(painter, "会话列表", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(y0.l_2.b, app.ui.config.UiConfigStore.currentConfig().tokens.backIconSizeDp, 0.0f, 2), LayoutDimens.large), tint, Composer3, 56);
                     }
@@ -118,7 +120,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     if (((((Number) second).intValue() & 11) == 2) && Composer4.G()) {
                         Composer4.U();
                     } else {
-                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(2131099811, Composer4);
+                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(R.drawable.ic_text_dialog_b, Composer4);
                         long tint = ((AppColors) Composer4.m(AppTheme.LocalAppColors)).text;
                         // Fixed size 22, unlike the config-driven size in variant 4. The tint
                         // still comes from AppColors.text.
@@ -157,7 +159,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     if (((((Number) second).intValue() & 11) == 2) && Composer7.G()) {
                         Composer7.U();
                     } else {
-                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(2131099779, Composer7);
+                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(R.drawable.ic_attach_badge, Composer7);
                         // Tint is the fixed E0.s_2.c rather than the AppColors.text used by
                         // variants 4 and 5, so this icon does not take its colour from
                         // LocalAppColors.
@@ -379,7 +381,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     if (((((Number) second).intValue() & 11) == 2) && Composer28.G()) {
                         Composer28.U();
                     } else {
-                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(2131099820, Composer28);
+                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(R.drawable.ic_settings_account, Composer28);
                         m0.M0_2 compositionLocal = AppTheme.LocalAppColors;
                         // In dark mode the tint is AppColors.text; otherwise it is the fixed value
                         // from E0.D_2.c(4279900698L). LocalAppColors is read up to twice from the

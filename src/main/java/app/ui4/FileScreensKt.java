@@ -18,6 +18,7 @@ import app.theme.ScreenTheme;
 import app.widgets.DragLayerBlock;
 import app.widgets.PickedFileCallback;
 
+import com.elviro.app.R;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -882,7 +883,7 @@ public abstract class FileScreensKt {
             }
             B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);
             // The icon resource id depends only on entry.folder, as does the tint below.
-            H0.b_2 icon = D3.d_2.i0(entry.folder ? 2131099796 : 2131099783, composer);
+            H0.b_2 icon = D3.d_2.i0(entry.folder ? R.drawable.ic_folder : R.drawable.ic_file, composer);
             boolean folder = entry.folder;
             long iconTint;
             if (folder) {

@@ -1,6 +1,7 @@
 package app.ui4;
 
 import androidx.compose.runtime.Composer;
+import com.elviro.app.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ public abstract class FileScreensLambdas {
             if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else if (this.kind == 0) {
-                k0.q0_2.a(helpers.UiHelpers.painterResource(2131099807, composer), "删除", androidx.compose.ui.Modifier.Companion, 0L, composer, 48);
+                k0.q0_2.a(helpers.UiHelpers.painterResource(R.drawable.ic_discard, composer), "删除", androidx.compose.ui.Modifier.Companion, 0L, composer, 48);
             } else {
                 k0.U2_2.b("⋯", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                         131070);

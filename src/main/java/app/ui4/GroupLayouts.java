@@ -1,5 +1,6 @@
 package app.ui4;
 
+import com.elviro.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -184,7 +185,7 @@ public abstract class GroupLayouts {
 					B.n_2.o(emptyCompositeKey, composer, emptyCompositeKey, setCompositeKey);
 				}
 				B.n_2.q(0, emptySkippableUpdate, new m0.t0_2(composer), composer, 2058660585);
-				H0.b_2 painter = D3.d_2.i0(2131099820, composer);
+				H0.b_2 painter = D3.d_2.i0(R.drawable.ic_settings_account, composer);
 				long tint = ((AppColors) composer.m(colorsLocal)).iconTint;
 				k0.q0_2.a(painter, null,
 					androidx.compose.foundation.layout.c_2.k(companion, 0.55f * width), tint, composer, 56);

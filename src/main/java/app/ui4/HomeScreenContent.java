@@ -16,6 +16,7 @@ import collections.ListUtils;
 import app.compose.ComposeHelpersKt;
 import app.pairing.AppLog;
 import app.pairing.ConnectionState;
+import com.elviro.app.R;
 import sequences.SequenceOps;
 import app.team.TeamUiHelpers;
 import strings.StringChecks;
@@ -251,7 +252,7 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                     // While memory is loading, an icon replaces the connection dot.
                     if (chatViewModel3.isMemoryLoading()) {
                         composer3.startReplaceableGroup(564881559);
-                        Painter disconnectedIcon = ComposeHelpers.loadVectorDrawable(2131099782, composer3);
+                        Painter disconnectedIcon = ComposeHelpers.loadVectorDrawable(R.drawable.ic_disconnected, composer3);
                         long disconnectedTint = TeamUiHelpers.getAppColors(composer3).secondaryText;
                         IconComposables.icon(disconnectedIcon, "电脑未连接", SizeKt.size(modifierCompanion, 14), disconnectedTint, composer3, 440);
                         composer3.end(false);
@@ -393,7 +394,7 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                         composer5.end(false);
                     } else {
                         composer5.startReplaceableGroup(1638073823);
-                        Painter newSessionIcon = ComposeHelpers.loadVectorDrawable(2131099804, composer5);
+                        Painter newSessionIcon = ComposeHelpers.loadVectorDrawable(R.drawable.ic_new_session, composer5);
                         long newSessionTint;
                         // Full tint marks the action as available. That requires no current
                         // session, a shown state, and neither memory nor sessions loading. In

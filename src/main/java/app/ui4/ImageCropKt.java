@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.function.Function0;
 import app.function.Function1;
+import com.elviro.app.R;
 import d3.Intrinsics;
 
 /**
@@ -264,7 +265,7 @@ public abstract class ImageCropKt {
             B.n_2.o(rotateRowHash, composer, rotateRowHash, setCompositeHash);
         }
         B.n_2.q(0, rotateRowContent, new m0.t0_2(composer), composer, 2058660585);
-        H0.b_2 rotateIcon = D3.d_2.i0(2131099810, composer);
+        H0.b_2 rotateIcon = D3.d_2.i0(R.drawable.ic_rotate, composer);
         // When busy, the icon and the label use contentColor at alpha 0.4, matching the cancel
         // icon.
         long rotateTint = ((Boolean) busyState.getValue()).booleanValue() ? E0.s_2.b(0.4F, contentColor) : contentColor;
@@ -342,7 +343,7 @@ public abstract class ImageCropKt {
             B.n_2.o(cancelBoxHash, composer, cancelBoxHash, setCompositeHash);
         }
         B.n_2.q(0, cancelBoxContent, new m0.t0_2(composer), composer, 2058660585);
-        H0.b_2 cancelIcon = D3.d_2.i0(2131099807, composer);
+        H0.b_2 cancelIcon = D3.d_2.i0(R.drawable.ic_discard, composer);
         long cancelTint = ((Boolean) busyState.getValue()).booleanValue() ? E0.s_2.b(0.4F, contentColor) : contentColor;
         k0.q0_2.a(cancelIcon, "取消裁剪", androidx.compose.foundation.layout.c_2.k(companion, 22), cancelTint, composer, 440);
         B.n_2.u(composer, false, true, false, false);

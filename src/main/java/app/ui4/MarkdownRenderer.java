@@ -5,6 +5,7 @@ import android.content.Context;
 import app.ui.config.UiConfigStore;
 import app.ui.config.UiTokens;
 import callbacks.ImageCardRestart;
+import com.elviro.app.R;
 import font.FontStyle;
 import font.FontWeight;
 import java.util.ArrayList;
@@ -610,7 +611,7 @@ public abstract class MarkdownRenderer {
                 ComposeNodeKt.setNodeKey(cardHash, composer, cardHash, cardSetter);
             }
             ComposeNodeKt.content(0, cardMaterialized, new SkippableUpdater(composer), composer, 2058660585);
-            int iconResId = 2131099799;
+            int iconResId = R.drawable.ic_image_placeholder;
             H0.b_2 cameraIcon = D3.d_2.i0(iconResId, composer);
             long iconTint = D.h_2.G(composer).g;
             k0.q0_2.a(cameraIcon, null, androidx.compose.foundation.layout.c_2.k(cardModifier, 20), iconTint, composer, 440);

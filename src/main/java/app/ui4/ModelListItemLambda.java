@@ -6,6 +6,7 @@ import app.function.QuaternaryFunction;
 import app.ui2.UiCallbacks;
 import camera.LazyItemScope;
 import app.ui.config.ChipSpec;
+import com.elviro.app.R;
 import kotlin.Unit;
 import input.InputMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,22 +79,22 @@ public final class ModelListItemLambda extends Lambda implements QuaternaryFunct
                 // non-null id.
                 switch (chipId) {
                     case "dagent":
-                        iconResId = 2131099764;
+                        iconResId = R.drawable.ic_chip_dagent;
                         break;
                     case "kb":
-                        iconResId = 2131099796;
+                        iconResId = R.drawable.ic_folder;
                         break;
                     case "model":
-                        iconResId = 2131099801;
+                        iconResId = R.drawable.ic_model;
                         break;
                     case "discover":
-                        iconResId = 2131099788;
+                        iconResId = R.drawable.ic_chip_discover;
                         break;
                     case "scheduled_tasks":
-                        iconResId = 2131099812;
+                        iconResId = R.drawable.ic_scheduled;
                         break;
                     case "quick_commands":
-                        iconResId = 2131099780;
+                        iconResId = R.drawable.ic_chip_quick_commands;
                         break;
                     default:
                         // Unknown ids get no icon resource. Their iconKey is still passed on.

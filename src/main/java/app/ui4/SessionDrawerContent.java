@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import com.elviro.app.R;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -222,7 +223,7 @@ public final class SessionDrawerContent extends Lambda implements Function3 {
                     GroupHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 GroupHelpers.invokeMaterializer(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
-                Painter settingsIcon = ComposeHelpers.painterResource(2131099778, composer);
+                Painter settingsIcon = ComposeHelpers.painterResource(R.drawable.ic_chevron, composer);
                 long iconTint = TeamUiHelpers.currentColors(composer).textSecondary;
                 IconKt.Icon(settingsIcon, "\u667a\u80fd\u4f53\u8bbe\u7f6e", SizeKt.size(modifier, dp20), iconTint, composer, 440);
                 GroupHelpers.endGroups(composer, false, true, false, false);

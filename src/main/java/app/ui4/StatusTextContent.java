@@ -1,5 +1,7 @@
 package app.ui4;
 
+import com.elviro.app.R;
+
 public final class StatusTextContent extends d3.k_2 implements c3.e_2 {
     public final boolean $attachButtonEnabled;
     public final boolean $agentStatusErr;
@@ -22,7 +24,7 @@ public final class StatusTextContent extends d3.k_2 implements c3.e_2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.G()) {
             composer.U();
         } else {
-            H0.b_2 icon = D3.d_2.i0(2131099763, composer);
+            H0.b_2 icon = D3.d_2.i0(R.drawable.ic_status_attach, composer);
             boolean enabled = $attachButtonEnabled;
             String description = enabled ? "添加附件" : "群聊暂不支持附件";
             long tint;

@@ -7,6 +7,7 @@ import app.ui.compose3.LayoutNodeBuilder;
 import app.ui.compose3.MeasurePolicy;
 import app.ui3.BridgeUi;
 import app.update.UpdateUiState;
+import com.elviro.app.R;
 import composition.ComposableLambda;
 import kotlin.Unit;
 import drawing.ComposeUiNode;
@@ -97,7 +98,7 @@ public final class UpdateStatusContent extends Lambda implements BinaryFunction 
                         ComposeNodeKt.invokeMaterializer(0, content, new ComposeContentLambda(composer), composer, 2058660585);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // The resource id must name a vector drawable in this app's resources.
-                        Painter painter = ComposeHelpers.loadVectorDrawable(2131099821, composer);
+                        Painter painter = ComposeHelpers.loadVectorDrawable(R.drawable.ic_update_status, composer);
                         CompositionLocal colors = AppTheme.colors;
                         long tint = ((AppColors) composer.consume(colors)).dim;
                         ButtonHelper.icon(painter, "检查更新", androidx.compose.foundation.layout.c_2.k(companion, 24), tint, composer, 440);

@@ -5,6 +5,7 @@ import app.settings.SettingGroup;
 import app.settings.SettingIntent;
 import app.settings.SettingStatus;
 import app.settings.SettingsSnapshot;
+import com.elviro.app.R;
 
 /**
  * Stateless singleton: every getter returns a constant, so INSTANCE can be shared by all callers.
@@ -90,7 +91,7 @@ public final class AccountManagementItem implements AgentInfo {
         // The Account-group items use orders 10, 20 and 30 across this item, RealNameItem and
         // SubscriptionItem.
         order = 10;
-        iconRes = 2131099820;
+        iconRes = R.drawable.ic_settings_account;
         title = "账号管理";
         key = "settings.account_management";
         enabled = true;

@@ -5,6 +5,7 @@ import app.settings.SettingGroup;
 import app.settings.SettingIntent;
 import app.settings.SettingStatus;
 import app.settings.SettingsSnapshot;
+import com.elviro.app.R;
 
 public final class AppearanceItem implements AgentInfo {
     /**
@@ -87,7 +88,7 @@ public final class AppearanceItem implements AgentInfo {
         intent = SettingIntent.OpenThemeDialog;
         // The App-group orders are 20 here, 25 in DisplayWidthItem and 30 in FontSizeItem.
         order = 20;
-        iconRes = 2131099815;
+        iconRes = R.drawable.ic_settings_appearance;
         title = "外观颜色";
         key = "settings.appearance";
         enabled = true;

@@ -5,6 +5,7 @@ import app.settings.SettingGroup;
 import app.settings.SettingIntent;
 import app.settings.SettingStatus;
 import app.settings.SettingsSnapshot;
+import com.elviro.app.R;
 
 public final class CheckUpdateItem implements AgentInfo {
     /**
@@ -90,7 +91,7 @@ public final class CheckUpdateItem implements AgentInfo {
         group = SettingGroup.About;
         intent = SettingIntent.CheckUpdate;
         order = 10;
-        iconRes = 2131099817;
+        iconRes = R.drawable.ic_settings_update;
         title = "检查更新";
         key = "settings.check_update";
         enabled = true;

@@ -5,6 +5,7 @@ import app.settings.SettingGroup;
 import app.settings.SettingIntent;
 import app.settings.SettingStatus;
 import app.settings.SettingsSnapshot;
+import com.elviro.app.R;
 
 public final class DisplayWidthItem implements AgentInfo {
     public static final DisplayWidthItem INSTANCE = new DisplayWidthItem();
@@ -87,7 +88,7 @@ public final class DisplayWidthItem implements AgentInfo {
         keyAlias = "settings.display_width";
         // Sits between AppearanceItem (20) and FontSizeItem (30) in the App group.
         order = 25;
-        iconRes = 2131099818;
+        iconRes = R.drawable.ic_settings_display;
         title = "显示宽度";
         key = "settings.display_width";
         enabled = true;

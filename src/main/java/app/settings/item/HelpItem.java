@@ -5,6 +5,7 @@ import app.settings.SettingGroup;
 import app.settings.SettingIntent;
 import app.settings.SettingStatus;
 import app.settings.SettingsSnapshot;
+import com.elviro.app.R;
 
 /**
  * Constant-only item: openChat always returns Normal and describe always returns null, whatever
@@ -89,7 +90,7 @@ public final class HelpItem implements AgentInfo {
         intent = SettingIntent.OpenHelp;
         // In the Standalone group, this item has order 10 and LogoutItem has 20.
         order = 10;
-        iconRes = 2131099816;
+        iconRes = R.drawable.ic_settings_help;
         title = "帮助与反馈";
         key = "settings.help";
         enabled = true;

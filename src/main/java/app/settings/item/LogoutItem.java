@@ -5,6 +5,7 @@ import app.settings.SettingGroup;
 import app.settings.SettingIntent;
 import app.settings.SettingStatus;
 import app.settings.SettingsSnapshot;
+import com.elviro.app.R;
 
 /**
  * Stateless singleton: every getter returns a constant.
@@ -88,7 +89,7 @@ public final class LogoutItem implements AgentInfo {
         intent = SettingIntent.Logout;
         // Placed after HelpItem (10) within the Standalone group.
         order = 20;
-        iconRes = 2131099798;
+        iconRes = R.drawable.ic_logout;
         title = "退出登录";
         key = "settings.logout";
         enabled = true;

@@ -5,6 +5,7 @@ import app.settings.SettingGroup;
 import app.settings.SettingIntent;
 import app.settings.SettingStatus;
 import app.settings.SettingsSnapshot;
+import com.elviro.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RealNameItem implements AgentInfo {
@@ -95,7 +96,7 @@ public final class RealNameItem implements AgentInfo {
         intent = SettingIntent.OpenRealName;
         // Second of the Account-group orders 10, 20, 30.
         order = 20;
-        iconRes = 2131099795;
+        iconRes = R.drawable.ic_settings_real_name;
         title = "实名认证";
         key = "settings.realname";
         enabled = true;

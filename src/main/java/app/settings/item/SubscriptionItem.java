@@ -5,6 +5,7 @@ import app.settings.SettingGroup;
 import app.settings.SettingIntent;
 import app.settings.SettingStatus;
 import app.settings.SettingsSnapshot;
+import com.elviro.app.R;
 
 public final class SubscriptionItem implements AgentInfo {
     /**
@@ -88,7 +89,7 @@ public final class SubscriptionItem implements AgentInfo {
         intent = SettingIntent.OpenSubscription;
         // Last of the Account-group orders 10, 20, 30.
         order = 30;
-        iconRes = 2131099786;
+        iconRes = R.drawable.ic_settings_subscription;
         title = "订阅管理";
         key = "settings.subscription";
         enabled = true;

@@ -5,6 +5,7 @@ import app.settings.SettingGroup;
 import app.settings.SettingIntent;
 import app.settings.SettingStatus;
 import app.settings.SettingsSnapshot;
+import com.elviro.app.R;
 
 /**
  * Stateless singleton with no snapshot-dependent output: the status is Normal and the description
@@ -90,7 +91,7 @@ public final class TermsItem implements AgentInfo {
         intent = SettingIntent.OpenTerms;
         // Follows CheckUpdateItem (10) in the About group.
         order = 20;
-        iconRes = 2131099814;
+        iconRes = R.drawable.ic_settings_terms;
         title = "服务协议";
         key = "settings.terms";
         enabled = true;

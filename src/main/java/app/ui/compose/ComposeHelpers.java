@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import com.elviro.app.R;
 import core.CaptureConfig;
 import core.Config;
 
@@ -2535,7 +2536,7 @@ public abstract class ComposeHelpers {
             }
             core.ComposeSupport.endNodes(composer, false, false, true, false);
             composer.end(false);
-            paint.Painter arrow = helpers.UiHelpers.painterResource(2131099778, composer);
+            paint.Painter arrow = helpers.UiHelpers.painterResource(R.drawable.ic_chevron, composer);
             long tint = iconTint(composer);
             headerModifier = companion;
             IconKit.icon(arrow, null, androidx.compose.foundation.layout.c_2.k(headerModifier, 20), tint, composer,
