@@ -32,7 +32,7 @@ public final class AgreementCheckLambda extends d3.k_2 implements c3.a_2 {
                     // target stays unchanged; the user only gets the reminder toast.
                     Toast.makeText(context, "请先阅读并同意用户协议和隐私政策", 0).show();
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((Boolean) agreed.getValue()) {
                     AuthScreen screen = AuthScreen.Sms;
@@ -40,7 +40,7 @@ public final class AgreementCheckLambda extends d3.k_2 implements c3.a_2 {
                 } else {
                     Toast.makeText(context, "请先阅读并同意用户协议和隐私政策", 0).show();
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -124,7 +124,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     c.t(false);
                     c.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 c3.e_2 inner = (c3.e_2) scheduler;
@@ -180,7 +180,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     c.t(false);
                     c.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Y.y_2 popoverScope = (Y.y_2) scheduler;
@@ -196,7 +196,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     CameraUtils.titledTextRow("整个会话", "这条会话里所有值得记的", (c3.a_2) other, c, 54);
                     CameraUtils.titledTextRow("选择轮次", "自己挑要记哪几轮", (c3.a_2) colors, c, 54);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.y_2 popoverScope = (Y.y_2) scheduler;
@@ -366,7 +366,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     AttachmentUi.CompressStatusRow(vm, c, 8);
                 }
 
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

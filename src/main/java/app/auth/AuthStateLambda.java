@@ -20,7 +20,7 @@ public final class AuthStateLambda extends d3.k_2 implements c3.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = P2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.T_2 state = this.state;
         // Indices 0, 1, 2 and 5 all send the holder to AuthScreen.Home; 3 and 4 open the two
         // document screens.
@@ -64,7 +64,7 @@ public final class AuthStateLambda extends d3.k_2 implements c3.a_2 {
                 }
                 break;
             case 10:
-                // The only case that returns the held List rather than P2.l_2.a.
+                // The only case that returns the held List rather than kotlin.Unit.INSTANCE.
                 return (List) state.getValue();
             case 11:
                 state.setValue(Boolean.TRUE);

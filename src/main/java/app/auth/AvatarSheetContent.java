@@ -181,7 +181,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     			break;
     		}
     	}
-        kotlin.Unit unit = P2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -32,32 +32,32 @@ public final class ComposeActionLambda extends d3.k_2 implements c3.e_2 {
                 // flags always has its lowest bit set before it goes to m0.q_2.X.
                 int chg = m0.q_2.X(flags | 1);
                 app.ui.compose.ComposeHelpers.HomeTabs((MainActivityActions) block, c, chg);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m0.p_2 c = (m0.p_2) composer;
                 ((Number) changed).intValue();
                 app.chatui.ComposeHelpers.showPreviousStepButton(m0.q_2.X(flags | 1), block, c);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m0.p_2 c = (m0.p_2) composer;
                 ((Number) changed).intValue();
                 SubscriptionScreens.showIconButton(m0.q_2.X(flags | 1), block, c);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 m0.p_2 c = (m0.p_2) composer;
                 ((Number) changed).intValue();
                 CameraUtils.backToBottomButton(m0.q_2.X(flags | 1), block, c);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 m0.p_2 c = (m0.p_2) composer;
                 ((Number) changed).intValue();
                 int chg = m0.q_2.X(flags | 1);
                 AttachmentUi.showRescanButton((SessionActionHandler) block, c, chg);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 m0.p_2 c = (m0.p_2) composer;
@@ -71,7 +71,7 @@ public final class ComposeActionLambda extends d3.k_2 implements c3.e_2 {
                     u0.a_2 content = u0.f_2.b(c, 823649800, new GroupActionButtons(flags, 6));
                     k0.h0_2.l(block, null, false, null, null, null, null, null, null, content, c, 805306368, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 m0.p_2 c = (m0.p_2) composer;
@@ -81,19 +81,19 @@ public final class ComposeActionLambda extends d3.k_2 implements c3.e_2 {
                     u0.a_2 content = u0.f_2.b(c, 1318100381, new GroupActionButtons(flags, 12));
                     k0.h0_2.l(block, null, false, null, null, null, null, null, null, content, c, 805306368, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 m0.p_2 c = (m0.p_2) composer;
                 ((Number) changed).intValue();
                 app.ui.compose.ComposeHelpers.BackToHomeButton(m0.q_2.X(flags | 1), block, c);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.p_2 c = (m0.p_2) composer;
                 ((Number) changed).intValue();
                 app.ui.compose.ComposeHelpers.BackButtonRow(m0.q_2.X(flags | 1), block, c);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

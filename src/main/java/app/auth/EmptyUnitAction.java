@@ -1,7 +1,7 @@
 package app.auth;
 
 /**
- * Shared no-op action; a() always returns P2.l_2.a and changes nothing.
+ * Shared no-op action; a() always returns kotlin.Unit.INSTANCE and changes nothing.
  */
 public final class EmptyUnitAction extends d3.k_2 implements c3.a_2 {
 
@@ -9,7 +9,7 @@ public final class EmptyUnitAction extends d3.k_2 implements c3.a_2 {
 
 	@Override
 	public final Object a() {
-		return P2.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
    public EmptyUnitAction(int varId) {

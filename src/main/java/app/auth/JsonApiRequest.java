@@ -32,7 +32,7 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
     @Override
     public final Object l(final Object a, final Object b) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) a;
-        return ((JsonApiRequest) r((kotlin.coroutines.Continuation) b, coroutineScope)).w(P2.l_2.a);
+        return ((JsonApiRequest) r((kotlin.coroutines.Continuation) b, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override

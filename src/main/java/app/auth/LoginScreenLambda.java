@@ -50,6 +50,6 @@ public final class LoginScreenLambda extends d3.k_2 implements c3.e_2 {
 		AgreementCheckLambda footer = (AgreementCheckLambda) this.footer;
 		ToastLambda content = (ToastLambda) this.content;
 		ComposeHelpers.TabLayout(scope, enabled, onInput, onPrimary, onSecondary, header, footer, content, container, flags);
-		return P2.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

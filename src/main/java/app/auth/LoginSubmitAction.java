@@ -53,7 +53,7 @@ public final class LoginSubmitAction extends d3.k_2 implements c3.a_2 {
 
 	@Override
 	public final Object a() {
-		kotlin.Unit unit = P2.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
 		switch (this.mode) {
 			case 0: {

@@ -156,6 +156,6 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 			composer.t(false);
 		}
 
-		return P2.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

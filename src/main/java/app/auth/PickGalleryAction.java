@@ -44,7 +44,7 @@ public final class PickGalleryAction extends d3.k_2 implements c3.a_2 {
     	
     	switch(mode) {
     		case 0: {
-    		kotlin.Unit unit = P2.l_2.a;
+    		kotlin.Unit unit = kotlin.Unit.INSTANCE;
     		
     		//关闭sheet
     		onDone.a();
@@ -69,7 +69,7 @@ public final class PickGalleryAction extends d3.k_2 implements c3.a_2 {
     		// Unlike mode 0, the sheet stays open on success and is closed only after the launch
     		// fails, with a different toast text.
     		default: {
-    		kotlin.Unit unit1 = P2.l_2.a;
+    		kotlin.Unit unit1 = kotlin.Unit.INSTANCE;
     		
     		Object outcome1;
     		try {
@@ -85,7 +85,7 @@ public final class PickGalleryAction extends d3.k_2 implements c3.a_2 {
     		}
     		
     	}
-    	kotlin.Unit unit3 = P2.l_2.a;
+    	kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
         return unit3;
     }
 }

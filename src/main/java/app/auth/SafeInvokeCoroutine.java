@@ -18,8 +18,8 @@ public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
     public final Object l(final Object a, final Object b) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
         // r creates a fresh instance for every call, so each invocation gets its own state before
-        // w runs with P2.l_2.a.
-        return ((SafeInvokeCoroutine) r((kotlin.coroutines.Continuation) b, scope)).w(P2.l_2.a);
+        // w runs with kotlin.Unit.INSTANCE.
+        return ((SafeInvokeCoroutine) r((kotlin.coroutines.Continuation) b, scope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override

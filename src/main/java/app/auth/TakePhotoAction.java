@@ -49,7 +49,7 @@ public final class TakePhotoAction extends d3.k_2 implements c3.a_2 {
     	// toast. The default branch keeps the sheet open and closes it only after a failure.
     	switch(mode) {
     		case 0: {
-    		kotlin.Unit unit = P2.l_2.a;
+    		kotlin.Unit unit = kotlin.Unit.INSTANCE;
     		
     		//关闭sheet
     		onDone.a();
@@ -87,7 +87,7 @@ public final class TakePhotoAction extends d3.k_2 implements c3.a_2 {
     		}
     		
     		default: {
-    		kotlin.Unit unit1 = P2.l_2.a;
+    		kotlin.Unit unit1 = kotlin.Unit.INSTANCE;
     		
     		// This branch uses a different cache file name from mode 0, so the two flows never
     		// write to the same capture file.
@@ -113,7 +113,7 @@ public final class TakePhotoAction extends d3.k_2 implements c3.a_2 {
     		
     		
     	}
-    	kotlin.Unit unit3 = P2.l_2.a;
+    	kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
         return unit3;
     }
 }

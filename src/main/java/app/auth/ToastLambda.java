@@ -39,6 +39,6 @@ public final class ToastLambda extends d3.k_2 implements c3.a_2 {
                 Toast.makeText(context, "群聊暂不支持分叉", 0).show();
                 break;
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ActivityDispatcherLambda extends d3.k_2 implements c3.a_2 {
                 return new T_2(application, ownerActivity, bundle);
             case 4:
                 owner.reportFullyDrawn();
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 j_2 componentActivity = owner;
                 h_2 dispatcher = componentActivity.S;

@@ -67,7 +67,7 @@ public final class ChatTransitionSpecs extends Lambda implements Function1 {
             }
             case 1: {
                     long rawOffset = ((Offset)arg).packedValue;
-                    return P2.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2: {
                     // Cases 2 and 3 return the number as an int, truncating any fraction: a Double

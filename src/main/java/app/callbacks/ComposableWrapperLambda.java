@@ -43,57 +43,57 @@ public final class ComposableWrapperLambda extends d3.k_2 implements c3.e_2 {
                 // flags | 1 always sets the low bit: 0 becomes 1, 6 becomes 7, and 7 stays 7. The
                 // second argument is read but unused by the delegating cases.
                 ActionHandler.Content(m0.q_2.X(flags | 1), composer);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 m0.p_2 composer2 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 ComposeHelpersKt.PairingHelpScreen(m0.q_2.X(flags | 1), composer2);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 m0.p_2 composer3 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 BridgeUi.showSetupGuide(m0.q_2.X(flags | 1), composer3);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 m0.p_2 composer4 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 ComposeUiHelpers.PluginInstallGuide(m0.q_2.X(flags | 1), composer4);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 m0.p_2 composer5 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 HelpSheet.Divider(m0.q_2.X(flags | 1), composer5);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 m0.p_2 composer6 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 AgentScreenKt.HairlineDivider(m0.q_2.X(flags | 1), composer6);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 m0.p_2 composer7 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 CameraUtils.showNotConnected(composer7, m0.q_2.X(flags | 1));
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 m0.p_2 composer8 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 AttachmentUi.showOfflineNotice(m0.q_2.X(flags | 1), composer8);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 m0.p_2 composer9 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 AttachmentUi.showSyncingMessage(m0.q_2.X(flags | 1), composer9);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 m0.p_2 composer10 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 AttachmentUi.showThinkingIndicator(m0.q_2.X(flags | 1), composer10);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 m0.p_2 composer11 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 AttachmentUi.showDivider(m0.q_2.X(flags | 1), composer11);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 m0.p_2 composer12 = (m0.p_2) firstComposer;
                 int changed = ((Number) changedComposer).intValue();
@@ -108,7 +108,7 @@ public final class ComposableWrapperLambda extends d3.k_2 implements c3.e_2 {
                 } else {
                     composer12.U();
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 m0.p_2 composer13 = (m0.p_2) firstComposer;
                 int changed2 = ((Number) changedComposer).intValue();
@@ -121,7 +121,7 @@ public final class ComposableWrapperLambda extends d3.k_2 implements c3.e_2 {
                 } else {
                     composer13.U();
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 m0.p_2 composer14 = (m0.p_2) firstComposer;
                 int changed3 = ((Number) changedComposer).intValue();
@@ -134,22 +134,22 @@ public final class ComposableWrapperLambda extends d3.k_2 implements c3.e_2 {
                 } else {
                     composer14.U();
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 m0.p_2 composer15 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 ConversationItems.PinLabel(m0.q_2.X(flags | 1), composer15);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 m0.p_2 composer16 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 ConversationItems.TeamLabel(m0.q_2.X(flags | 1), composer16);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.p_2 composer17 = (m0.p_2) firstComposer;
                 ((Number) changedComposer).intValue();
                 ComposeHelpers.ToolbarDivider(m0.q_2.X(flags | 1), composer17);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -61,9 +61,9 @@ public final class CreateEntityHandler extends Lambda implements Function6 {
                         // pending state changes.
                         CharSequence cleanName = StringOpsKt.trim(name).toString();
                         CharSequence cleanTagline = StringOpsKt.trim(tagline).toString();
-                        if (cleanName.length() == 0) return P2.Unit.INSTANCE;
-                        if (cleanTagline.length() == 0) return P2.Unit.INSTANCE;
-                        if (!ChatViewModel.hasDagentCapability()) return P2.Unit.INSTANCE;
+                        if (cleanName.length() == 0) return kotlin.Unit.INSTANCE;
+                        if (cleanTagline.length() == 0) return kotlin.Unit.INSTANCE;
+                        if (!ChatViewModel.hasDagentCapability()) return kotlin.Unit.INSTANCE;
                         // The avatar path is kept only if it names an existing regular file; a
                         // null or missing path clears pendingEntityId.
                         boolean fileExists = avatarPath != null && new File(avatarPath).isFile();
@@ -78,7 +78,7 @@ public final class CreateEntityHandler extends Lambda implements Function6 {
                         payload.put("goal", StringOpsKt.trim(goal).toString());
                         Intrinsics.d(payload, "put(...)");
                         vm.gatewayClient.sendControl("create_entity", payload);
-                        return P2.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default: {
                         boolean channel = (Boolean)arg0;

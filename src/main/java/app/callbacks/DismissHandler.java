@@ -27,7 +27,7 @@ public final class DismissHandler extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        kotlin.Unit unit = P2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AccountRepository controller = this.controller;
         MainActivity activity = this.activity;
         switch (caseIndex) {

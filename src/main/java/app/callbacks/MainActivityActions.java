@@ -29,7 +29,7 @@ public final class MainActivityActions extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         EmptyList EMPTY = EmptyList.INSTANCE;
-        kotlin.Unit dispatch = P2.Unit.INSTANCE;
+        kotlin.Unit dispatch = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (caseIndex) {
             case 0:

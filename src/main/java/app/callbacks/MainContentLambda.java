@@ -67,7 +67,7 @@ public final class MainContentLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         try {
-            kotlin.Unit unit = P2.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             MainActivity activity = this.activity;
             switch (caseIndex) {
                 case 0: {

@@ -56,7 +56,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
     @Override
     public final Object j(Object scopeOrItem, Object layerOrIndex, Object rawComposer, Object rawChanged) {
         // Every path returns this same value.
-        kotlin.Unit unit = P2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 S.n_2 scope = (S.n_2) scopeOrItem;

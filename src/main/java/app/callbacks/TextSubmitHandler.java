@@ -24,7 +24,7 @@ public final class TextSubmitHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        kotlin.Unit unit = P2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (caseIndex) {
             case 0: {

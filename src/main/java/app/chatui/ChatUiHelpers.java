@@ -1856,7 +1856,7 @@ public abstract class ChatUiHelpers {
       // changes. The refresh effect is keyed on a constant and runs once per entry into
       // composition.
       m0.q_2.e(new TeamLoadContinuation(vm, null), chips, $composer);
-      kotlin.Unit unit = P2.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       m0.q_2.e(new TeamRefreshContinuation(vm, null), unit, $composer);
       y0.l_2 base = y0.l_2.b;
       FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;

@@ -21,6 +21,6 @@ public final class IconImageLambda extends d3.k_2 implements c3.e_2 {
     @Override
     public final Object l(Object composer, Object changedArg) {
         SubscriptionScreens.showIconImage(this.iconRes, (m0.p_2) composer, m0.q_2.X(this.changed | 1));
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

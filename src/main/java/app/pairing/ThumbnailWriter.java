@@ -26,7 +26,7 @@ public final class ThumbnailWriter extends V2.i_2 implements c3.e_2 {
 
    @Override
    public final Object l(Object scope, Object continuation) {
-      return ((ThumbnailWriter)this.r((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).w(P2.l_2.a);
+      return ((ThumbnailWriter)this.r((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).w(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -26,6 +26,6 @@ public final class TitledColumnLambda extends d3.k_2 implements c3.e_2 {
     public final Object l(Object composer, Object changedArg) {
         SubscriptionScreens.showTitledColumn(m0.q_2.X(this.changed | 1), this.defaults, this.onClick, this.text,
                 (m0.p_2) composer, this.selected);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

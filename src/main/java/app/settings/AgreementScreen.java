@@ -225,6 +225,6 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             B.n_2.u(composer, false, true, false, false);
             B.n_2.u(composer, false, true, false, false);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

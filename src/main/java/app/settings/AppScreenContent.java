@@ -44,7 +44,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 	public final Object l(Object obj, Object obj2) {
 		m0.T_2 mutableState = this.state;
 		m0.O_2 composerEmpty = m0.l_2.a;
-		kotlin.Unit unit2 = P2.l_2.a;
+		kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
 		switch (this.classId) {
 			case 0:
 				m0.p_2 composer = (m0.p_2) obj;

@@ -30,14 +30,14 @@ public final class AvatarLambda extends d3.k_2 implements c3.e_2 {
                 ((Number) obj2).intValue();
                 int n = m0.q_2.X(this.flags | 1);
                 SubscriptionScreens.showSubscriptionDetails(this.agent, this.onBack, this.padding, composer, n);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 m0.p_2 composer = (m0.p_2) obj;
                 ((Number) obj2).intValue();
                 int n = m0.q_2.X(this.flags | 1);
                 SubscriptionScreens.showPricingDetails(this.agent, this.onBack, this.padding, composer, n);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

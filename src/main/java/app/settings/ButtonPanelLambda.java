@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.function.Function0;
 import app.function.Function2;
 
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Calls showSubscriptionActions again with the arguments captured at construction.
@@ -61,7 +61,7 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
     public final Object l(Object composerArg, Object flagsArg) {
         m0.p_2 composer = (m0.p_2) composerArg;
         ((Number) flagsArg).intValue();
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Sets the lowest bit of changed before X; changed1 is passed without that bit.
         int updated = m0.q_2.X(this.changed | 1);
         int updated1 = m0.q_2.X(this.changed1);

@@ -95,9 +95,9 @@ public final class ChangePasswordForm extends kotlin.jvm.internal.Lambda impleme
             }
             composer.t(false);
             TeamUiHelpers.iconLabelButton("修改密码", label3, (app.function.Function0) remembered2, null, 0L, composer, 438, 24);
-            return P2.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.U();
-        return P2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

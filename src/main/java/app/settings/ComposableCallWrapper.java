@@ -4,7 +4,7 @@ import app.team.TeamUiHelpers;
 import app.function.Function0;
 import app.function.Function2;
 import kotlin.jvm.internal.Lambda;
-import P2.Unit;
+import kotlin.Unit;
 import m0.p_2;
 import m0.q_2;
 import r1.k_2;
@@ -64,7 +64,7 @@ public final class ComposableCallWrapper extends Lambda implements Function2 {
                 c3.e_2 action = this.function;
                 Function0 defaultProvider = this.provider;
                 TeamUiHelpers.iconLabelButton(text, action, defaultProvider, (String) this.extra, this.color, composer, realChanged, this.defaultBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every kind except 0 takes this path, and the only other constructor sets kind 1.
             default: {
@@ -76,7 +76,7 @@ public final class ComposableCallWrapper extends Lambda implements Function2 {
                 a_2 content = (a_2) this.function;
                 int defaultChanged = this.defaultBits;
                 k_2.b(vAlign, background, moreAction, scope, content, composer, realChanged, defaultChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

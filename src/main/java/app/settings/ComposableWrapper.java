@@ -9,7 +9,7 @@ import k0.E_2;
 import k0.h_2;
 import m0.p_2;
 import m0.q_2;
-import P2.Unit;
+import kotlin.Unit;
 import u0.a_2;
 
 /**
@@ -50,16 +50,16 @@ public final class ComposableWrapper extends Lambda implements Function2 {
         switch(local) {
             case 0:
                 TeamUiHelpers.wrapInCard((a_2) this.content, composer, newFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 h_2.b((a_2) this.content, composer, newFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposeHelpers.showViewHost((a_2) this.content, composer, newFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AppTheme.ThemedContainer((a_2) this.content, composer, newFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.function.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the action only if busy was false at construction. busy is captured once, so a later change
@@ -32,17 +32,17 @@ public final class ConditionalInvoker extends Lambda implements Function0 {
                 if (!this.busy) {
                     this.action.a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!this.busy) {
                     this.action.a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (!this.busy) {
                     this.action.a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import E0.D_2;
 import k0.U2_2;
 import m0.p_2;
-import P2.Unit;
+import kotlin.Unit;
 import Y.d0;
 
 /**
@@ -52,7 +52,7 @@ public final class ConfirmDialogButton extends Lambda implements Function3 {
                     long color = condition ? D_2.c(4279900698L) : ((AppColors)composer.m(AppTheme.LocalAppColors)).text;
                     U2_2.b("知道了", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 d0 buttonScope = (d0) p0;
@@ -64,7 +64,7 @@ public final class ConfirmDialogButton extends Lambda implements Function3 {
                 } else {
                     U2_2.b("取消", null, ((AppColors)composer.m(AppTheme.LocalAppColors)).dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // 0x51 is the same mask as 81. The last argument, 0x1FFBA (131002), differs from the
@@ -78,6 +78,6 @@ public final class ConfirmDialogButton extends Lambda implements Function3 {
         } else {
             U2_2.b("取消", null, ((AppColors)composer.m(AppTheme.LocalAppColors)).dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFBA);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,12 +34,12 @@ public final class ContentWrapper extends d3.k_2 implements c3.e_2 {
 				// changed | 1 always sets the lowest bit of the forwarded flags, so 4 becomes 5.
 				// The other branch does the same.
 				SubscriptionScreens.showFeatureList((String) this.style, this.color, (ArrayList) ((List) this.content), composer, m0.q_2.X(this.changed | 1));
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				m0.p_2 composer2 = (m0.p_2) obj;
 				((Number) obj2).intValue();
 				h0_2.j(this.color, (b1.y_2) this.style, (c3.e_2) this.content, composer2, m0.q_2.X(this.changed | 1));
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

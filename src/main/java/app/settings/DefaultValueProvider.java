@@ -4,7 +4,7 @@ import app.function.Function0;
 import kotlin.jvm.internal.Lambda;
 import m0.O_2;
 import m0.q_2;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument factories for initial values. Size 0 matches invoke taking no arguments.
@@ -25,7 +25,7 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Indices 1 and 2 build equal values but stay separate instances. unitDefault (index 3)
-        // and any other index return Unit.a.
+        // and any other index return Unit.INSTANCE.
         switch (index) {
             case 0:
                 return q_2.N(Boolean.FALSE, O_2.R);
@@ -34,6 +34,6 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
             case 2:
                 return q_2.N("", O_2.R);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -122,7 +122,7 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                     composer.t(false);
                     composer.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any variant other than 0 lands here. In that case payload is the c3.c_2 passed to
             // the first constructor.
@@ -175,7 +175,7 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                     composer.t(false);
                     composer.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,6 +53,6 @@ public final class FieldResetAction extends kotlin.jvm.internal.Lambda implement
                 mutableState.setValue(0.0f);
                 break;
         }
-        return P2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class HelpScreenLambda extends d3.k_2 implements c3.e_2 {
                 // The lowest bit of the captured flags is always set before they pass through X.
                 int n = m0.q_2.X(this.changed | 1);
                 HelpSheet.HelpScreen(this.onBack, this.padding, composer, n);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 m0.p_2 composer = (m0.p_2) obj;
@@ -35,7 +35,7 @@ public final class HelpScreenLambda extends d3.k_2 implements c3.e_2 {
                 int n = m0.q_2.X(this.changed | 1);
                 float f = this.padding;
                 SubscriptionScreens.showPlanSelector(this.onBack, f, composer, n);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import d3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import l3.e_2;
 import m0.T_2;
-import P2.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
 
@@ -30,7 +30,7 @@ public final class InputChangeHandler extends Lambda implements Function1 {
         // A failed cast or unboxing passes through the catch unwrapped. A null p0 in a Boolean
         // case is one example.
         try {
-            kotlin.Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             T_2 state = this.stateB;
             T_2 stateA = this.stateA;
             switch (this.index) {

@@ -117,7 +117,7 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 				} else {
 					composer2.U();
 				}
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				m0.p_2 composer3 = (m0.p_2) obj;
 				// This branch and the ones after it mask with 3, not with 11 as branch 0 does.
@@ -127,7 +127,7 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 				} else {
 					composer3.U();
 				}
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				m0.p_2 composer4 = (m0.p_2) obj;
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer4.G()) {
@@ -151,7 +151,7 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 				} else {
 					composer4.U();
 				}
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				m0.p_2 composer5 = (m0.p_2) obj;
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer5.G()) {
@@ -161,7 +161,7 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 				} else {
 					composer5.U();
 				}
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -143,7 +143,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                     composer2.t(false);
                     composer2.t(false);
                 }
-                return P2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Y.PaddingValues padding2 = (Y.PaddingValues) obj;
                 m0.p_2 composer3 = (m0.p_2) obj2;
@@ -256,7 +256,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                     }
                     B.n_2.u(composer3, false, true, false, false);
                 }
-                return P2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

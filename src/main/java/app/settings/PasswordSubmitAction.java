@@ -42,6 +42,6 @@ public final class PasswordSubmitAction extends kotlin.jvm.internal.Lambda imple
         } else {
             this.errorState.setValue("两次输入的新密码不一致");
         }
-        return P2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import E0.D_2;
 import k0.h0_2;
 import m0.p_2;
-import P2.Unit;
+import kotlin.Unit;
 import u0.a_2;
 import u0.f_2;
 
@@ -45,7 +45,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     long color = ((AppColors)composer.m(AppTheme.LocalAppColors)).isDark ? ((AppColors)composer.m(AppTheme.LocalAppColors)).text : D_2.c(4279900698L);
                     ComposeHelpersKt.BackButton(this.content, null, false, null, color, composer, 0, 14);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -59,7 +59,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     // breaks the case that nests it.
                     ComposeHelpers.ProgressCard(SettingsLambdas.lambdaFirst, null, f_2.b(composer, -1898241480, new PlanContentWrapper(this.content, 0)), true, null, color, composer, 3462, 18);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -68,7 +68,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     // Cases 2, 4, 5, 7 and 10 are identical and all render this icon button.
                     SubscriptionScreens.showIconButton(0, this.content, composer);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -78,7 +78,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     a_2 content = ButtonStyles.buttonStyle2;
                     ComposeHelpers.ProgressCard(content, null, f_2.b(composer, 219922542, new PlanContentWrapper(this.content, 2)), true, null, color, composer, 3462, 18);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -86,7 +86,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                 } else {
                     SubscriptionScreens.showIconButton(0, this.content, composer);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -94,7 +94,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                 } else {
                     SubscriptionScreens.showIconButton(0, this.content, composer);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -104,7 +104,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     a_2 content = ButtonStyles.buttonStyle14;
                     ComposeHelpers.ProgressCard(content, null, f_2.b(composer, -1647040937, new PlanContentWrapper(this.content, 5)), true, null, color, composer, 3462, 18);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -112,7 +112,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                 } else {
                     SubscriptionScreens.showIconButton(0, this.content, composer);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -122,7 +122,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     a_2 content = ButtonStyles.buttonStyle23;
                     ComposeHelpers.ProgressCard(content, null, f_2.b(composer, -1236709225, new PlanContentWrapper(this.content, 7)), true, null, color, composer, 3462, 18);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -132,7 +132,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     long color = ((AppColors)composer.m(AppTheme.LocalAppColors)).isDark ? ((AppColors)composer.m(AppTheme.LocalAppColors)).text : D_2.c(4279900698L);
                     ComposeHelpersKt.BackButton(this.content, null, false, null, color, composer, 0, 14);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -140,7 +140,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                 } else {
                     SubscriptionScreens.showIconButton(0, this.content, composer);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -150,7 +150,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     a_2 content = ButtonStyles.buttonStyle21;
                     ComposeHelpers.ProgressCard(content, null, f_2.b(composer, -951294126, new PlanContentWrapper(this.content, 10)), true, null, color, composer, 3462, 18);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -161,7 +161,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     // 0x30000000.
                     h0_2.l(this.content, null, false, null, null, null, null, null, null, style, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -170,7 +170,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     a_2 style = StyleTokens.bodyStyle;
                     h0_2.l(this.content, null, false, null, null, null, null, null, null, style, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -179,7 +179,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     a_2 style = StyleTokens.captionStyle;
                     h0_2.l(this.content, null, false, null, null, null, null, null, null, style, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -188,7 +188,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     a_2 style = StyleTokens.labelStyle;
                     h0_2.l(this.content, null, false, null, null, null, null, null, null, style, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 if((((Number)p1).intValue() & 0xB) == 2 && composer.G()) {
@@ -197,7 +197,7 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
                     a_2 style = StyleTokens.overlineStyle;
                     h0_2.l(this.content, null, false, null, null, null, null, null, null, style, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Index 17 and above, and negative indices, land here. BackButton then gets color 0L and
@@ -207,6 +207,6 @@ public final class PlanContentWrapper extends Lambda implements Function2 {
         } else {
             ComposeHelpersKt.BackButton(this.content, null, false, null, 0L, composer, 0, 30);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -67,9 +67,9 @@ public final class ResetStateAction extends d3.k_2 implements app.function.Funct
                     ((m0.T_2) this.detailState).setValue("");
                     ((m0.T_2) this.membersState).setValue(null);
                     ((m0.T_2) this.managerState).setValue(Boolean.TRUE);
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
-                    a = P2.l_2.a;
+                    a = kotlin.Unit.INSTANCE;
                     L0_2 l0_ = (m0.T_2) this.nameState;
                     // Runs only when l3.m_2.d0 returns false for the current name.
                     if (!l3.m_2.d0((String) l0_.getValue())) {
@@ -131,14 +131,14 @@ public final class ResetStateAction extends d3.k_2 implements app.function.Funct
                     ((m0.T_2) this.nameState).setValue(value);
                     ((m0.T_2) this.errorState).setValue(session);
                     ((m0.T_2) this.detailState).setValue(null);
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 // Here the fields are used by position: errorState is the callback, detailState
                 // the handle, membersState a String, and managerState the last argument to j.
                 default:
                     c3.a_2 callback = (c3.a_2) this.errorState;
                     r1.w_2 handle = (r1.w_2) this.detailState;
                     ((r1.s_2) this.nameState).j(callback, handle, (String) this.membersState, (n1.l_2) this.managerState);
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -101,7 +101,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.e_2 {
                 SubscriptionScreens.showSubscriptionScreen(this.content, this.footer, this.body, this.enabled, elevation7, selected7, composer7, updatedFlags7, this.changedFlags);
                 break;
         }
-        // Every branch returns the same P2.l_2.a value.
-        return P2.l_2.a;
+        // Every branch returns the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

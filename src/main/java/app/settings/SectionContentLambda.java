@@ -352,6 +352,6 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                 }
                 break;
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
     }
 
     /**
-     * Renders the fragment chosen by index and always returns P2.l_2.a. Index 23 and any index
+     * Renders the fragment chosen by index and always returns kotlin.Unit.INSTANCE. Index 23 and any index
      * without its own case fall to the default branch. In every branch, when changed masked with
      * 0xb equals 2 and composer.G() is true, U() is called instead of the content.
      */
@@ -63,7 +63,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         ComposeHelpers.SectionTitle("帮助与反馈", 0, composer, 6);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -97,7 +97,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                             position = nextPosition;
                         }
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -112,7 +112,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 ((AppColors) composer.m(AppTheme.LocalAppColors)).secondaryText, AppUiKt.sp(14), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -124,7 +124,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 ((AppColors) composer.m(AppTheme.LocalAppColors)).secondaryText, AppUiKt.sp(14), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -133,7 +133,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -151,7 +151,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 AppUiKt.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3078, 0, 131058);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -164,7 +164,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("旧密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -175,7 +175,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("新密码（8-32 位，含字母和数字）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -186,7 +186,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("确认新密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -196,7 +196,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         ComposeHelpers.SectionTitle("实名认证", 0, composer, 6);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -257,7 +257,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         // same else branch as the Z calls above.
                         B.n_2.u(composer, false, true, false, false);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -268,7 +268,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("真实姓名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -279,7 +279,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("身份证号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -294,7 +294,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 AppUiKt.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3078, 0, 131058);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -304,7 +304,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         ComposeHelpers.SectionTitle("账号管理", 0, composer, 6);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -319,7 +319,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 null, null, null, 0L, null, null, AppUiKt.sp(21), 0, false, 0, 0, null, null, composer,
                                 3078, 6, 130034);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -329,7 +329,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         ComposeHelpers.SectionTitle("订阅管理", 0, composer, 6);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -384,7 +384,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         // must go before this line.
                         B.n_2.u(composer, false, true, false, false);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -398,7 +398,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         ComposeHelpers.SectionTitle(AppUiKt.getStringResource("settings.terms", "服务协议"), 0, composer,
                                 0);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -410,7 +410,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         // as given.
                         SubscriptionScreens.showIconImage(2131099805, composer, 0);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -420,7 +420,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         SubscriptionScreens.showIconImage(2131099820, composer, 0);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -430,7 +430,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         SubscriptionScreens.showIconImage(2131099797, composer, 0);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -445,7 +445,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 AppUiKt.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3078, 0, 131058);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -456,7 +456,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("用户名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -122,6 +122,6 @@ public final class SettingsIntentHandler extends d3.k_2 implements c3.c_2 {
                 this.$onPurchase.a();
                 break;
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,12 +38,12 @@ public final class SlotContentLambda extends d3.k_2 implements c3.e_2 {
         CacheResetAction left = (CacheResetAction)second;
         CacheResetAction right = (CacheResetAction)third;
         SubscriptionScreens.showActionRow(first, left, right, composer, changed);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         int changed = m0.q_2.X(flags | 1);
         CameraUtils.threeItemRow((SessionActionHandler)first, (SessionActionHandler)second, (SessionActionHandler)third, composer, changed);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

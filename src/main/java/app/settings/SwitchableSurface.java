@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.function.Function0;
 import app.function.Function2;
 
-import P2.Unit;
+import kotlin.Unit;
 
 import k0.h0_2;
 
@@ -32,7 +32,7 @@ public final class SwitchableSurface extends Lambda implements Function2 {
     @Override
     public final Object l(Object composerArg, Object flagsArg) {
         boolean enabledDefault = true;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 m0.p_2 composer = (m0.p_2) composerArg;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.function.Function3;
 
-import P2.Unit;
+import kotlin.Unit;
 
 import k0.U2_2;
 import k0.l1_2;
@@ -34,7 +34,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object flagsArg) {
         float f = 1.0f;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         m0.T_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

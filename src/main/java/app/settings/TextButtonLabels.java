@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.function.Function3;
 
-import P2.Unit;
+import kotlin.Unit;
 
 import k0.U2_2;
 
@@ -49,7 +49,7 @@ public final class TextButtonLabels extends Lambda implements Function3 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Y.d0 buttonScope2 = (Y.d0) scopeArg;
                 m0.p_2 composer2 = (m0.p_2) composerArg;
@@ -79,7 +79,7 @@ public final class TextButtonLabels extends Lambda implements Function3 {
                 } else {
                     composer2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Y.d0 buttonScope3 = (Y.d0) scopeArg;
                 m0.p_2 composer3 = (m0.p_2) composerArg;
@@ -103,7 +103,7 @@ public final class TextButtonLabels extends Lambda implements Function3 {
                 } else {
                     composer3.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

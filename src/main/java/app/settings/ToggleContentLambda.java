@@ -48,7 +48,7 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
                     composer2.t(false);
                     h0_2.l(clickAction, null, z, null, null, null, null, null, null, ButtonStyles.buttonStyle6, composer2, 805306374, 506);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer3 = (m0.p_2) obj;
@@ -112,7 +112,7 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
                     B.n_2.u(composer3, false, false, true, false);
                     composer3.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

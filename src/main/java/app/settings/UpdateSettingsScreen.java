@@ -80,7 +80,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
     try {
       y0.l_2 modifierCompanion = y0.l_2.b;
       m0.O_2 composerEmpty = m0.l_2.a;
-      kotlin.Unit unit = P2.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object fifthValue = fifth;
       Object fourthValue = fourth;
       Object firstValue = first;

@@ -103,13 +103,13 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 // stays 7.
                 int changedFlags = m0.q_2.X(this.number | 1);
                 a.a_2.c((y0.o_2) this.first, (c3.c_2) this.second, composer, changedFlags);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 m0.p_2 composer2 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags2 = m0.q_2.X(this.number | 1);
                 U0.U_2.a((U0.u_2) this.first, (c3.e_2) this.second, composer2, changedFlags2);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 m0.p_2 composer3 = (m0.p_2) composerObject;
                 // 11 is binary 1011, so the test holds only when bit 1 is set and bits 0 and 3 are
@@ -120,20 +120,20 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 } else {
                     ((a0.v_2) this.first).e(this.number, this.second, composer3, 64);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 m0.p_2 composer4 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags3 = m0.q_2.X(this.number | 1);
                 // second is passed before first.
                 ComposeHelpers.showAppLogo((AuthColors) this.second, (y0.o_2) this.first, composer4, changedFlags3);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 m0.p_2 composer5 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags4 = m0.q_2.X(this.number | 1);
                 f0.h_2.a((b1.f_2) this.first, (List) this.second, composer5, changedFlags4);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 m0.p_2 composer6 = (m0.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) == 2 && composer6.G()) {
@@ -408,7 +408,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     B.n_2.u(composer6, false, true, false, false);
                     B.n_2.u(composer6, false, true, false, false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 m0.p_2 composer7 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
@@ -416,39 +416,39 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 // second must be a u0.a_2, not just any c3.e_2, or the cast throws.
                 u0.a_2 composableLambda2 = (u0.a_2) ((c3.e_2) this.second);
                 U2_2.a((b1.y_2) this.first, composableLambda2, composer7, changedFlags5);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 m0.p_2 composer8 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags6 = m0.q_2.X(this.number | 1);
                 AttachmentUi.approvalCard((Approval) this.first, (ChatViewModel) this.second, composer8, changedFlags6);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 m0.p_2 composer9 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags7 = m0.q_2.X(this.number | 1);
                 AttachmentUi.eventCard((Event) this.first, (ChatViewModel) this.second, composer9, changedFlags7);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 m0.p_2 composer10 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags8 = m0.q_2.X(this.number | 1);
                 CameraUtils.itemList((List) this.first, (c3.a_2) this.second, composer10, changedFlags8);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 m0.p_2 composer11 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags9 = m0.q_2.X(this.number | 1);
                 // second is passed before first. A null second passes the Long cast.
                 AttachmentUi.timeLabel((Long) this.second, (y0.o_2) this.first, composer11, changedFlags9);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 m0.p_2 composer12 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags10 = m0.q_2.X(this.number | 1);
                 // first must be an ArrayList rather than any List, and second must be a B1_2.
                 AttachmentUi.attachmentRow((ArrayList) ((List) this.first), (B1_2) ((c3.c_2) this.second), composer12, changedFlags10);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 m0.p_2 composer13 = (m0.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) == 2 && composer13.G()) {
@@ -463,44 +463,44 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     // The size argument is number + 14, so number 2 gives 16.
                     U2_2.b(isCurrent ? s.s_2.d("✓ ", agentName) : agentName, null, ((AppColors) composer13.m(AppTheme.LocalAppColors)).textPrimary, M0.c_2.S(this.number + 14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131058);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 m0.p_2 composer14 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags11 = m0.q_2.X(this.number | 1);
                 ActionDispatcher actionDispatcher = (ActionDispatcher) ((kotlin.jvm.functions.Function0) this.second);
                 M0.c_2.v((MemoryDocRow) this.first, actionDispatcher, composer14, changedFlags11);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 m0.p_2 composer15 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags12 = m0.q_2.X(this.number | 1);
                 M0.c_2.o((String) this.first, (String) this.second, composer15, changedFlags12);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 m0.p_2 composer16 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags13 = m0.q_2.X(this.number | 1);
                 ComposeUiHelpers.agentTaskRow((AgentActionTask) ((kotlin.jvm.functions.Function0) this.first), (HomeActions) ((c3.a_2) this.second), composer16, changedFlags13);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 m0.p_2 composer17 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags14 = m0.q_2.X(this.number | 1);
                 TeamUiHelpers.discoverGroupSection((DiscoverGroup) this.first, (c3.c_2) this.second, composer17, changedFlags14);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 m0.p_2 composer18 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags15 = m0.q_2.X(this.number | 1);
                 TeamUiHelpers.teamPanel((ChatViewModel) this.first, (c3.c_2) this.second, composer18, changedFlags15);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 m0.p_2 composer19 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags16 = m0.q_2.X(this.number | 1);
                 TeamUiHelpers.discoverItemRow((DiscoverItem) this.first, (c3.c_2) this.second, composer19, changedFlags16);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 m0.p_2 composer20 = (m0.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) == 2 && composer20.G()) {
@@ -642,7 +642,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     }
                     B.n_2.u(composer20, false, true, false, false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 m0.p_2 composer21 = (m0.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) == 2 && composer21.G()) {
@@ -653,21 +653,21 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     String groupName = ((GroupEntity) this.second).name;
                     U2_2.b("把「" + ((String) this.first) + "」移出「" + groupName + "」？", null, ((AppColors) composer21.m(AppTheme.LocalAppColors)).textPrimary, M0.c_2.S(this.number + 14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131058);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 m0.p_2 composer22 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags17 = m0.q_2.X(this.number | 1);
                 // second is passed before first.
                 BridgeUi.showBottomNav((ChatViewModel) this.second, (y0.o_2) this.first, composer22, changedFlags17);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 m0.p_2 composer23 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags18 = m0.q_2.X(this.number | 1);
                 ActionDispatcher actionDispatcher2 = (ActionDispatcher) ((kotlin.jvm.functions.Function0) this.second);
                 MarkdownRenderer.ImageCard((ImageItem) this.first, actionDispatcher2, composer23, changedFlags18);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 m0.p_2 composer24 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
@@ -675,19 +675,19 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 // second is passed before first; first must be a MainActivityActions and second a
                 // TextSubmitHandler.
                 BridgeUi.showInputBar((TextSubmitHandler) ((c3.c_2) this.second), (MainActivityActions) ((c3.a_2) this.first), composer24, changedFlags19);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 m0.p_2 composer25 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags20 = m0.q_2.X(this.number | 1);
                 ConversationItems.ConversationSheet((ChatViewModel) this.first, (UpdateViewModel) this.second, composer25, changedFlags20);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 m0.p_2 composer26 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags21 = m0.q_2.X(this.number | 1);
                 TeamUiHelpers.updateBanner((UpdateViewModel) this.first, (n2_2) this.second, composer26, changedFlags21);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 m0.p_2 composer27 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
@@ -698,19 +698,19 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 m0.h0_2[] providersCopy = Arrays.copyOf(providers, providers.length);
                 int changedFlags22 = m0.q_2.X(this.number | 1);
                 m0.q_2.b(providersCopy, (c3.e_2) this.second, composer27, changedFlags22);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 m0.p_2 composer28 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags23 = m0.q_2.X(this.number | 1);
                 m0.q_2.a((m0.h0_2) this.first, (c3.e_2) this.second, composer28, changedFlags23);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.p_2 composer29 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags24 = m0.q_2.X(this.number) | 1;
                 ((u0.a_2) this.first).g(this.second, composer29, changedFlags24);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -125,7 +125,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 			k0.h0_2.l(onDelete, null, false, null, null, null, null, null, null, app.ui4.S0_2.c, composer, 805306374, 510);
 			B.n_2.u(composer, false, true, false, false);
 		}
-		return P2.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**
@@ -140,13 +140,13 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 			k0.h0_2.l(new C3_2((app.chat2.ChatViewModel) this.first, (q1_2) this.second, (m0.T_2) this.third, 1), null, false, null, null,
 					null, null, null, null, k2.f1_2.d, composer, 805306368, 510);
 		}
-		return P2.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object l(Object composerObj, Object flags) {
 		y0.o_2 modifier = y0.l_2.b;
-		kotlin.Unit unit = P2.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 					m0.p_2 composer = (m0.p_2) composerObj;

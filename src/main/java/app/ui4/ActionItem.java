@@ -53,6 +53,6 @@ public final class ActionItem extends d3.k_2 implements c3.e_2 {
         c3.a_2 onClickAction = this.onClick;
         c3.e_2 contentFunction = this.content;
         app.ui4.AttachmentUi.MessageContent(this.title, this.subtitle, this.icon, this.size, this.color, this.enabled, this.selected, onClickAction, contentFunction, composer, changed, this.defaultFlags);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

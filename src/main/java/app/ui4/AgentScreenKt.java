@@ -389,20 +389,20 @@ public abstract class AgentScreenKt {
 					new u0.a_2(-1433112419, true, (c3.f_2) (scope, c2, ch2) -> {
 						k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
 							null, null, (m0.p_2) c2, 0, 0, 131062);
-						return P2.l_2.a;
+						return kotlin.Unit.INSTANCE;
 					}), (androidx.compose.runtime.Composer) c, 0, 504);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}),
 			y0.l_2.b, null, null,
 			new u0.a_2(-1433112420, true, (c3.e_2) (c, ch) -> {
 				k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					null, (m0.p_2) c, 0, 0, 131062);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}),
 			new u0.a_2(-1433112421, true, (c3.e_2) (c, ch) -> {
 				k0.U2_2.b(message, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					null, (m0.p_2) c, 0, 0, 131062);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16280);
 		m0.i0 endRestartGroup = composer.x();
 		if (endRestartGroup != null) {

@@ -31,7 +31,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     final long fontSize = M0.c_2.S(16);
                     k0.U2_2.b(this.$displayName, null, dim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -45,7 +45,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     final long lineHeight = M0.c_2.S(AppUiKt.getDialogueTopLineHeight() + 24);
                     k0.U2_2.b(this.$displayName, null, text, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 130034);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -98,7 +98,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     k0.U2_2.b("它的记忆、工作区和会话都会保留，之后可以从电脑端恢复。", null, ((AppColors) composer.m(colorsLocal)).dim, M0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     B.n_2.u(composer, false, true, false, false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -112,7 +112,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     // This matches kind 1's layout but with fixed size 14 and line height 21.
                     k0.U2_2.b(this.$displayName, null, text, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -129,7 +129,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     final m1.i_2 textAlign = new m1.i_2(3);
                     k0.U2_2.b(this.$displayName, paddedModifier, text, fontSize, null, null, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 129520);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -177,7 +177,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     composer.t(false);
                     composer.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Z.b_2 scope = (Z.b_2) p1;
@@ -264,7 +264,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     B.n_2.u(composer, false, true, false, false);
                     composer.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import m0.T_2;
 import m0.p_2;
 import m0.q_2;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Crop screen content. It fits the bitmap to the box and publishes those bounds through an effect.
@@ -135,6 +135,6 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
                 Y.r_2.a(fillMaxSize.h(new SuspendPointerInputElement(minCropSizeKey, handleSizeKey, gestureBlock, 4)), composer, 0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

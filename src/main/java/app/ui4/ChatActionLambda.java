@@ -102,7 +102,7 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                                 }
                             }
                         }
-                        return P2.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1: {
                         String groupId = ((GroupKey) state).group.id;
@@ -120,12 +120,12 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                             // The frame carries a JSON object with the group id under "id".
                             DesktopBridge.sendFrame(desktopBridge, 100, new JSONObject().put("id", groupId), false, 12);
                         }
-                        return P2.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default: {
                         String groupId2 = ((GroupKey) state).group.id;
                         viewModel.openGroupSettings(groupId2);
-                        return P2.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable theException) {

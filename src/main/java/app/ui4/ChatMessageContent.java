@@ -28,6 +28,6 @@ public final class ChatMessageContent extends d3.k_2 implements c3.e_2 {
         c3.a_2 action = this.action;
         c3.a_2 action2 = this.action2;
         ConversationItems.ConversationRow(this.title, this.session, this.selected, this.active, this.enabled, action, action2, composer, changed);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

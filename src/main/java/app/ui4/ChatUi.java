@@ -17,7 +17,7 @@ public abstract class ChatUi {
         k0.h0_2.e(onClick, modifier, true, null, null, new u0.a_2(-1925173301, true, (c3.e_2) (c2, ch) -> {
             androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) c2;
             k0.q0_2.a(D3.d_2.i0(2131099807, iconComposer), "移除", y0.l_2.b, 0L, iconComposer, 0);
-            return P2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }), c, 0, 0);
         c.endReplaceableGroup();
     }

@@ -18,10 +18,10 @@ public final class ClearDialogAction extends d3.k_2 implements c3.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.N = null;
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.N = null;
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

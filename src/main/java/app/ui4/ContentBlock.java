@@ -32,6 +32,6 @@ public final class ContentBlock extends d3.k_2 implements c3.e_2 {
         int primary = this.primaryValue;
         int secondary = this.secondaryValue;
         app.chatui.ComposeHelpers.TextBlock(this.text, this.size, primary, secondary, composer, changed, this.defaultFlags);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

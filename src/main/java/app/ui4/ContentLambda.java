@@ -35,7 +35,7 @@ public final class ContentLambda extends d3.k_2 implements c3.e_2 {
                 c3.c_2 confirm = this.onConfirm;
                 c3.c_2 change = this.onChange;
                 D3.d_2.o(this.shown, this.onDismiss, confirm, change, composer, flags);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer = (m0.p_2) obj;
@@ -44,7 +44,7 @@ public final class ContentLambda extends d3.k_2 implements c3.e_2 {
                 c3.c_2 confirm = this.onConfirm;
                 c3.c_2 change = this.onChange;
                 D3.d_2.o(this.shown, this.onDismiss, confirm, change, composer, flags);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

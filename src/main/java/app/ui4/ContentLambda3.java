@@ -38,13 +38,13 @@ public final class ContentLambda3 extends d3.k_2 implements c3.e_2 {
                 // The second argument is read but not used. The changed flags are passed on with
                 // bit 0 set.
                 CameraUtils.selectAllBar(this.$stringKey1, this.$stringKey2, (SessionActionHandler) this.$onAction, (SessionActionHandler) (c3.a_2) this.$onDone, composer, m0.q_2.X(this.$$changed | 1));
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeHelpers.CreateAgentScreen(this.$stringKey1, this.$stringKey2, (MainActivityActions) this.$onAction, (CreateEntityHandler) (c3.i_2) this.$onDone, composer, m0.q_2.X(this.$$changed | 1));
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

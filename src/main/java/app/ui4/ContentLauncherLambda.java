@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.function.Function0;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Fires the held launcher with an input chosen by kind. 0 passes a MIME type array, 1 passes the
@@ -24,14 +24,14 @@ public final class ContentLauncherLambda extends kotlin.jvm.internal.Lambda impl
                 d.g_2 contentLauncher = this.launcher;
                 String[] mimeTypes = {"*/*"};
                 contentLauncher.V(mimeTypes);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.launcher.V("android.permission.CAMERA");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 f.j_2 request = M0.c_2.n();
                 this.launcher.V(request);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

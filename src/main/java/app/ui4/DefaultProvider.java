@@ -2,7 +2,7 @@ package app.ui4;
 
 /**
  * Each constant is a zero-argument function whose result is chosen by kind. Most kinds return
- * P2.l_2.a.
+ * kotlin.Unit.INSTANCE.
  */
 public final class DefaultProvider extends d3.k_2 implements c3.a_2 {
     public static final DefaultProvider NO_OP = new DefaultProvider(0, 0);
@@ -27,14 +27,14 @@ public final class DefaultProvider extends d3.k_2 implements c3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // A new instance is built on every call and is not shared between calls.
                 return new Z.z_2(0, 0);
             case 2:
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // 0 到 19 之间的随机数
                 return g3.d_2.O.a().nextInt(20);
@@ -42,16 +42,16 @@ public final class DefaultProvider extends d3.k_2 implements c3.a_2 {
                 // A new value is built on every call.
                 return m0.q_2.N(null, m0.O_2.R);
             case 6:
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return AppTheme.defaultColors;
-            // Kind 10 (NONE) and any other unlisted kind return P2.l_2.a.
+            // Kind 10 (NONE) and any other unlisted kind return kotlin.Unit.INSTANCE.
             default:
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -53,7 +53,7 @@ public final class DialogComposables extends Lambda implements Function2 {
 
     /**
      * value must be an m0.p_2 and changed must be a Number, or the casts throw ClassCastException.
-     * Every branch returns P2.Unit.a, including the branches that skip.
+     * Every branch returns kotlin.Unit.INSTANCE, including the branches that skip.
      */
     @Override
     public final Object invoke(Object value, Object changed) {
@@ -74,7 +74,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // supplied.
                         k0.TextKt.b("\u5f52\u6863\u667a\u80fd\u4f53", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -86,7 +86,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // argument of 0.
                         BridgeUi.showIconBadge(2131099791, composer, 0);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -95,7 +95,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         BridgeUi.showIconBadge(2131099793, composer, 0);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -104,7 +104,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         BridgeUi.showIconBadge(2131099796, composer, 0);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -113,7 +113,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         BridgeUi.showIconBadge(2131099787, composer, 0);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -122,7 +122,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         BridgeUi.showIconBadge(2131099781, composer, 0);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -131,7 +131,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         BridgeUi.showIconBadge(2131099790, composer, 0);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -140,7 +140,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         BridgeUi.showIconBadge(2131099796, composer, 0);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -158,7 +158,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // description, drawn in the color chosen above.
                         k0.q0_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(y0.l_2.b, 24), color, composer, 440);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -167,7 +167,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u65b0\u8bbe\u5907\u8bf7\u6c42\u8fde\u63a5\u4f60\u7684\u7535\u8111", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -176,7 +176,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u518d\u6b21\u786e\u8ba4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -188,7 +188,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // flags argument becomes 3078 instead of 6.
                         k0.TextKt.b("\u6388\u6743\u540e\u672c\u673a\u5c06\u65e0\u6cd5\u518d\u8bbf\u95ee\u8fd9\u53f0\u7535\u8111\u3002\u786e\u8ba4\u6388\u6743\uff1f", null, ((AppColors) composer.m(AppTheme.LocalAppColors)).textPrimary, M0.c_2.S(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -197,7 +197,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u8bbe\u5907\u6388\u6743", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -255,7 +255,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         k0.TextKt.b("\u6700\u8fd1 24 \u6761\u4e8b\u4ef6", null, ((AppColors) composer.m(localAppColors)).textSecondary, M0.c_2.S(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         B.ComposeNodeKt.u(composer, false, true, false, false);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -264,7 +264,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         app.ui3.BridgeUi.showDivider(composer, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(y0.l_2.b, 1.0f), 0));
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -276,7 +276,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // flags are 54.
                         k0.TextKt.b("\u6dfb\u52a0\u9644\u4ef6", androidx.compose.foundation.layout.c_2.d(y0.l_2.b, 1.0f), 0L, 0L, null, null, null, 0L, null, new m1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 54, 0, 130556);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -285,7 +285,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u7fa4\u540d\u79f0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -294,7 +294,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u79fb\u51fa\u7fa4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -303,7 +303,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u89e3\u6563\u7fa4\u804a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -312,7 +312,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u62c9\u4eba\u8fdb\u7fa4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -323,7 +323,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // argument, not a text.
                         app.ui.compose.ComposeHelpers.AccountCard(null, composer, 0);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -332,7 +332,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u91cd\u547d\u540d\u4f1a\u8bdd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -341,7 +341,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u4f1a\u8bdd\u540d", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -350,7 +350,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u5f52\u6863\u6b63\u5728\u8fd0\u884c\u7684\u4f1a\u8bdd\uff1f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -361,7 +361,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // (0x1FFFA), with slots 0 and 2 cleared.
                         k0.TextKt.b("\u8fd9\u6761\u4f1a\u8bdd\u6b63\u5728\u8fd0\u884c\u3002\u5f52\u6863\u4f1a\u4e2d\u6b62\u5b83\u5f53\u524d\u8fd9\u4e00\u8f6e\u7684\u5de5\u4f5c\uff0c\u4e4b\u540e\u53ef\u4ee5\u4ece\u7535\u8111\u7aef\u7684\u5f52\u6863\u91cc\u6062\u590d\u3002", null, ((AppColors) composer.m(AppTheme.LocalAppColors)).textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25: {
                     m0.p_2 composer = (m0.p_2) value;
@@ -370,7 +370,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // runs.
                         composer.U();
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 26 reaches this branch, and so does any kind value that no case above matches.
             default: {
@@ -380,7 +380,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                     } else {
                         k0.TextKt.b("\u6b63\u5728\u4e0b\u8f7d\u65b0\u7248\u672c", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -63,13 +63,13 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     // argument throws ClassCastException at the cast.
                     d3.j_2.e((String) first, "<anonymous parameter 0>");
                     d3.j_2.e((String) second, "<anonymous parameter 1>");
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     d3.j_2.e((String) first, "<anonymous parameter 0>");
                     d3.j_2.e((String) second, "<anonymous parameter 1>");
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -85,7 +85,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // in the call, including the trailing 6, 0, 131070, is the same in each.
                         k0.U2_2.b("重命名会话", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -95,7 +95,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("会话名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -110,7 +110,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         long tint = ((AppColors) Composer3.m(AppTheme.LocalAppColors)).text;
                         k0.q0_2.a(painter, "会话列表", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(y0.l_2.b, app.ui.config.UiConfigStore.currentConfig().tokens.backIconSizeDp, 0.0f, 2), LayoutDimens.large), tint, Composer3, 56);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -124,7 +124,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // still comes from AppColors.text.
                         k0.q0_2.a(painter, "扫一扫", androidx.compose.foundation.layout.c_2.k(y0.l_2.b, 22), tint, Composer4, 440);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -136,7 +136,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // colour.
                         app.ui3.BridgeUi.showDivider(Composer5, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(y0.l_2.b, 1.0f), 0));
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -149,7 +149,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // of 6, 0, 131070.
                         k0.U2_2.b("添加附件", androidx.compose.foundation.layout.c_2.d(y0.l_2.b, 1.0f), 0L, 0L, null, null, null, 0L, null, new m1.i_2(3), 0L, 0, false, 0, 0, null, null, Composer6, 54, 0, 130556);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -164,7 +164,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         long tint = E0.s_2.c;
                         k0.q0_2.a(painter, "关闭", androidx.compose.foundation.layout.c_2.k(y0.l_2.b, 22), tint, Composer7, 3512);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -174,7 +174,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("智能体名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer8, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -186,7 +186,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // a field title. They are drawn exactly like the titles.
                         k0.U2_2.b("例如：小懂", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer9, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -196,7 +196,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("一句话定位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer10, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -206,7 +206,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("例如：帮你搞定融资材料", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer11, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -216,7 +216,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("人设（选填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer12, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -226,7 +226,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("它是谁、什么性格、怎么工作", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer13, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -236,7 +236,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("任务与目标（选填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer14, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -246,7 +246,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("它要负责什么、达成什么", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer15, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -256,7 +256,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("群名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer16, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -268,7 +268,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // still missing rather than showing a count.
                         k0.U2_2.b("还差几个成员", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer17, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -278,7 +278,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("指定群主管", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer18, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -288,7 +288,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("改名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer19, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -298,7 +298,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("这篇文档的内容…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer20, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -308,7 +308,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("删除这篇文档？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer21, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -321,7 +321,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // happens in this class.
                         k0.U2_2.b("文件会从电脑侧知识库里一并删掉，不能恢复。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer22, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -331,7 +331,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("新建文件夹", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer23, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -341,7 +341,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("文件夹名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer24, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -351,7 +351,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("归档智能体", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer25, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -361,7 +361,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("这篇记忆的内容…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer26, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -371,7 +371,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("这里是它的核心记忆：身份、铁律、长期目标。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer27, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -389,7 +389,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // label string.
                         k0.q0_2.a(painter, null, androidx.compose.foundation.layout.c_2.k(y0.l_2.b, 24), tint, Composer28, 440);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -23,7 +23,7 @@ import m0.Composer;
 import m0.ComposeContentLambda;
 import m0.ComposerKt;
 import m0.CompositionContext;
-import P2.Unit;
+import kotlin.Unit;
 import u0.ComposableLambda;
 import Y.Arrangement;
 import Y.BoxAlignmentHelper;
@@ -170,7 +170,7 @@ public final class GroupItemContent extends Lambda implements QuaternaryFunction
                 } else {
                     $composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope item3 = (LazyItemScope) lazyItemScope;
                 int index3 = ((Number) index).intValue();
@@ -192,7 +192,7 @@ public final class GroupItemContent extends Lambda implements QuaternaryFunction
                 } else {
                     $composer2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.function.BinaryFunction;
 import kotlin.jvm.internal.Lambda;
 import m0.Composer;
 import m0.ComposerKt;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposes a markdown table from the captured data. Both variants make the same call.
@@ -29,12 +29,12 @@ public final class HeaderLambda extends Lambda implements BinaryFunction {
                 ((Number) value).intValue();
                 // The captured $$changed has its lowest bit set before going through ComposerKt.X.
                 MarkdownRendererKt.Table(this.$data, arg0, ComposerKt.X(this.$$changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer arg02 = (Composer) composer;
                 ((Number) value).intValue();
                 MarkdownRendererKt.Table(this.$data, arg02, ComposerKt.X(this.$$changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class IconDrawer extends d3.k_2 implements c3.c_2 {
         switch (this.mode) {
             case 0:
                 ((Number) obj).longValue();
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G0.d_2 drawScope = (G0.d_2) obj;
                 d3.j_2.e(drawScope, "$this$Canvas");
@@ -51,7 +51,7 @@ public final class IconDrawer extends d3.k_2 implements c3.c_2 {
                 // A line joins the outline's start and end points at f3. Its width comes from
                 // D3.d_2.H(strokeWidth, 1.0f).
                 G0.d_2.Y(drawScope, GroupLayouts.ColorOutline, C.o_2.u(startX, f3), C.o_2.u(endX, f3), D3.d_2.H(strokeWidth, 1.0f), 0, 496);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -110,6 +110,6 @@ public final class ImagePreviewItem extends d3.k_2 implements c3.g_2 {
             B.n_2.u(composer, false, true, false, false);
             composer.t(false);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

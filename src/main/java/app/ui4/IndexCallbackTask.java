@@ -23,19 +23,19 @@ public final class IndexCallbackTask extends d3.k_2 implements c3.a_2 {
                 Integer i = this.index;
                 Object g = this.target;
                 ((c3.c_2) g).o(i);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Integer i = this.index;
                 Object g = this.target;
                 ((c3.c_2) g).o(i);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Integer i = this.index;
                 Object g = this.target;
                 ((c3.c_2) g).o(i);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 h0.n_2 n = (h0.n_2) this.target;

@@ -34,6 +34,6 @@ public final class ItemRowContent extends d3.k_2 implements c3.e_2 {
         ((Number) offsetXPx).intValue();
         // Bit 1 is forced on in changedFlags before the call.
         ComposeHelpers.ScreenScaffold(this.label, this.onClick, this.modifier, this.content, this.containerColor, this.enabled, this.elevation, (m0.p_2) snapshotStateList, m0.q_2.X(this.changedFlags | 1), this.defaultFlags);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ListItemsBuilder extends d3.k_2 implements c3.c_2 {
                 ItemKeyLambda contentTypes = new ItemKeyLambda(14, mutableRefs);
                 AttachmentRowContent rowContent = new AttachmentRowContent(mutableRefs, vm, $fs, 0);
                 lazyListScope.n0(size, keys, contentTypes, new u0.a_2(-632812321, rowContent, true));
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // List.addAll returns whether the list changed and throws

@@ -68,6 +68,6 @@ public final class ListScreenBuilder extends d3.k_2 implements c3.c_2 {
         Z.g_2.m0(lazyListScope, null,
                 new u0.a_2(608754251, lambda3, true), 3);
 
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

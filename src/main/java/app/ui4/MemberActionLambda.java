@@ -8,7 +8,7 @@ import m0.T_2;
 import app.chat2.ChatViewModel;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Action chosen by kind. 0 deletes the drafted KB entry, 1 removes the selected members from the
@@ -34,7 +34,7 @@ public final class MemberActionLambda extends kotlin.jvm.internal.Lambda impleme
                     float rowHeight = FileScreensKt.rowHeight;
                     this.state.setValue(Boolean.FALSE);
                     this.viewModel.deleteKbEntry((String) this.viewModel.kbPathDraftState.getValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     String value = (String) this.state.getValue();
                     // A null state value skips parsing and uses Q2.v_2.N. Nothing is sent when the
@@ -58,7 +58,7 @@ public final class MemberActionLambda extends kotlin.jvm.internal.Lambda impleme
                     }
                     // The state is cleared whether or not a request was sent.
                     this.state.setValue(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     this.state.setValue(Boolean.FALSE);
                     String groupId2 = this.viewModel.getGroupId();
@@ -66,7 +66,7 @@ public final class MemberActionLambda extends kotlin.jvm.internal.Lambda impleme
                     if (groupId2 != null) {
                         this.viewModel.gatewayClient.send("delete", new JSONObject().put("id", groupId2));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Rethrown unwrapped, keeping the original exception type.

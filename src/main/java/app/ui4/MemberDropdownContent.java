@@ -107,7 +107,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                         composer.t(false);
                     }
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer = (m0.p_2) p2;
@@ -187,7 +187,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                             composer, 1572912);
                     B.n_2.u(composer, false, true, false, false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

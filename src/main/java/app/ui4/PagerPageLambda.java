@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import m0.p_2;
 import m0.q_2;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Four-argument content lambda chosen by kind. 0 renders URL image pages, 1 renders picked image
@@ -36,7 +36,7 @@ public final class PagerPageLambda extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.e(pagerScope, "$this$HorizontalPager");
                 AttachmentUi.UrlImagePage((String) this.items.get(page), composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 b0.s_2 pagerScope2 = (b0.s_2) obj;
                 int page2 = ((Number) obj2).intValue();
@@ -44,7 +44,7 @@ public final class PagerPageLambda extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.e(pagerScope2, "$this$HorizontalPager");
                 AttachmentUi.PickedImagePage(((PickedImage) this.items.get(page2)).uri, composer2, 8);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Z.b_2 itemScope = (Z.b_2) obj;
                 int index = ((Number) obj2).intValue();
@@ -161,7 +161,7 @@ public final class PagerPageLambda extends Lambda implements Function4 {
                 } else {
                     composer3.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import m0.p_2;
 import m0.q_2;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that calls AttachmentUi.RefsSelector again with the captured list, selected index and
@@ -40,11 +40,11 @@ public final class RefsLambda extends Lambda implements Function2 {
                 // q_2.X.
                 int updatedChanged = q_2.X(this.changed | 1);
                 AttachmentUi.RefsSelector(this.items, this.selectedIndex, (OnSelect) this.onSelect, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int updatedChanged2 = q_2.X(this.changed | 1);
                 AttachmentUi.RefsSelector(this.items, this.selectedIndex, (OnSelect) this.onSelect, composer, updatedChanged2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,14 +46,14 @@ public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
                 // The flags are passed with the low bit forced on, so bit 0 is set even when count
                 // is 0.
                 D3.d_2.A(this.index, (y0.o_2) this.value, composer, m0.q_2.X(this.count | 1));
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.p_2 composer2 = (m0.p_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 11) == 2) {
                     if (composer2.G()) {
                         composer2.U();
-                        return P2.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 composer2.Z(-483455358);
@@ -92,7 +92,7 @@ public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
                 k0.U2_2.b(i > 0 ? TextConcat.concat(i, "它的记忆和工作区都会保留；", " 条会话会回到会话列表的「未分组」里，还能继续聊。") : "它的记忆和工作区都会保留。", null, ((AppColors) composer2.m(CompositionLocals.colors)).textSecondary, M0.c_2.S(this.index + 13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131058);
                 // Closes the column opened above, so the two texts stay inside it.
                 ComposeNodeKt.endNode(composer2, false, true, false, false);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

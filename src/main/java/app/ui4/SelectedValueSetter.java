@@ -31,12 +31,12 @@ public final class SelectedValueSetter extends Lambda implements Function0 {
             case 0: {
                     String id = ((EntityKey) owner).entity.id;
                     selectedValue.setValue(id);
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default: {
                     app.pairing.DagentEntity entity = ((EntityKey) owner).entity;
                     selectedValue.setValue(entity);
-                    return P2.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.ui4;
 import app.chat2.ChatViewModel;
 import app.function.ClickAction;
 import kotlin.jvm.internal.Lambda;
-import P2.Unit;
+import kotlin.Unit;
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -50,7 +50,7 @@ public final class SelectionAction extends Lambda implements ClickAction {
                     collection.add(itemId);
                 }
                 viewModel.memoryExpandedState.setValue(collection);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer filter = this.$itemId;
@@ -64,7 +64,7 @@ public final class SelectionAction extends Lambda implements ClickAction {
                     kotlin.collections.EmptyList empty = Q2.v_2.N;
                     viewModel.citationsState.setValue(empty);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class SessionActionTask extends d3.k_2 implements c3.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = P2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.T_2 open = this.openState;
         app.chat2.ChatViewModel chatViewModel = this.viewModel;
         m0.T_2 target = this.targetState;

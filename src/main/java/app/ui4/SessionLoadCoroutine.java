@@ -19,7 +19,7 @@ public final class SessionLoadCoroutine extends V2.i_2 implements c3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((SessionLoadCoroutine) r((kotlin.coroutines.Continuation) obj2, coroutineScope)).w(P2.l_2.a);
+        return ((SessionLoadCoroutine) r((kotlin.coroutines.Continuation) obj2, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override

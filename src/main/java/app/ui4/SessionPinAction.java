@@ -24,7 +24,7 @@ public final class SessionPinAction extends d3.k_2 implements c3.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = P2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.T_2 mutableState = this.selected;
         app.chat2.ChatViewModel chatViewModel = this.vm;
         app.pairing.SessionRow sessionRow = this.sess;

@@ -27,7 +27,7 @@ public final class ShowFlagCoroutine extends V2.SuspendLambda implements app.fun
         // r makes a fresh instance bound to the given continuation, so each launch runs on its own
         // copy. The scope is not kept.
         ShowFlagCoroutine coroutine = (ShowFlagCoroutine) r((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        kotlin.Unit unit = P2.Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ShowFlagCoroutine extends V2.SuspendLambda implements app.fun
         float width = AttachmentUi.DIALOG_WIDTH;
         Boolean bool = Boolean.TRUE;
         mutableState.setValue(bool);
-        return P2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ShowToastCoroutine extends V2.i_2 implements c3.e_2 {
     @Override
     public final Object l(final Object scope, final Object continuation) {
         // Each call builds a fresh instance through r and runs its body at once.
-        return ((ShowToastCoroutine) this.r((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).w(P2.l_2.a);
+        return ((ShowToastCoroutine) this.r((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).w(kotlin.Unit.INSTANCE);
     }
 
     // 构造器：接收 ViewModel 与上下文，组装协程实例。
@@ -37,11 +37,11 @@ public final class ShowToastCoroutine extends V2.i_2 implements c3.e_2 {
         final String message = (String) this.viewModel.errorMessageState.getValue();
         // With no message, nothing is shown and the state is left unchanged.
         if (message == null) {
-            return P2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, message, 0).show();
         this.viewModel.setStatusMessage(null);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

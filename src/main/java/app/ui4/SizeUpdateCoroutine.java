@@ -18,7 +18,7 @@ public final class SizeUpdateCoroutine extends V2.i_2 implements c3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((SizeUpdateCoroutine) r((kotlin.coroutines.Continuation) obj2, coroutineScope)).w(P2.l_2.a);
+        return ((SizeUpdateCoroutine) r((kotlin.coroutines.Continuation) obj2, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SizeUpdateCoroutine extends V2.i_2 implements c3.e_2 {
     public final Object w(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         D3.m_2.g0(obj);
-        kotlin.Unit unit = P2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.pairing.CropBox dragRect = this.dragRect;
         // A null rectangle, or one with zero or negative width or height, leaves imageSize and
         // boxSize unchanged.

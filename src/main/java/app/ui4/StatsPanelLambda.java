@@ -4,7 +4,7 @@ import app.function.Function2;
 import app.pairing.Usage;
 import m0.p_2;
 import m0.q_2;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that calls AttachmentUi.StatsPanel again with the captured usage, accent color and step
@@ -33,6 +33,6 @@ public final class StatsPanelLambda extends kotlin.jvm.internal.Lambda implement
         long color = this.accentColor;
         int steps = this.stepCount;
         AttachmentUi.StatsPanel(this.usage, color, steps, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class StatusTextContent extends d3.k_2 implements c3.e_2 {
             }
             k0.q0_2.a(icon, description, androidx.compose.foundation.layout.c_2.k(y0.l_2.b, 26), tint, composer, 392);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

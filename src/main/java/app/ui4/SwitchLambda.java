@@ -37,7 +37,7 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 				String str = (String) obj;
 				d3.j_2.e(str, "it");
 				Toast.makeText((Context) object, str, 0).show();
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				G0.d_2 drawScope = (G0.d_2) obj;
@@ -102,14 +102,14 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 					C.o_2.u(left, handleEndY), strokeWidth, 0, 496);
 				G0.d_2.Y(drawScope, lineColor, C.o_2.u(right, handleStartY),
 					C.o_2.u(right, handleEndY), strokeWidth, 0, 496);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				b1.w_2 value = (b1.w_2) obj;
 				// Writes into index 0, so the payload array needs at least one slot.
 				d3.j_2.e(value, "it");
 				((b1.w_2[]) object)[0] = value;
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
 				d3.j_2.e((m0.E_2) obj, "$this$DisposableEffect");
@@ -154,7 +154,7 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 				Throwable cause = (Throwable) obj;
 				m0.z_2.O.removeFrameCallback(
 					(Choreographer.FrameCallback) object);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
 				Throwable cause = (Throwable) obj;
@@ -188,31 +188,31 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 						state.k(null, shutDown);
 					}
 				}
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 9:
 				((m0.u_2) object).y(obj);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 10: {
 				w0.A_2 target = obj instanceof w0.A_2 ? (w0.A_2) obj : null;
 				if (target != null) {
 					target.f(4);
 				}
 				((Q.s_2) object).a(obj);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 11:
 				((n2.n_2) object).g(
 					n2.i_2.a(((n2.n_2) object).f(), false, false, ((Number) obj).intValue(), null,
 						false, null, 59));
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 12:
 				((androidx.compose.ui.node.a_2) object).S((n1.b_2) obj);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 13: {
 				Throwable cause = (Throwable) obj;
 				((u3.h_2) object).b();
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 14: {
 				v0.i_2 validator = ((v0.f_2) object).c;
@@ -240,7 +240,7 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 						scopeMap.c(obj, token, currentScope, values);
 					}
 				}
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

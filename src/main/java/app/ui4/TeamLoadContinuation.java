@@ -16,7 +16,7 @@ public final class TeamLoadContinuation extends V2.i_2 implements c3.e_2 {
 
     @Override
     public final Object l(Object item, Object visibleMessageIndices) {
-        return ((TeamLoadContinuation) r((kotlin.coroutines.Continuation) visibleMessageIndices, (kotlinx.coroutines.CoroutineScope) item)).w(P2.l_2.a);
+        return ((TeamLoadContinuation) r((kotlin.coroutines.Continuation) visibleMessageIndices, (kotlinx.coroutines.CoroutineScope) item)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class TeamLoadContinuation extends V2.i_2 implements c3.e_2 {
         if (!ChatViewModel.hasDagentCapability()) {
             this.viewModel.leaveSessionView();
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

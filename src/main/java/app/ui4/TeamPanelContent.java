@@ -45,7 +45,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
         // example, 16 with no bits in 0xe and g(padding) false becomes 16|2 = 18, which matches.
         if ((((animationColorSegment & 0xe) == 0 ? animationColorSegment | (composer.g(padding) ? 4 : 2) : animationColorSegment) & 0x5b) == 18 && composer.G()) {
             composer.U();
-            return P2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         y0.l_2 companion = y0.l_2.b;
         y0.o_2 modifier = androidx.compose.foundation.layout.a_2.j(companion, padding);
@@ -288,6 +288,6 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
         }
         // Closes the outer box opened at 44.
         B.n_2.u(composer, false, true, false, false);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class TeamRefreshContinuation extends V2.i_2 implements c3.e_2 {
 
     @Override
     public final Object l(Object item, Object visibleMessageIndices) {
-        return ((TeamRefreshContinuation) r((kotlin.coroutines.Continuation) visibleMessageIndices, (kotlinx.coroutines.CoroutineScope) item)).w(P2.l_2.a);
+        return ((TeamRefreshContinuation) r((kotlin.coroutines.Continuation) visibleMessageIndices, (kotlinx.coroutines.CoroutineScope) item)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class TeamRefreshContinuation extends V2.i_2 implements c3.e_2 {
         // Agents are requested before groups, with nothing in between.
         this.viewModel.requestAgentsIfReady();
         this.viewModel.requestGroupsIfReady();
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                     // + 14, so a dirty value of 2 gives 16.
                     k0.U2_2.b((String) this.$schulteState.getValue() == null ? "✓ 不指定" : "不指定", null, ((AppColors) composer.m(AppTheme.localAppColors)).text, M0.c_2.S(this.$$dirty + 14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -63,7 +63,7 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, 156583094, new GroupActionButtons(this.$$dirty, 5)), composer, 0x30000006, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -85,7 +85,7 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                     // between cases: 5, 14, 16, 18 and 22.
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, -1786348032, new GroupActionButtons(this.$$dirty, 14)), composer, 0x30000006, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -103,7 +103,7 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, 1980253663, new GroupActionButtons(this.$$dirty, 16)), composer, 0x30000006, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -121,7 +121,7 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, 1864324895, new GroupActionButtons(this.$$dirty, 18)), composer, 0x30000006, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -139,7 +139,7 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, -201251229, new GroupActionButtons(this.$$dirty, 22)), composer, 0x30000006, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import g1.ColorsKt;
 import m0.Composer;
 import m0.ComposerKt;
-import P2.Unit;
+import kotlin.Unit;
 import y0.Modifier;
 
 /**
@@ -46,12 +46,12 @@ public final class ThemedContentLambda extends Lambda implements BinaryFunction 
                 // The captured flags get their lowest bit set before being passed through
                 // ComposerKt.X; $$changed is forwarded as it was captured.
                 MarkdownRendererKt.MarkdownText(this.$annotatedText, this.$startTime, this.$endTime, this.$duration, this.$colors, this.$modifier, arg0, ComposerKt.X(this.$flags | 1), this.$$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer arg02 = (Composer) composer;
                 ((Number) value).intValue();
                 MarkdownRendererKt.MarkdownText(this.$annotatedText, this.$startTime, this.$endTime, this.$duration, this.$colors, this.$modifier, arg02, ComposerKt.X(this.$flags | 1), this.$$changed);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

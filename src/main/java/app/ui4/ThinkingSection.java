@@ -147,6 +147,6 @@ public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
             B.n_2.u(composer, false, false, true, false);
             composer.t(false);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

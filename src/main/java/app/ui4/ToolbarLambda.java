@@ -31,6 +31,6 @@ public final class ToolbarLambda extends d3.k_2 implements c3.e_2 {
         app.ui.config.UiTokens tokens = this.tokens;
         y0.o_2 m = this.modifier;
         f3.a_2.k(this.title, this.subtitle, this.count, this.selected, this.badge, tokens, m, this.onClick, composer, flags);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import d3.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import m0.p_2;
 import m0.q_2;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Popover content for one round's usage. It shows a header with an optional step count and the
@@ -151,6 +151,6 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
             k0.U2_2.b("≈ ".concat(AttachmentUi.formatCost(this.totalCost)), null, D.TeamUiHelpers.getAppColors(composer).textPrimary, M0.c_2.S(13), null, g1.k_2.S, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             B.n_2.u(composer, false, true, false, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
 
-import P2.Unit;
+import kotlin.Unit;
 
 import k0.M1_2;
 import k0.e2_2;
@@ -60,7 +60,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                 // Flips the Boolean held in V. The read and the write are separate steps, and V
                 // must hold a non-null Boolean.
                 toggleOwner.V.setValue(Boolean.valueOf(!((Boolean) toggleOwner.V.getValue()).booleanValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Density density = ((M1_2) this.target).d;
                 // A Density must be attached before this runs; otherwise it throws with the
@@ -78,7 +78,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                         callback.a();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return this.target;
             case 5:
@@ -132,9 +132,9 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                     }
                 }
                 if (continuation != null) {
-                    continuation.resumeWith(Unit.a);
+                    continuation.resumeWith(Unit.INSTANCE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 r1.s_2 popup = (r1.s_2) this.target;
                 // True only when both h(popup) and the content size are non-null.
@@ -215,7 +215,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                         }
                     }
                 } while (w0.w_2.a((w0.w_2) this.target));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -220,7 +220,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
             B.n_2.u(composer, false, false, true, false);
             composer.t(false);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     // wrapped as case 3 so the content runs with the constraints scope built from
                     // this measure pass.
                     ComposeLambda composeLambda = new ComposeLambda((u0.a_2) (c3.f_2) obj5, 3, constraintsScope);
-                    List measurables = measureScope.z(P2.l_2.a, new u0.a_2(-1945019079, composeLambda, true));
+                    List measurables = measureScope.z(kotlin.Unit.INSTANCE, new u0.a_2(-1945019079, composeLambda, true));
                     // The policy measures with the same constraints j2 that were used to build the
                     // constraints scope.
                     return ((H_2) obj4).a(measureScope, measurables, j2);
@@ -872,7 +872,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     break;
                 }
             }
-            return P2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // The throw keyword only satisfies the compiler, because sneakyThrow never returns.
             // Whatever a case throws, including the checked JSONException that JSONObject.put can
