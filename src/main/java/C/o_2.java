@@ -123,7 +123,7 @@ public class o_2 {
         }
         m0.q_2.V(T0.i_2.e, rowPolicy, composer);
         m0.q_2.V(T0.i_2.d, rowLocals, composer);
-        if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(rowKey))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKey))) {
             B.n_2.o(rowKey, composer, rowKey, T0.i_2.f);
         }
         B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);

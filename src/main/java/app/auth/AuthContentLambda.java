@@ -48,7 +48,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                 Y.y_2 authScope = (Y.y_2) scheduler;
                 m0.p_2 c = (m0.p_2) composer;
                 int intVal = ((Number) changed).intValue();
-                d3.j_2.e(authScope, "$this$AuthScaffold");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authScope, "$this$AuthScaffold");
                 // c.U() runs instead of the layout only when changed masked with 0x51 is exactly
                 // 16 and c.G() is true.
                 if ((intVal & 0x51) == 16 && c.G()) {
@@ -82,7 +82,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     T0.h_2 setCompoundKey = T0.i_2.f;
                     // The compound key goes through updateCompoundKey when c.O is set or when the
                     // value from c.P() differs from it.
-                    if (c.O || !d3.j_2.a(c.P(), compoundKey)) {
+                    if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.P(), compoundKey)) {
                         ComposeNodeKt.updateCompoundKey(compoundKey, c, compoundKey, setCompoundKey);
                     }
                     ComposeNodeKt.invokeComposable(0, content, new m0.t0_2(c), c, 2058660585);
@@ -130,7 +130,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                 c3.e_2 inner = (c3.e_2) scheduler;
                 m0.p_2 c = (m0.p_2) composer;
                 int intVal = ((Number) changed).intValue();
-                d3.j_2.e(inner, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 // When changed has none of the 0xe bits set, it gets 4 or 2 depending on
                 // c.i(inner). For example, changed 0x10 with c.i false gives 0x12, and 0x12 & 0x5b
                 // is 18, so c.U() runs.
@@ -160,7 +160,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     m0.q_2.V(T0.i_2.e, measurePolicy, c);
                     m0.q_2.V(T0.i_2.d, compositionContext, c);
                     T0.h_2 setCompoundKey = T0.i_2.f;
-                    if (c.O || !d3.j_2.a(c.P(), compoundKey)) {
+                    if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.P(), compoundKey)) {
                         ComposeNodeKt.updateCompoundKey(compoundKey, c, compoundKey, setCompoundKey);
                     }
                     ComposeNodeKt.invokeComposable(0, content, new m0.t0_2(c), c, 2058660585);
@@ -186,7 +186,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                 Y.y_2 popoverScope = (Y.y_2) scheduler;
                 m0.p_2 c = (m0.p_2) composer;
                 int intVal = ((Number) changed).intValue();
-                d3.j_2.e(popoverScope, "$this$PopoverSurface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popoverScope, "$this$PopoverSurface");
                 if ((intVal & 0x51) == 16 && c.G()) {
                     c.U();
                 } else {
@@ -202,7 +202,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                 Y.y_2 popoverScope = (Y.y_2) scheduler;
                 m0.p_2 c = (m0.p_2) composer;
                 int intVal = ((Number) changed).intValue();
-                d3.j_2.e(popoverScope, "$this$PopoverSurface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popoverScope, "$this$PopoverSurface");
                 if ((intVal & 0x51) == 16 && c.G()) {
                     c.U();
                 } else {
@@ -252,7 +252,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                                     break;
                                 }
                                 ModelChoice candidate = (ModelChoice) sel.next();
-                                if (d3.j_2.a(candidate.provider, panelState.provider) && d3.j_2.a(candidate.model, panelState.model)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.provider, panelState.provider) && kotlin.jvm.internal.Intrinsics.areEqual(candidate.model, panelState.model)) {
                                     break;
                                 }
                                 selIdx++;
@@ -263,7 +263,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                                 for (Object o2 : models) {
                                     int itemIdx2 = idx2;
                                     idx2 = itemIdx2 + 1;
-                                    if (d3.j_2.a(((ModelChoice) o2).model, panelState.model)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ModelChoice) o2).model, panelState.model)) {
                                         found = true;
                                         selIdx = itemIdx2;
                                         break;
@@ -327,7 +327,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                             Iterator efforts = panelState.efforts.iterator();
                             while (efforts.hasNext()) {
                                 Object next = efforts.next();
-                                if (d3.j_2.a(((EffortChoice) next).id, effort)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((EffortChoice) next).id, effort)) {
                                     selectedEffort = (EffortChoice) next;
                                     break;
                                 }
@@ -348,7 +348,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         // A choice is marked when its id equals panelState.effort; with no panel
                         // state, the comparison is against null.
                         String currentEffort = panelState != null ? panelState.effort : null;
-                        boolean isSelected = d3.j_2.a(choice.id, currentEffort);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(choice.id, currentEffort);
                         SwitchLambda action = new SwitchLambda(vm, 29, choice);
                         effortItems.add(new SelectableItem(name, isSelected, action));
                     }

@@ -37,7 +37,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     		Y.y_2 sheetScope = (Y.y_2) obj;
     		m0.p_2 composer = (m0.p_2) obj2;
     		int changed = ((Number) obj3).intValue();
-    		d3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+    		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
     		// 无需重组时跳过
     		if ((changed & 0x51) == 16 && composer.G()) {
     			composer.U();
@@ -72,7 +72,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     			T0.h_2 keyHashSetter = T0.i_2.f;
     			// The key hash is written only when composer.O is set or the stored value differs
     			// from compositeKeyHash, so an unchanged hash is not rewritten.
-    			if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+    			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
     				B.n_2.o(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
     			}
     			B.n_2.q(0, modifierContent, new m0.t0_2(composer), composer, 2058660585);
@@ -117,7 +117,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     		Y.y_2 sheetScope = (Y.y_2) obj;
     		m0.p_2 composer = (m0.p_2) obj2;
     		int changed = ((Number) obj3).intValue();
-    		d3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+    		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
     		// 无需重组时跳过
     		if ((changed & 0x51) == 16 && composer.G()) {
     			composer.U();
@@ -146,7 +146,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     			m0.q_2.V(T0.i_2.e, measurePolicy, composer);
     			m0.q_2.V(T0.i_2.d, localMap, composer);
     			T0.h_2 keyHashSetter = T0.i_2.f;
-    			if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+    			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
     				B.n_2.o(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
     			}
     			B.n_2.q(0, modifierContent, new m0.t0_2(composer), composer, 2058660585);

@@ -56,12 +56,12 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
             // followed by the token.
             builder.m("Authorization", "Bearer ".concat(token));
         }
-        if (d3.j_2.a(method, "GET")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(method, "GET")) {
             builder.n("GET", null);
         } else {
             // A null body is sent as "{}".
             String jSONObject = (body == null ? new JSONObject() : body).toString();
-            d3.j_2.d(jSONObject, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
             v3.n_2 mediaType = AuthApi.jsonMediaType;
             Charset forName = l3.a_2.a;
             // If the media type declares a charset, the body is encoded with it. Otherwise ";
@@ -71,7 +71,7 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
                 Charset charset = mediaType.a(null);
                 if (charset == null) {
                     String withCharset = mediaType + "; charset=utf-8";
-                    d3.j_2.e(withCharset, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withCharset, "<this>");
                     mediaType = null;
                     try {
                         mediaType = y1.k_2.d(withCharset);
@@ -82,7 +82,7 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
                 }
             }
             byte[] bytes = jSONObject.getBytes(forName);
-            d3.j_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             int length = bytes.length;
             w3.c_2.c(bytes.length, 0, length);
             builder.n("POST", new d1.b_2(mediaType, length, bytes, 0));

@@ -42,7 +42,7 @@ public final class LoginScaffoldContent extends d3.k_2 implements c3.f_2 {
 		Y.y_2 columnScope = (Y.y_2) o;
 		m0.p_2 composer = (m0.p_2) o1;
 		int changed = ((Number) o2).intValue();
-		d3.j_2.e(columnScope, "$this$AuthScaffold");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$AuthScaffold");
 		// Only bits 0x51 of changed are tested. 0x10 gives 16 and may skip the body via
 		// composer.U(); 0x11 gives 17 and always draws.
 		if ((changed & 0x51) == 16 && composer.G()) {
@@ -80,7 +80,7 @@ public final class LoginScaffoldContent extends d3.k_2 implements c3.f_2 {
 			m0.q_2.V(setLocalMap, localMap, composer);
 			T0.h_2 setKeyHash = T0.i_2.f;
 			// keyHash is written only on the composer.O path or when the stored value differs.
-			if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
 				B.n_2.o(keyHash, composer, keyHash, setKeyHash);
 			}
 
@@ -113,7 +113,7 @@ public final class LoginScaffoldContent extends d3.k_2 implements c3.f_2 {
 
 			m0.q_2.V(setMeasurePolicy, contentMeasurePolicy, composer);
 			m0.q_2.V(setLocalMap, contentLocalMap, composer);
-			if (composer.O || !d3.j_2.a(composer.P(), contentKeyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), contentKeyHash)) {
 				B.n_2.o(contentKeyHash, composer, contentKeyHash, setKeyHash);
 			}
 

@@ -59,7 +59,7 @@ public final class LoginSubmitAction extends d3.k_2 implements c3.a_2 {
 			case 0: {
 				m0.T_2 phoneState = this.phoneState;
 				String phone = (String) phoneState.getValue();
-				d3.j_2.e(phone, "phone");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
 				l3.d_2 phonePattern = LoginValidators.phonePattern;
 				String phoneError;
 				// matches() requires the whole phone string to fit phonePattern, not just a part

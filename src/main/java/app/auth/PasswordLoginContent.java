@@ -53,7 +53,7 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 		Y.y_2 columnScope = (Y.y_2) o;
 		m0.p_2 composer = (m0.p_2) o1;
 		int changed = ((Number) o2).intValue();
-		d3.j_2.e(columnScope, "$this$AuthScaffold");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$AuthScaffold");
 		// Same changed test as the scaffold content: only bits 0x51 matter, and 16 allows skipping
 		// the whole form.
 		if ((changed & 0x51) == 16 && composer.G()) {
@@ -86,7 +86,7 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 			m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 			m0.q_2.V(T0.i_2.d, localMap, composer);
 			T0.h_2 setKeyHash = T0.i_2.f;
-			if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
 				B.n_2.o(keyHash, composer, keyHash, setKeyHash);
 			}
 

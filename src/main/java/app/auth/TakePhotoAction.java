@@ -73,7 +73,7 @@ public final class TakePhotoAction extends d3.k_2 implements c3.a_2 {
     		
     		Object outcome;
     		try {
-    			d3.j_2.b(uriForFile);
+    			kotlin.jvm.internal.Intrinsics.checkNotNull(uriForFile);
     			launcher.V(uriForFile);
     			outcome = unit;
     		} catch (Throwable e) {
@@ -99,7 +99,7 @@ public final class TakePhotoAction extends d3.k_2 implements c3.a_2 {
     		
     		Object outcome1;
     		try {
-    			d3.j_2.b(contentUri);
+    			kotlin.jvm.internal.Intrinsics.checkNotNull(contentUri);
     			launcher.V(contentUri);
     			outcome1 = unit1;
     		} catch (Throwable e) {

@@ -2,7 +2,7 @@ package app.bots;
 
 import B.n_2;
 
-import d3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f0.O_2;
 
@@ -50,25 +50,25 @@ public final class BotsMember {
             return false;
         }
         BotsMember botsMember = (BotsMember) other;
-        if (!j_2.a(this.name, botsMember.name)) {
+        if (!Intrinsics.areEqual(this.name, botsMember.name)) {
             return false;
         }
-        if (!j_2.a(this.sessionId, botsMember.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, botsMember.sessionId)) {
             return false;
         }
-        if (!j_2.a(this.role, botsMember.role)) {
+        if (!Intrinsics.areEqual(this.role, botsMember.role)) {
             return false;
         }
-        if (!j_2.a(this.phase, botsMember.phase)) {
+        if (!Intrinsics.areEqual(this.phase, botsMember.phase)) {
             return false;
         }
         if (this.running != botsMember.running) {
             return false;
         }
-        if (!j_2.a(this.error, botsMember.error)) {
+        if (!Intrinsics.areEqual(this.error, botsMember.error)) {
             return false;
         }
-        if (!j_2.a(this.displayName, botsMember.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, botsMember.displayName)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.bots;
 
 import B.n_2;
 
-import d3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class BotsSnapshot {
         if (this.asOf != botsSnapshot.asOf) {
             return false;
         }
-        if (!j_2.a(this.teams, botsSnapshot.teams)) {
+        if (!Intrinsics.areEqual(this.teams, botsSnapshot.teams)) {
             return false;
         }
         return true;

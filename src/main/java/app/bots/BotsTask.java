@@ -2,7 +2,7 @@ package app.bots;
 
 import B.n_2;
 
-import d3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f0.O_2;
 
@@ -48,34 +48,34 @@ public final class BotsTask {
             return false;
         }
         BotsTask botsTask = (BotsTask) other;
-        if (!j_2.a(this.id, botsTask.id)) {
+        if (!Intrinsics.areEqual(this.id, botsTask.id)) {
             return false;
         }
         if (this.revision != botsTask.revision) {
             return false;
         }
-        if (!j_2.a(this.subject, botsTask.subject)) {
+        if (!Intrinsics.areEqual(this.subject, botsTask.subject)) {
             return false;
         }
-        if (!j_2.a(this.description, botsTask.description)) {
+        if (!Intrinsics.areEqual(this.description, botsTask.description)) {
             return false;
         }
-        if (!j_2.a(this.status, botsTask.status)) {
+        if (!Intrinsics.areEqual(this.status, botsTask.status)) {
             return false;
         }
-        if (!j_2.a(this.ownerName, botsTask.ownerName)) {
+        if (!Intrinsics.areEqual(this.ownerName, botsTask.ownerName)) {
             return false;
         }
         if (this.ready != botsTask.ready) {
             return false;
         }
-        if (!j_2.a(this.blockedBy, botsTask.blockedBy)) {
+        if (!Intrinsics.areEqual(this.blockedBy, botsTask.blockedBy)) {
             return false;
         }
-        if (!j_2.a(this.writeScopes, botsTask.writeScopes)) {
+        if (!Intrinsics.areEqual(this.writeScopes, botsTask.writeScopes)) {
             return false;
         }
-        if (!j_2.a(this.writeScopeWarnings, botsTask.writeScopeWarnings)) {
+        if (!Intrinsics.areEqual(this.writeScopeWarnings, botsTask.writeScopeWarnings)) {
             return false;
         }
         return true;

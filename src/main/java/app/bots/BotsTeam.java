@@ -2,7 +2,7 @@ package app.bots;
 
 import B.n_2;
 
-import d3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f0.O_2;
 
@@ -46,7 +46,7 @@ public final class BotsTeam {
             Object element = it.next();
             // Every element of tasks must be a BotsTask, or this cast throws ClassCastException.
             BotsTask task = (BotsTask) element;
-            if (j_2.a(task.status, "in_progress")) {
+            if (Intrinsics.areEqual(task.status, "in_progress")) {
                 result.add(element);
             }
         }
@@ -62,13 +62,13 @@ public final class BotsTeam {
             return false;
         }
         BotsTeam botsTeam = (BotsTeam) other;
-        if (!j_2.a(this.sessionId, botsTeam.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, botsTeam.sessionId)) {
             return false;
         }
-        if (!j_2.a(this.name, botsTeam.name)) {
+        if (!Intrinsics.areEqual(this.name, botsTeam.name)) {
             return false;
         }
-        if (!j_2.a(this.cwd, botsTeam.cwd)) {
+        if (!Intrinsics.areEqual(this.cwd, botsTeam.cwd)) {
             return false;
         }
         if (this.running != botsTeam.running) {
@@ -77,13 +77,13 @@ public final class BotsTeam {
         if (this.updatedAt != botsTeam.updatedAt) {
             return false;
         }
-        if (!j_2.a(this.members, botsTeam.members)) {
+        if (!Intrinsics.areEqual(this.members, botsTeam.members)) {
             return false;
         }
-        if (!j_2.a(this.tasks, botsTeam.tasks)) {
+        if (!Intrinsics.areEqual(this.tasks, botsTeam.tasks)) {
             return false;
         }
-        if (!j_2.a(this.failure, botsTeam.failure)) {
+        if (!Intrinsics.areEqual(this.failure, botsTeam.failure)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.bots;
 
 import B.n_2;
 
-import d3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public final class BotsUiState {
     public final String error;
 
     public BotsUiState(boolean capabilityKnown, boolean bridgeHasBots, boolean connected, List teams, long seq, long lastUpdatedAt, String error) {
-        j_2.e(teams, "teams");
+        Intrinsics.checkNotNullParameter(teams, "teams");
         this.capabilityKnown = capabilityKnown;
         this.bridgeHasBots = bridgeHasBots;
         this.connected = connected;
@@ -75,7 +75,7 @@ public final class BotsUiState {
         }
         // Touches botsUiState even when mask is 0, so a null source always throws here.
         botsUiState.getClass();
-        j_2.e(list, "teams");
+        Intrinsics.checkNotNullParameter(list, "teams");
         BotsUiState botsUiState2 = new BotsUiState(newCapabilityKnown, newBridgeHasBots, newConnected, list, newSeq, newLastUpdatedAt, newError);
         return botsUiState2;
     }
@@ -94,7 +94,7 @@ public final class BotsUiState {
             }
             next = it.next();
             // Every element of teams must be a BotsTeam, or this cast throws ClassCastException.
-            if (j_2.a(((BotsTeam) next).sessionId, sessionId)) {
+            if (Intrinsics.areEqual(((BotsTeam) next).sessionId, sessionId)) {
                 break;
             }
         }
@@ -119,7 +119,7 @@ public final class BotsUiState {
         if (this.connected != botsUiState.connected) {
             return false;
         }
-        if (!j_2.a(this.teams, botsUiState.teams)) {
+        if (!Intrinsics.areEqual(this.teams, botsUiState.teams)) {
             return false;
         }
         if (this.seq != botsUiState.seq) {
@@ -128,7 +128,7 @@ public final class BotsUiState {
         if (this.lastUpdatedAt != botsUiState.lastUpdatedAt) {
             return false;
         }
-        if (!j_2.a(this.error, botsUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, botsUiState.error)) {
             return false;
         }
         return true;

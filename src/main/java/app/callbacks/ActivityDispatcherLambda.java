@@ -74,7 +74,7 @@ public final class ActivityDispatcherLambda extends d3.k_2 implements c3.a_2 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Off the main thread the binding is posted to the main looper, so the
                     // callback is returned before it is bound.
-                    if (!d3.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         Looper mainLooper = Looper.getMainLooper();
                         new Handler(mainLooper).post(new r_2(mainActivity, 18, callback));
                     } else {

@@ -16,7 +16,7 @@ import app.chat2.Screen;
 
 import D0.Offset;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
@@ -44,7 +44,7 @@ public final class ChatTransitionSpecs extends Lambda implements Function1 {
         switch (caseIndex) {
             case 0: {
                 AnimatedContentTransitionScope anim = (AnimatedContentTransitionScope)arg;
-                Intrinsics.e(anim, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(anim, "$this$AnimatedContent");
                 // Tween durations are in milliseconds: enter fades take 180 ms and exit fades 140
                 // ms.
                 TweenSpec enter = AnimationSpecKt.tween(180, 0, Easings.ENTER, 2);

@@ -10,7 +10,7 @@ import com.elviro.app.MainActivity;
 
 import D0.Offset;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import h0.SelectionAdjustment;
@@ -49,10 +49,10 @@ public final class CreateEntityHandler extends Lambda implements Function6 {
                         String goal = (String)arg3;
                         String avatarPath = (String)arg4;
                         int sortOrder = ((Number)arg5).intValue();
-                        Intrinsics.e(name, "name");
-                        Intrinsics.e(tagline, "tagline");
-                        Intrinsics.e(persona, "persona");
-                        Intrinsics.e(goal, "goal");
+                        Intrinsics.checkNotNullParameter(name, "name");
+                        Intrinsics.checkNotNullParameter(tagline, "tagline");
+                        Intrinsics.checkNotNullParameter(persona, "persona");
+                        Intrinsics.checkNotNullParameter(goal, "goal");
                         int mode = MainActivity.DEFAULT_MODE;
                         MainActivity activity = (MainActivity)target;
                         ChatViewModel vm = activity.getViewModel();
@@ -76,7 +76,7 @@ public final class CreateEntityHandler extends Lambda implements Function6 {
                         // Persona and goal are trimmed but still sent when empty.
                         payload.put("persona", StringOpsKt.trim(persona).toString());
                         payload.put("goal", StringOpsKt.trim(goal).toString());
-                        Intrinsics.d(payload, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(payload, "put(...)");
                         vm.gatewayClient.sendControl("create_entity", payload);
                         return kotlin.Unit.INSTANCE;
                     }

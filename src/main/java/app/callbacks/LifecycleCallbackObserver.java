@@ -37,7 +37,7 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.r_2 {
         switch (caseIndex) {
             case 0: {
                 e_2 focusManager = (e_2) target;
-                d3.j_2.e(focusManager, "$focusManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
                 // Only ON_STOP acts, and every other event is ignored.
                 if (event == androidx.lifecycle.n_2.ON_STOP) {
                     ((g_2) focusManager).b(true, true);
@@ -51,13 +51,13 @@ public final class LifecycleCallbackObserver implements androidx.lifecycle.r_2 {
             }
             default: {
                 A_2 callback = (A_2) target;
-                d3.j_2.e(callback, "$dispatcher");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$dispatcher");
                 j_2 activity = (j_2) aux;
-                d3.j_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only ON_CREATE binds, and later events leave the callback as it is.
                 if (event == androidx.lifecycle.n_2.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = f_2.a.a(activity);
-                    d3.j_2.e(dispatcher, "invoker");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "invoker");
                     // The invoker is stored before d is called with the callback's own g.
                     callback.e = dispatcher;
                     callback.d(callback.g);

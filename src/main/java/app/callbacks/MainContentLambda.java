@@ -27,7 +27,7 @@ import app.chat2.Screen;
 
 import com.elviro.app.MainActivity;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -73,8 +73,8 @@ public final class MainContentLambda extends Lambda implements Function2 {
                 case 0: {
                     String sessionId = (String)arg1;
                     String message = (String)arg2;
-                    Intrinsics.e(sessionId, "sessionId");
-                    Intrinsics.e(message, "title");
+                    Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+                    Intrinsics.checkNotNullParameter(message, "title");
                     int i = MainActivity.DEFAULT_MODE;
                     ChatViewModel viewModel = activity.getViewModel();
                     // A blank sessionId does nothing; no state changes and no frame is sent.

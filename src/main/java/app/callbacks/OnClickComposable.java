@@ -7,7 +7,7 @@ import app.function.Function3;
 
 import app.compose.ComposeHelpersKt;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.Composer;
@@ -29,7 +29,7 @@ public final class OnClickComposable extends Lambda implements Function3 {
         Function0 onClick = (Function0)a;
         Composer composer = (Composer)b;
         int changed = ((Number)c).intValue();
-        Intrinsics.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Fill in onClick's change bits if the caller left them unset: 4 means changed, 2 means
         // unchanged.
         if ((changed & 0xe) == 0) {

@@ -63,8 +63,8 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
                 Screen layer = (Screen) layerOrIndex;
                 m0.p_2 composer = (m0.p_2) rawComposer;
                 ((Number) rawChanged).intValue();
-                d3.j_2.e(scope, "$this$AnimatedContent");
-                d3.j_2.e(layer, "layer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "layer");
                 // The Chat layer only gets the fill element passed to Y.r_2.a and reads nothing
                 // from the activity, so the ordinal switch below never sees Chat.
                 if (layer == Screen.Chat) {
@@ -104,7 +104,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
                     T0.h_2 setter = T0.i_2.f;
                     // The hash is written again only when composer.O is set or the stored value
                     // differs from compoundKeyHash.
-                    if (composer.O || !d3.j_2.a(composer.P(), compoundKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                         B.n_2.o(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
                     B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
@@ -294,7 +294,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, compositionContext, composer);
                     T0.h_2 setter = T0.i_2.f;
-                    if (composer.O || !d3.j_2.a(composer.P(), compoundKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                         B.n_2.o(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
                     B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);

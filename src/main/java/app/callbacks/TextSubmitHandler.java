@@ -4,7 +4,7 @@ import app.function.Function1;
 
 import com.elviro.app.MainActivity;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,14 +30,14 @@ public final class TextSubmitHandler extends Lambda implements Function1 {
             case 0: {
                     String code = (String)arg;
                     // A null argument fails here, before any pairing request starts.
-                    Intrinsics.e(code, "code");
+                    Intrinsics.checkNotNullParameter(code, "code");
                     int mode = MainActivity.DEFAULT_MODE;
                     activity.getViewModel().pairWithCode(code);
                     return unit;
                 }
             default: {
                     String payload = (String)arg;
-                    Intrinsics.e(payload, "text");
+                    Intrinsics.checkNotNullParameter(payload, "text");
                     int mode = MainActivity.DEFAULT_MODE;
                     activity.getViewModel().pairWithCode(payload);
                     return unit;

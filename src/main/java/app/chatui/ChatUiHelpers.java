@@ -383,22 +383,22 @@ public abstract class ChatUiHelpers {
    */
   public static AuthUser parseUserProfile(JSONObject $this$parseUserProfile) {
     String id = $this$parseUserProfile.optString("id");
-    d3.j_2.d(id, "optString(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
     String phone = $this$parseUserProfile.optString("phone");
-    d3.j_2.d(phone, "optString(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phone, "optString(...)");
     String nickname = $this$parseUserProfile.optString("nickname");
-    d3.j_2.d(nickname, "optString(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nickname, "optString(...)");
     String rsRaw = $this$parseUserProfile.optString("realname_status");
-    d3.j_2.b(rsRaw);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(rsRaw);
     if (rsRaw.length() <= 0) {
       rsRaw = null;
     }
     String realnameStatus = rsRaw == null ? "none" : rsRaw;
     String rnRaw = $this$parseUserProfile.optString("real_name");
-    d3.j_2.b(rnRaw);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(rnRaw);
     String realName = rnRaw.length() > 0 && !rnRaw.equals("null") ? rnRaw : null;
     String idTailRaw = $this$parseUserProfile.optString("id_tail");
-    d3.j_2.b(idTailRaw);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(idTailRaw);
     String idTail = idTailRaw.length() > 0 && !idTailRaw.equals("null") ? idTailRaw : null;
     Long submittedAt = $this$parseUserProfile.isNull("realname_submitted_at")
         ? null : Long.valueOf($this$parseUserProfile.optLong("realname_submitted_at"));
@@ -519,7 +519,7 @@ public abstract class ChatUiHelpers {
    * and returned.
    */
   public static kotlin.coroutines.Continuation getIntercepted(kotlin.coroutines.Continuation $this$intercepted) {
-    d3.j_2.e($this$intercepted, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$intercepted, "<this>");
     V2.c_2 continuationImpl;
     if ($this$intercepted instanceof V2.c_2) {
       continuationImpl = (V2.c_2) $this$intercepted;
@@ -592,11 +592,11 @@ public abstract class ChatUiHelpers {
       JSONObject envelope = new JSONObject(rawEnvelope);
       String signedPayloadB64 = envelope.optString("payload", "");
       String signatureB64 = envelope.optString("sig", "");
-      d3.j_2.b(signedPayloadB64);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(signedPayloadB64);
       if (signedPayloadB64.length() == 0) {
         return null;
       }
-      d3.j_2.b(signatureB64);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(signatureB64);
       if (signatureB64.length() == 0) {
         return null;
       }
@@ -616,7 +616,7 @@ public abstract class ChatUiHelpers {
       if (!sig.verify(Base64.decode(signatureB64, 0))) {
         return null;
       }
-      d3.j_2.b(signedPayload);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(signedPayload);
       Charset charset = l3.a_2.a;
       result = new String(signedPayload, charset);
     } catch (Throwable e) {
@@ -632,7 +632,7 @@ public abstract class ChatUiHelpers {
    * null.
    */
   public static UiConfig parseThemeConfig(String payload) {
-    d3.j_2.e(payload, "payload");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
     Object result;
     try {
       JSONObject o = new JSONObject(payload);
@@ -766,7 +766,7 @@ public abstract class ChatUiHelpers {
           return null;
         }
         Iterator<String> keyIter = s.keys();
-        d3.j_2.d(keyIter, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyIter, "keys(...)");
         while (keyIter.hasNext()) {
           String key = keyIter.next();
           String value = s.optString(key, "");
@@ -786,7 +786,7 @@ public abstract class ChatUiHelpers {
           return null;
         }
         Iterator<String> keyIter = i.keys();
-        d3.j_2.d(keyIter, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyIter, "keys(...)");
         while (keyIter.hasNext()) {
           String key = keyIter.next();
           JSONObject iconJson = i.optJSONObject(key);
@@ -812,7 +812,7 @@ public abstract class ChatUiHelpers {
             pathsBuilder.add(path);
           }
           kotlin.collections.builders.ListBuilder paths = z.c_2.q(pathsBuilder);
-          d3.j_2.b(key);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(key);
           // strokeWidth and viewport are clamped rather than rejected. A strokeWidth of 10 becomes
           // 6.0 and a viewport of 8 becomes 12.0. A missing value uses 2.0 and 24.0.
           float strokeWidth = ComposeHelpers.coerceInFloat((float) iconJson.optDouble("strokeWidth", 2.0), 0.5F, 6.0F);
@@ -842,16 +842,16 @@ public abstract class ChatUiHelpers {
           }
           String id = c.optString("id", "");
           String label = c.optString("label", "");
-          d3.j_2.b(id);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(id);
           // A valid id is a lowercase letter followed by up to 31 of a-z, 0-9, '_' or '-', so ids
           // are 1 to 32 chars. "Tab1" and "1tab" are both rejected. The same rule applies to
           // discover item ids below.
           Pattern pattern = Pattern.compile("^[a-z][a-z0-9_-]{0,31}$");
-          d3.j_2.d(pattern, "compile(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
           if (!pattern.matcher(id).matches()) {
             return null;
           }
-          d3.j_2.b(label);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(label);
           // Labels must be 1 to 16 chars, counted in UTF-16 units by String.length().
           if (label.length() == 0 || label.length() > 16) {
             return null;
@@ -863,12 +863,12 @@ public abstract class ChatUiHelpers {
           }
           // iconKey is stored as given; it is not checked against the icon map here.
           String iconKey = c.optString("iconKey", "");
-          d3.j_2.d(iconKey, "optString(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconKey, "optString(...)");
           boolean visible = c.optBoolean("visible", true);
           // order is clamped to 0..999, not rejected, so -5 becomes 0 and 1500 becomes 999. A
           // non-integer order reads as the default 0.
           int order = ComposeHelpers.coerceInInt(c.optInt("order", 0), 0, 999);
-          d3.j_2.b(scope);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(scope);
           // The per-screen overrides stay null when the key is absent, which keeps "not set"
           // distinct from an explicit value. That difference is why has() is checked first.
           Boolean visibleOnHome = c.has("visibleOnHome")
@@ -888,7 +888,7 @@ public abstract class ChatUiHelpers {
       }
       // Only the exact string "equal" is honoured. Every other value, unknown modes included,
       // becomes "auto".
-      String tableLayoutMode = d3.j_2.a(o.optString("tableLayoutMode", "auto"), "equal") ? "equal" : "auto";
+      String tableLayoutMode = kotlin.jvm.internal.Intrinsics.areEqual(o.optString("tableLayoutMode", "auto"), "equal") ? "equal" : "auto";
       List discover;
       if (dj == null) {
         discover = NavConfig.discoverGroups;
@@ -922,13 +922,13 @@ public abstract class ChatUiHelpers {
             }
             String id = item.optString("id", "");
             String title = item.optString("title", "");
-            d3.j_2.b(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
             Pattern pattern = Pattern.compile("^[a-z][a-z0-9_-]{0,31}$");
-            d3.j_2.d(pattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             if (!pattern.matcher(id).matches()) {
               return null;
             }
-            d3.j_2.b(title);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(title);
             if (title.length() == 0 || title.length() > 16) {
               return null;
             }
@@ -936,7 +936,7 @@ public abstract class ChatUiHelpers {
             // so the result can hold fewer groups than the input.
             if (item.optBoolean("visible", true)) {
               String iconKey = item.optString("iconKey", "");
-              d3.j_2.d(iconKey, "optString(...)");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconKey, "optString(...)");
               // Size overrides are null when absent and clamped when present. An iconSizeDp of 40
               // becomes 28 and a rowHeightDp of 30 becomes 44.
               Integer iconSizeDp = item.has("iconSizeDp")
@@ -1026,7 +1026,7 @@ public abstract class ChatUiHelpers {
               // copies O(n) elements in total.
               if (children.length < newCount) {
                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                d3.j_2.d(children, "copyOf(this, newSize)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
               }
               children[count] = target;
               count = newCount;
@@ -1060,7 +1060,7 @@ public abstract class ChatUiHelpers {
       }
     }
     q_2 comparator = q_2.N;
-    d3.j_2.e(children, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "<this>");
     // Sorting makes the visit order follow q_2.N rather than tree order. Only the first count
     // slots hold targets.
     Arrays.sort(children, 0, count, comparator);
@@ -1110,7 +1110,7 @@ public abstract class ChatUiHelpers {
               int newCount = count + 1;
               if (children.length < newCount) {
                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                d3.j_2.d(children, "copyOf(this, newSize)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
               }
               children[count] = target;
               count = newCount;
@@ -1144,7 +1144,7 @@ public abstract class ChatUiHelpers {
       }
     }
     q_2 comparator = q_2.N;
-    d3.j_2.e(children, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "<this>");
     Arrays.sort(children, 0, count, comparator);
     if (count > 0) {
       int index = 0;
@@ -1230,8 +1230,8 @@ public abstract class ChatUiHelpers {
       }
       Object currentState = vmState.b();
       b0_2 targetState = vmState.c;
-      if (d3.j_2.a(currentState, targetState.getValue())) {
-        if (visibleStates.size() != 1 || !d3.j_2.a(visibleStates.get(0), vmState.b())) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(currentState, targetState.getValue())) {
+        if (visibleStates.size() != 1 || !kotlin.jvm.internal.Intrinsics.areEqual(visibleStates.get(0), vmState.b())) {
           visibleStates.clear();
           visibleStates.add(vmState.b());
         }
@@ -1242,7 +1242,7 @@ public abstract class ChatUiHelpers {
       }
       // A new target replaces the entry whose animationLabel key matches its own, or is appended
       // if none matches. So two states with the same key are never shown side by side.
-      if (!d3.j_2.a(vmState.b(), targetState.getValue()) && !visibleStates.contains(targetState.getValue())) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(vmState.b(), targetState.getValue()) && !visibleStates.contains(targetState.getValue())) {
         ListIterator iterator = visibleStates.listIterator();
         int index = 0;
         while (true) {
@@ -1251,7 +1251,7 @@ public abstract class ChatUiHelpers {
             index = -1;
             break;
           }
-          if (d3.j_2.a(animationLabel.o(stateIterator.next()), animationLabel.o(targetState.getValue()))) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(animationLabel.o(stateIterator.next()), animationLabel.o(targetState.getValue()))) {
             break;
           }
           index++;
@@ -1301,7 +1301,7 @@ public abstract class ChatUiHelpers {
       // shouldAnimateSize turns false once the transition has settled and true when sizeTransform
       // is non-null. Otherwise it keeps its previous value, so a transition that started animating
       // size keeps doing so until it settles.
-      if (d3.j_2.a(transition.b(), transition.c.getValue())) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(transition.b(), transition.c.getValue())) {
         shouldAnimateSize.setValue(Boolean.FALSE);
       } else if (sizeTransform.getValue() != null) {
         shouldAnimateSize.setValue(Boolean.TRUE);
@@ -1353,7 +1353,7 @@ public abstract class ChatUiHelpers {
       m0.q_2.V(T0.i_2.e, measurePolicy, $composer);
       m0.q_2.V(T0.i_2.d, localMap, $composer);
       T0.h_2 setCompositeKey = T0.i_2.f;
-      if ($composer.O || !d3.j_2.a($composer.P(), compositeKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compositeKey)) {
         B.n_2.o(compositeKey, $composer, compositeKey, setCompositeKey);
       }
       B.n_2.q(0, skippable, new t0_2($composer), $composer, 2058660585);
@@ -1401,7 +1401,7 @@ public abstract class ChatUiHelpers {
       return diff / 86400000 + "天前";
     }
     String formatted = new SimpleDateFormat("MM-dd", Locale.getDefault()).format(new Date(ts));
-    d3.j_2.d(formatted, "format(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
     return formatted;
   }
 
@@ -1577,7 +1577,7 @@ public abstract class ChatUiHelpers {
               int newCount = count + 1;
               if (children.length < newCount) {
                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                d3.j_2.d(children, "copyOf(this, newSize)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
               }
               children[count] = target;
               count = newCount;
@@ -1611,7 +1611,7 @@ public abstract class ChatUiHelpers {
       }
     }
     q_2 comparator = q_2.N;
-    d3.j_2.e(children, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "<this>");
     Arrays.sort(children, 0, count, comparator);
     if (C0.b_2.a(it, 1)) {
       // last is count - 1, so with no gathered children it is -1 and the loop is skipped.
@@ -1626,7 +1626,7 @@ public abstract class ChatUiHelpers {
               return true;
             }
           }
-          if (d3.j_2.a(children[index], focusedChild)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(children[index], focusedChild)) {
             previousChildFound = true;
           }
           if (index == last) {
@@ -1649,7 +1649,7 @@ public abstract class ChatUiHelpers {
               return true;
             }
           }
-          if (d3.j_2.a(children[index], focusedChild)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(children[index], focusedChild)) {
             nextChildFound = true;
           }
           if (index == 0) {
@@ -1773,7 +1773,7 @@ public abstract class ChatUiHelpers {
       m0.q_2.V(T0.i_2.e, boxPolicy, $composer);
       m0.q_2.V(T0.i_2.d, localMap, $composer);
       T0.h_2 setCompositeKey = T0.i_2.f;
-      if ($composer.O || !d3.j_2.a($composer.P(), compositeKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compositeKey)) {
         B.n_2.o(compositeKey, $composer, compositeKey, setCompositeKey);
       }
       B.n_2.q(0, skippable, new t0_2($composer), $composer, 2058660585);
@@ -1803,7 +1803,7 @@ public abstract class ChatUiHelpers {
   }
 
   public static final void renderMainScreen(ChatViewModel vm, m0.p_2 $composer, int $changed) {
-    d3.j_2.e(vm, "vm");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
     $composer.a0(215117722);
     if (((($changed & 0xe) == 0 ? ($composer.g(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.G()) {
       $composer.U();
@@ -1891,7 +1891,7 @@ public abstract class ChatUiHelpers {
       T0.h_2 setLocals = T0.i_2.d;
       m0.q_2.V(setLocals, columnLocals, $composer);
       T0.h_2 setCompositeKey = T0.i_2.f;
-      if ($composer.O || !d3.j_2.a($composer.P(), columnKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), columnKey)) {
         B.n_2.o(columnKey, $composer, columnKey, setCompositeKey);
       }
       columnContent.k(new t0_2($composer), $composer, 0);
@@ -1919,7 +1919,7 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(setMeasurePolicy, rowPolicy, $composer);
       m0.q_2.V(setLocals, rowLocals, $composer);
-      if ($composer.O || !d3.j_2.a($composer.P(), rowKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
         B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
       }
       rowContent.k(new t0_2($composer), $composer, 0);
@@ -1995,7 +1995,7 @@ public abstract class ChatUiHelpers {
       DagentEntity shownAgent = (DagentEntity) popupState.getValue();
       $composer.Z(2037304319);
       if (shownAgent != null) {
-        boolean isSelected = d3.j_2.a((String) vm.selectedAgentId.getValue(), shownAgent.id);
+        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) vm.selectedAgentId.getValue(), shownAgent.id);
         AgentClickAction openAction = new AgentClickAction(vm, 8, shownAgent);
         $composer.Z(1966011896);
         Object cachedDismiss = $composer.P();
@@ -2076,9 +2076,9 @@ public abstract class ChatUiHelpers {
       kotlin.Pair pair;
       // failed and provisioning are checked before the running flag. A failed member that still
       // reports running therefore shows "失败".
-      if (d3.j_2.a(status, "failed")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(status, "failed")) {
         pair = new kotlin.Pair("失败", new s_2(c.w));
-      } else if (d3.j_2.a(status, "provisioning")) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "provisioning")) {
         pair = new kotlin.Pair("创建中", new s_2(c.s));
       } else if (member.running) {
         pair = new kotlin.Pair("运行中", new s_2(c.a));
@@ -2115,7 +2115,7 @@ public abstract class ChatUiHelpers {
   }
 
   public static final void renderImagePreview(Uri uri, OnSelect onRetake, OnSelect onUse, kotlin.jvm.functions.Function0 action, m0.p_2 $composer, int $changed) {
-    d3.j_2.e(uri, "uri");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
     $composer.a0(1120850381);
     Context context = (Context) $composer.m(U0.U_2.b);
     $composer.Z(-993920868);
@@ -2169,7 +2169,7 @@ public abstract class ChatUiHelpers {
     T0.h_2 setLocals = T0.i_2.d;
     m0.q_2.V(setLocals, boxLocals, $composer);
     T0.h_2 setCompositeKey = T0.i_2.f;
-    if ($composer.O || !d3.j_2.a($composer.P(), boxKey)) {
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), boxKey)) {
       B.n_2.o(boxKey, $composer, boxKey, setCompositeKey);
     }
     B.n_2.q(0, boxContent, new t0_2($composer), $composer, 2058660585);
@@ -2214,7 +2214,7 @@ public abstract class ChatUiHelpers {
     }
     m0.q_2.V(setMeasurePolicy, rowPolicy, $composer);
     m0.q_2.V(setLocals, rowLocals, $composer);
-    if ($composer.O || !d3.j_2.a($composer.P(), rowKey)) {
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
       B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
     }
     B.n_2.q(0, rowContent, new t0_2($composer), $composer, 2058660585);
@@ -2256,8 +2256,8 @@ public abstract class ChatUiHelpers {
       String role = member.role;
       // Only the exact role "lead" gets the lead label and color c.a; every other role gets the
       // member label.
-      String label = d3.j_2.a(role, "lead") ? "指挥" : "队员";
-      long color = d3.j_2.a(role, "lead") ? c.a : c.s;
+      String label = kotlin.jvm.internal.Intrinsics.areEqual(role, "lead") ? "指挥" : "队员";
+      long color = kotlin.jvm.internal.Intrinsics.areEqual(role, "lead") ? c.a : c.s;
       long fontSize = M0.c_2.S(dp + 10);
       U2_2.b(label,
           androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(y0.l_2.b, c.r,
@@ -2321,7 +2321,7 @@ public abstract class ChatUiHelpers {
       m0.q_2.V(T0.i_2.e, rowPolicy, $composer);
       m0.q_2.V(T0.i_2.d, rowLocals, $composer);
       T0.h_2 setCompositeKey = T0.i_2.f;
-      if ($composer.O || !d3.j_2.a($composer.P(), rowKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
         B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
       }
       B.n_2.q(0, rowContent, new t0_2($composer), $composer, 2058660585);
@@ -2423,7 +2423,7 @@ public abstract class ChatUiHelpers {
    * straight back.
    */
   public static Object runCoroutineBlock(kotlin.coroutines.Continuation completion, c3.e_2 block, Object receiver) {
-    d3.j_2.e(block, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
     kotlin.coroutines.CoroutineContext context = completion.getContext();
     V2.a_2 wrapped = context == T2.j_2.N ? new U2.d_2(completion) : new U2.e_2(completion, context);
     w_2.c(2, block);
@@ -2431,12 +2431,12 @@ public abstract class ChatUiHelpers {
   }
 
   public static final void renderTaskDot(BotsTask task, m0.p_2 $composer, int $changed) {
-    d3.j_2.e(task, "task");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
     $composer.a0(-1489555014);
     X_2 c = (X_2) $composer.m(Z_2.a);
     String status = task.status;
     // Color priority is completed, then in_progress, then the ready flag, then c.s.
-    renderDivider(d3.j_2.a(status, "completed") ? c.A : d3.j_2.a(status, "in_progress") ? c.a : task.ready ? c.f : c.s, 0, $composer, 0);
+    renderDivider(kotlin.jvm.internal.Intrinsics.areEqual(status, "completed") ? c.A : kotlin.jvm.internal.Intrinsics.areEqual(status, "in_progress") ? c.a : task.ready ? c.f : c.s, 0, $composer, 0);
     i0 recomposeScope = $composer.x();
     if (recomposeScope != null) {
       recomposeScope.d = new I_2($changed, 12, task);
@@ -2516,7 +2516,7 @@ public abstract class ChatUiHelpers {
       T0.h_2 setLocals = T0.i_2.d;
       m0.q_2.V(setLocals, rowLocals, $composer);
       T0.h_2 setCompositeKey = T0.i_2.f;
-      if ($composer.O || !d3.j_2.a($composer.P(), rowKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
         B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
       }
       B.n_2.q(0, rowContent, new t0_2($composer), $composer, 2058660585);
@@ -2541,7 +2541,7 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(setMeasurePolicy, boxPolicy, $composer);
       m0.q_2.V(setLocals, boxLocals, $composer);
-      if ($composer.O || !d3.j_2.a($composer.P(), boxKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), boxKey)) {
         B.n_2.o(boxKey, $composer, boxKey, setCompositeKey);
       }
       B.n_2.q(0, boxContent, new t0_2($composer), $composer, 2058660585);
@@ -2569,7 +2569,7 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(setMeasurePolicy, columnPolicy, $composer);
       m0.q_2.V(setLocals, columnLocals, $composer);
-      if ($composer.O || !d3.j_2.a($composer.P(), columnKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), columnKey)) {
         B.n_2.o(columnKey, $composer, columnKey, setCompositeKey);
       }
       B.n_2.q(0, columnContent, new t0_2($composer), $composer, 2058660585);
@@ -2591,7 +2591,7 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(setMeasurePolicy, titleRowPolicy, $composer);
       m0.q_2.V(setLocals, titleRowLocals, $composer);
-      if ($composer.O || !d3.j_2.a($composer.P(), titleRowKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), titleRowKey)) {
         B.n_2.o(titleRowKey, $composer, titleRowKey, setCompositeKey);
       }
       B.n_2.q(0, titleRowContent, new t0_2($composer), $composer, 2058660585);
@@ -2663,7 +2663,7 @@ public abstract class ChatUiHelpers {
     T0.h_2 setLocals = T0.i_2.d;
     m0.q_2.V(setLocals, rowLocals, $composer);
     T0.h_2 setCompositeKey = T0.i_2.f;
-    if ($composer.O || !d3.j_2.a($composer.P(), rowKey)) {
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
       B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
     }
     B.n_2.q(0, rowContent, new t0_2($composer), $composer, 2058660585);
@@ -2687,7 +2687,7 @@ public abstract class ChatUiHelpers {
     }
     m0.q_2.V(setMeasurePolicy, boxPolicy, $composer);
     m0.q_2.V(setLocals, boxLocals, $composer);
-    if ($composer.O || !d3.j_2.a($composer.P(), boxKey)) {
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), boxKey)) {
       B.n_2.o(boxKey, $composer, boxKey, setCompositeKey);
     }
     B.n_2.q(0, boxContent, new t0_2($composer), $composer, 2058660585);
@@ -2714,7 +2714,7 @@ public abstract class ChatUiHelpers {
     }
     m0.q_2.V(setMeasurePolicy, columnPolicy, $composer);
     m0.q_2.V(setLocals, columnLocals, $composer);
-    if ($composer.O || !d3.j_2.a($composer.P(), columnKey)) {
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), columnKey)) {
       B.n_2.o(columnKey, $composer, columnKey, setCompositeKey);
     }
     B.n_2.q(0, columnContent, new t0_2($composer), $composer, 2058660585);
@@ -2736,7 +2736,7 @@ public abstract class ChatUiHelpers {
     }
     m0.q_2.V(setMeasurePolicy, titleRowPolicy, $composer);
     m0.q_2.V(setLocals, titleRowLocals, $composer);
-    if ($composer.O || !d3.j_2.a($composer.P(), titleRowKey)) {
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), titleRowKey)) {
       B.n_2.o(titleRowKey, $composer, titleRowKey, setCompositeKey);
     }
     B.n_2.q(0, titleRowContent, new t0_2($composer), $composer, 2058660585);
@@ -2913,8 +2913,8 @@ public abstract class ChatUiHelpers {
    * U2.b_2 is used when the context is T2.j_2.N, and U2.c_2 for any other context.
    */
   public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation completion, c3.e_2 block, Object receiver) {
-    d3.j_2.e(block, "<this>");
-    d3.j_2.e(completion, "completion");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
     kotlin.coroutines.Continuation coroutine;
     if (block instanceof V2.a_2) {
       coroutine = ((V2.a_2) block).r(completion, receiver);
@@ -2979,7 +2979,7 @@ public abstract class ChatUiHelpers {
   }
 
   public static final kotlin.Result.Failure wrapFailure(final Throwable exception) {
-    d3.j_2.e(exception, "exception");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
     return new kotlin.Result.Failure(exception);
   }
 

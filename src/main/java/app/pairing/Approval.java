@@ -13,7 +13,7 @@ public final class Approval extends Event {
 
    public Approval(long id, String toolName, String reason, String outcome, String askId, boolean confirmed) {
       super();
-      d3.j_2.e(toolName, "toolName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolName, "toolName");
       this.id = id;
       this.toolName = toolName;
       this.reason = reason;
@@ -31,7 +31,7 @@ public final class Approval extends Event {
       String newOutcome = (mask & 8) != 0 ? approval.outcome : outcome;
       String newAskId = (mask & 16) != 0 ? approval.askId : askId;
       boolean newConfirmed = (mask & 32) != 0 ? approval.confirmed : confirmed;
-      d3.j_2.e(newToolName, "toolName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newToolName, "toolName");
       // id always comes from the given approval: copy has no id argument, and mask bit 1 is never
       // read.
       return new Approval(approval.id, newToolName, newReason, newOutcome, newAskId, newConfirmed);
@@ -52,13 +52,13 @@ public final class Approval extends Event {
          Approval approval = (Approval)other;
          if (this.id != approval.id) {
             return false;
-         } else if (!d3.j_2.a(this.toolName, approval.toolName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toolName, approval.toolName)) {
             return false;
-         } else if (!d3.j_2.a(this.reason, approval.reason)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, approval.reason)) {
             return false;
-         } else if (!d3.j_2.a(this.outcome, approval.outcome)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outcome, approval.outcome)) {
             return false;
-         } else if (!d3.j_2.a(this.askId, approval.askId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.askId, approval.askId)) {
             return false;
          } else {
             return this.confirmed == approval.confirmed;

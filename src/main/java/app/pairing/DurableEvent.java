@@ -20,7 +20,7 @@ public final class DurableEvent implements Payload {
       } else if (!(other instanceof DurableEvent)) {
          return false;
       } else {
-         return d3.j_2.a(this.payload, ((DurableEvent)other).payload);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.payload, ((DurableEvent)other).payload);
       }
    }
 

@@ -36,9 +36,9 @@ public final class EarlierPage implements Payload {
          return false;
       } else {
          EarlierPage page = (EarlierPage)other;
-         if (!d3.j_2.a(this.sessionId, page.sessionId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, page.sessionId)) {
             return false;
-         } else if (!d3.j_2.a(this.records, page.records)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.records, page.records)) {
             return false;
          } else {
             return this.hasMore == page.hasMore;

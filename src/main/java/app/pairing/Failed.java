@@ -8,7 +8,7 @@ public final class Failed implements Payload {
    public final String message;
 
    public Failed(String message) {
-      d3.j_2.e(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
    }
 
@@ -23,7 +23,7 @@ public final class Failed implements Payload {
       } else if (!(other instanceof Failed)) {
          return false;
       } else {
-         return d3.j_2.a(this.message, ((Failed)other).message);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((Failed)other).message);
       }
    }
 

@@ -22,7 +22,7 @@ public final class Forked implements Payload {
       } else if (!(other instanceof Forked)) {
          return false;
       } else {
-         return d3.j_2.a(this.sessionId, ((Forked)other).sessionId);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, ((Forked)other).sessionId);
       }
    }
 

@@ -6,7 +6,7 @@ public final class GroupsEvent implements Payload {
    public final JSONObject payload;
 
    public GroupsEvent(JSONObject payload) {
-      d3.j_2.e(payload, "payload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
       this.payload = payload;
    }
 
@@ -17,7 +17,7 @@ public final class GroupsEvent implements Payload {
       } else if (!(other instanceof GroupsEvent)) {
          return false;
       } else {
-         return d3.j_2.a(this.payload, ((GroupsEvent)other).payload);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.payload, ((GroupsEvent)other).payload);
       }
    }
 

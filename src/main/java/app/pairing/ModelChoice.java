@@ -14,7 +14,7 @@ public final class ModelChoice {
    public final String providerName;
 
    public ModelChoice(String provider, String providerName, String model, String name, java.util.List efforts, String defaultEffort) {
-      d3.j_2.e(efforts, "efforts");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(efforts, "efforts");
       this.provider = provider;
       this.providerName = providerName;
       this.model = model;
@@ -35,18 +35,18 @@ public final class ModelChoice {
          return false;
       } else {
          ModelChoice choice = (ModelChoice)other;
-         if (!d3.j_2.a(this.provider, choice.provider)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provider, choice.provider)) {
             return false;
-         } else if (!d3.j_2.a(this.providerName, choice.providerName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.providerName, choice.providerName)) {
             return false;
-         } else if (!d3.j_2.a(this.model, choice.model)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, choice.model)) {
             return false;
-         } else if (!d3.j_2.a(this.name, choice.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, choice.name)) {
             return false;
-         } else if (!d3.j_2.a(this.efforts, choice.efforts)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.efforts, choice.efforts)) {
             return false;
          } else {
-            return d3.j_2.a(this.defaultEffort, choice.defaultEffort);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.defaultEffort, choice.defaultEffort);
          }
       }
    }

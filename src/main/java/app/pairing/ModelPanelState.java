@@ -17,10 +17,10 @@ public final class ModelPanelState {
    public final String sessionId;
 
    public ModelPanelState(String sessionId, String provider, String model, String effort, List models, List efforts, List failures) {
-      d3.j_2.e(sessionId, "sessionId");
-      d3.j_2.e(models, "models");
-      d3.j_2.e(efforts, "efforts");
-      d3.j_2.e(failures, "failures");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(models, "models");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(efforts, "efforts");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failures, "failures");
       this.sessionId = sessionId;
       this.provider = provider;
       this.model = model;
@@ -46,7 +46,7 @@ public final class ModelPanelState {
 
          found = iterator.next();
          ModelChoice choice = (ModelChoice)found;
-         if (d3.j_2.a(choice.provider, this.provider) && d3.j_2.a(choice.model, this.model)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(choice.provider, this.provider) && kotlin.jvm.internal.Intrinsics.areEqual(choice.model, this.model)) {
             break;
          }
       }
@@ -70,7 +70,7 @@ public final class ModelPanelState {
 
          found = iterator.next();
          ModelChoice choice = (ModelChoice)found;
-         if (d3.j_2.a(choice.provider, provider) && d3.j_2.a(choice.model, model)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(choice.provider, provider) && kotlin.jvm.internal.Intrinsics.areEqual(choice.model, model)) {
             break;
          }
       }
@@ -90,9 +90,9 @@ public final class ModelPanelState {
       }
 
       String id = this.sessionId;
-      d3.j_2.e(id, "sessionId");
-      d3.j_2.e(selectedEfforts, "efforts");
-      d3.j_2.e(this.failures, "failures");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "sessionId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedEfforts, "efforts");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.failures, "failures");
       return new ModelPanelState(id, provider, model, effort, this.models, selectedEfforts, this.failures);
    }
 
@@ -104,20 +104,20 @@ public final class ModelPanelState {
          return false;
       } else {
          ModelPanelState state = (ModelPanelState)other;
-         if (!d3.j_2.a(this.sessionId, state.sessionId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, state.sessionId)) {
             return false;
-         } else if (!d3.j_2.a(this.provider, state.provider)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provider, state.provider)) {
             return false;
-         } else if (!d3.j_2.a(this.model, state.model)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, state.model)) {
             return false;
-         } else if (!d3.j_2.a(this.effort, state.effort)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.effort, state.effort)) {
             return false;
-         } else if (!d3.j_2.a(this.models, state.models)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.models, state.models)) {
             return false;
-         } else if (!d3.j_2.a(this.efforts, state.efforts)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.efforts, state.efforts)) {
             return false;
          } else {
-            return d3.j_2.a(this.failures, state.failures);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.failures, state.failures);
          }
       }
    }

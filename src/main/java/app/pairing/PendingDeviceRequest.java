@@ -10,9 +10,9 @@ public final class PendingDeviceRequest {
     * The timestamp comes first here, while it is the last field in equals, hashCode and toString.
     */
    public PendingDeviceRequest(long requestedAtMs, String requestId, String deviceId, String deviceName) {
-      d3.j_2.e(requestId, "requestId");
-      d3.j_2.e(deviceId, "deviceId");
-      d3.j_2.e(deviceName, "deviceName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestId, "requestId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceName, "deviceName");
       this.requestId = requestId;
       this.deviceId = deviceId;
       this.deviceName = deviceName;
@@ -27,11 +27,11 @@ public final class PendingDeviceRequest {
          return false;
       } else {
          PendingDeviceRequest request = (PendingDeviceRequest)other;
-         if (!d3.j_2.a(this.requestId, request.requestId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestId, request.requestId)) {
             return false;
-         } else if (!d3.j_2.a(this.deviceId, request.deviceId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, request.deviceId)) {
             return false;
-         } else if (!d3.j_2.a(this.deviceName, request.deviceName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceName, request.deviceName)) {
             return false;
          } else {
             // Equality is not by requestId alone: the same request with a different timestamp is a

@@ -11,7 +11,7 @@ public final class PendingFile {
     * Argument order is uri, name, size.
     */
    public PendingFile(Uri uri, String name, long size) {
-      d3.j_2.e(uri, "uri");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
       this.uri = uri;
       this.name = name;
       this.size = size;
@@ -25,9 +25,9 @@ public final class PendingFile {
          return false;
       } else {
          PendingFile file = (PendingFile)other;
-         if (!d3.j_2.a(this.uri, file.uri)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, file.uri)) {
             return false;
-         } else if (!d3.j_2.a(this.name, file.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, file.name)) {
             return false;
          } else {
             // The same uri and name with a different size count as different entries.

@@ -16,7 +16,7 @@ public final class PickedImage {
    public final Uri uri;
 
    public PickedImage(String base64, String mediaType, int byteCount, Bitmap preview, Uri uri, boolean fromCamera) {
-      d3.j_2.e(uri, "uri");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
       this.base64 = base64;
       this.mediaType = mediaType;
       this.byteCount = byteCount;
@@ -31,13 +31,13 @@ public final class PickedImage {
     */
    public static PickedImage withFromCamera(PickedImage image, boolean fromCamera) {
       String data = image.base64;
-      d3.j_2.e(data, "base64");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "base64");
       String type = image.mediaType;
-      d3.j_2.e(type, "mediaType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "mediaType");
       Bitmap bitmap = image.preview;
-      d3.j_2.e(bitmap, "preview");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "preview");
       Uri source = image.uri;
-      d3.j_2.e(source, "uri");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "uri");
       return new PickedImage(data, type, image.byteCount, bitmap, source, fromCamera);
    }
 
@@ -49,15 +49,15 @@ public final class PickedImage {
          return false;
       } else {
          PickedImage image = (PickedImage)other;
-         if (!d3.j_2.a(this.base64, image.base64)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.base64, image.base64)) {
             return false;
-         } else if (!d3.j_2.a(this.mediaType, image.mediaType)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaType, image.mediaType)) {
             return false;
          } else if (this.byteCount != image.byteCount) {
             return false;
-         } else if (!d3.j_2.a(this.preview, image.preview)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.preview, image.preview)) {
             return false;
-         } else if (!d3.j_2.a(this.uri, image.uri)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uri, image.uri)) {
             return false;
          } else {
             return this.fromCamera == image.fromCamera;

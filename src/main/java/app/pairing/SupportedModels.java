@@ -9,7 +9,7 @@ public abstract class SupportedModels {
    static {
       // An immutable one-element set: trying to add to it throws UnsupportedOperationException.
       Set<String> models = Collections.singleton("deepseek-v4-pro");
-      d3.j_2.d(models, "singleton(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(models, "singleton(...)");
       supportedModels = models;
    }
 }

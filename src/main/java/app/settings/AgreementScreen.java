@@ -72,7 +72,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             T0.h_2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, columnLocals, composer);
             T0.h_2 setCompositeKey = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKey)) {
                 B.n_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);
@@ -134,7 +134,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
             m0.q_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                 B.n_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             B.n_2.q(0, rowContent, new t0_2(composer), composer, 2058660585);
@@ -175,7 +175,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             if ((String) error.getValue() != null) {
                 f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6));
                 String str3 = (String) error.getValue();
-                d3.j_2.b(str3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
                 U2_2.b(str3, null, E0.D_2.c(4292422944L), M0.c_2.S(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
@@ -213,7 +213,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
             m0.q_2.V(setLocals, boxLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                 B.n_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             B.n_2.q(0, boxContent, new t0_2(composer), composer, 2058660585);

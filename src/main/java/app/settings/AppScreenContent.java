@@ -104,7 +104,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 					T0.h_2 nodeSetter = T0.i_2.f;
 					// B.n_2.o runs when O is set or when the value read by P() no longer equals
 					// i2. Otherwise it is skipped.
-					if (composer2.O || !d3.j_2.a(composer2.P(), i2)) {
+					if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), i2)) {
 						B.n_2.o(i2, composer2, i2, nodeSetter);
 					}
 					B.n_2.q(0, content, new t0_2(composer2), composer2, 2058660585);
@@ -330,8 +330,8 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 			case 13:
 				CameraCharacteristics cameraCharacteristics = (CameraCharacteristics) obj;
 				Size size = (Size) obj2;
-				d3.j_2.e(cameraCharacteristics, "chars");
-				d3.j_2.e(size, "size");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraCharacteristics, "chars");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
 				// Each call replaces the pair with the latest characteristics and size; earlier
 				// values are not kept.
 				mutableState.setValue(new kotlin.Pair(cameraCharacteristics, size));

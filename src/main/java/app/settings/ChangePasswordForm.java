@@ -51,9 +51,9 @@ public final class ChangePasswordForm extends kotlin.jvm.internal.Lambda impleme
                     // Example: "13812345678" keeps "138" and the last four digits "5678", giving
                     // "138****5678". Any other length is shown unmasked.
                     String substring = phone.substring(0, 3);
-                    d3.Intrinsics.d(substring, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     String substring2 = phone.substring(7);
-                    d3.Intrinsics.d(substring2, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     phone = substring + "****" + substring2;
                 }
                 if (phone == null) {

@@ -3,7 +3,7 @@ package app.settings;
 import app.ui4.AppColors;
 import app.ui4.AppTheme;
 import app.function.Function3;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import E0.D_2;
 import k0.U2_2;
@@ -40,7 +40,7 @@ public final class ConfirmDialogButton extends Lambda implements Function3 {
                 d0 buttonScope = (d0) p0;
                 p_2 composer = (p_2) p1;
                 int changedValue = ((Number) p2).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // If the flags masked with 81 equal 16 and composer.G() holds, no text is drawn
                 // and composer.U() runs instead.
                 if((changedValue & 81) == 16 && composer.G()) {
@@ -58,7 +58,7 @@ public final class ConfirmDialogButton extends Lambda implements Function3 {
                 d0 buttonScope = (d0) p0;
                 p_2 composer = (p_2) p1;
                 int changedValue = ((Number) p2).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if((changedValue & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -72,7 +72,7 @@ public final class ConfirmDialogButton extends Lambda implements Function3 {
         d0 buttonScope = (d0)p0;
         p_2 composer = (p_2)p1;
         int changedValue = ((Number)p2).intValue();
-        Intrinsics.e(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((changedValue & 0x51) == 16 && composer.G()) {
             composer.U();
         } else {

@@ -39,7 +39,7 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                 Y.W_2 padding = (Y.W_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                d3.j_2.e(padding, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 // Worked example: an incoming 18 keeps its bits (18 & 0xe is 2) and 18 & 0x5b is
                 // 18, so only U() runs when G() is true. An incoming 0 becomes 2 or 4 and never
                 // equals 18.
@@ -73,7 +73,7 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
                     T0.h_2 setCompositeKey = T0.i_2.f;
-                    if (composer.O || !d3.j_2.a(composer.P(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                         B.n_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);
@@ -130,7 +130,7 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                 Y.W_2 padding = (Y.W_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                d3.j_2.e(padding, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((((intValue & 0xe) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.G()) {
                     composer.U();
                 } else {
@@ -162,7 +162,7 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
                     T0.h_2 setCompositeKey = T0.i_2.f;
-                    if (composer.O || !d3.j_2.a(composer.P(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                         B.n_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);

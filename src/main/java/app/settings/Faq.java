@@ -1,6 +1,6 @@
 package app.settings;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Faq {
     public final String question;
@@ -20,7 +20,7 @@ public final class Faq {
             return false;
         }
         Faq faq = (Faq) other;
-        if (!Intrinsics.a(this.question, faq.question) || !Intrinsics.a(this.answer, faq.answer)) {
+        if (!Intrinsics.areEqual(this.question, faq.question) || !Intrinsics.areEqual(this.answer, faq.answer)) {
             return false;
         }
         return true;

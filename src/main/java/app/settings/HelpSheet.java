@@ -50,7 +50,7 @@ public abstract class HelpSheet {
      * clickAction and mask 112 covers f.
      */
     public static final void HelpScreen(c3.a_2 clickAction, float f, m0.p_2 composer, int i) {
-        d3.j_2.e(clickAction, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickAction, "onBack");
         composer.a0(1741041870);
         int i2;
         // If the caller left bits 1–3 at zero, the value 4 or 2 comes from composer.i(clickAction)
@@ -193,7 +193,7 @@ public abstract class HelpSheet {
             T0.h_2 setKeyHash = T0.i_2.f;
             // The key hash is written when O is true or when the stored value differs from
             // keyHash.
-            if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 B.n_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);
@@ -216,7 +216,7 @@ public abstract class HelpSheet {
             }
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
             m0.q_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 B.n_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B.n_2.q(0, rowContent, new t0_2(composer), composer, 2058660585);

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.function.Function1;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import l3.e_2;
 import m0.T_2;
@@ -36,7 +36,7 @@ public final class InputChangeHandler extends Lambda implements Function1 {
             switch (this.index) {
                 case 0: {
                     String text = (String)p0;
-                    Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Text cases write stateA first and then clear stateB to null. The values
                     // passed to e_2.D0 are 2000 here, 32 in cases 1 to 3, 20 in case 4 and 18 in
                     // case 5.
@@ -47,7 +47,7 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                 }
                 case 1: {
                     String text = (String)p0;
-                    Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     String limitedText = e_2.D0(32, text);
                     stateA.setValue(limitedText);
                     state.setValue((Object)null);
@@ -55,7 +55,7 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                 }
                 case 2: {
                     String text = (String)p0;
-                    Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     String limitedText = e_2.D0(32, text);
                     stateA.setValue(limitedText);
                     state.setValue((Object)null);
@@ -63,7 +63,7 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                 }
                 case 3: {
                     String text = (String)p0;
-                    Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     String limitedText = e_2.D0(32, text);
                     stateA.setValue(limitedText);
                     state.setValue((Object)null);
@@ -71,7 +71,7 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                 }
                 case 4: {
                     String text = (String)p0;
-                    Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     String limitedText = e_2.D0(20, text);
                     stateA.setValue(limitedText);
                     state.setValue((Object)null);
@@ -79,7 +79,7 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                 }
                 case 5: {
                     String text = (String)p0;
-                    Intrinsics.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     StringBuilder resultBuilder = new StringBuilder();
                     int length = text.length();
                     // Tests single char values, so surrogate halves are dropped. This removes
@@ -91,11 +91,11 @@ public final class InputChangeHandler extends Lambda implements Function1 {
                         }
                     }
                     String filtered = resultBuilder.toString();
-                    Intrinsics.d(filtered, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                     // Locale.ROOT keeps the casing the same on every device locale. For example, a
                     // Turkish locale cannot produce a dotless I.
                     String upper = filtered.toUpperCase(Locale.ROOT);
-                    Intrinsics.d(upper, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                     // Filtering and uppercasing run before the 18 is applied, so "ab-12 cd"
                     // becomes "AB12CD" and removed characters never count.
                     String limitedText = e_2.D0(18, upper);

@@ -94,7 +94,7 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 						m0.q_2.V(T0.i_2.e, columnMeasurePolicy, composer2);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer2);
 						T0.h_2 nodeSetter = T0.i_2.f;
-						if (composer2.O || !d3.j_2.a(composer2.P(), i3)) {
+						if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), i3)) {
 							B.n_2.o(i3, composer2, i3, nodeSetter);
 						}
 						B.n_2.q(0, content, new t0_2(composer2), composer2, 2058660585);

@@ -78,7 +78,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                 Y.PaddingValues padding = (Y.PaddingValues) obj;
                 m0.p_2 composer2 = (m0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                d3.Intrinsics.e(padding, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 // Bit 4 or 2 is added from composer2.g(padding) only when intValue has none of the
                 // bits in 14. The content is skipped only when the result masked with 91 equals 18
                 // and composer2.G() is true. For example, intValue 0 with g false gives 2, and 2 &
@@ -118,7 +118,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                     T0.h_2 setter = T0.i_2.f;
                     // B.n_2.o runs when composer2.O is set or whenever the stored value differs
                     // from i.
-                    if (composer2.O || !d3.Intrinsics.a(composer2.P(), Integer.valueOf(i))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(i))) {
                         B.n_2.o(i, composer2, i, setter);
                     }
                     B.n_2.q(0, content, new t0_2(composer2), composer2, 2058660585);
@@ -148,7 +148,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                 Y.PaddingValues padding2 = (Y.PaddingValues) obj;
                 m0.p_2 composer3 = (m0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                d3.Intrinsics.e(padding2, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding2, "padding");
                 if ((((intValue2 & 14) == 0 ? intValue2 | (composer3.g(padding2) ? 4 : 2) : intValue2) & 91) == 18 && composer3.G()) {
                     composer3.U();
                 } else {
@@ -177,7 +177,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                     m0.q_2.V(T0.i_2.e, measurePolicy2, composer3);
                     m0.q_2.V(T0.i_2.d, localMap2, composer3);
                     T0.h_2 setter2 = T0.i_2.f;
-                    if (composer3.O || !d3.Intrinsics.a(composer3.P(), Integer.valueOf(i2))) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), Integer.valueOf(i2))) {
                         B.n_2.o(i2, composer3, i2, setter2);
                     }
                     B.n_2.q(0, content2, new t0_2(composer3), composer3, 2058660585);
@@ -185,7 +185,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                     String str = this.verificationStatus;
                     // Only the exact strings "verified" and "pending" select a status card. Null
                     // or any other value reaches the last branch with the agreement form.
-                    boolean isVerified = d3.Intrinsics.a(str, "verified");
+                    boolean isVerified = kotlin.jvm.internal.Intrinsics.areEqual(str, "verified");
                     AuthUser authUser = (AuthUser) this.profile;
                     if (isVerified) {
                         composer3.Z(1720624367);
@@ -212,7 +212,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                         }
                         Constants.statusCard("已实名", color, Q2.n_2.X(new String[]{realNameLine, idTailLine}), composer3, 6);
                         composer3.t(false);
-                    } else if (d3.Intrinsics.a(str, "pending")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "pending")) {
                         composer3.Z(1721110540);
                         long pendingColor = E0.D_2.c(((AppColors) composer3.m(AppTheme.LocalAppColors)).isDark ? 4294946848L : 4290070280L);
                         String realNameLine2 = null;

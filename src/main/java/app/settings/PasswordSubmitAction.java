@@ -37,7 +37,7 @@ public final class PasswordSubmitAction extends kotlin.jvm.internal.Lambda imple
         // new fields differ.
         if (((String) this.oldPasswordState.getValue()).length() == 0) {
             this.errorState.setValue("请输入旧密码");
-        } else if (d3.Intrinsics.a((String) this.newPasswordState.getValue(), (String) this.confirmPasswordState.getValue())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.newPasswordState.getValue(), (String) this.confirmPasswordState.getValue())) {
             m3.A_2.s(this.scope, null, null, new UpdateItemJob(this.userSession, this.submitState, this.errorState, this.oldPasswordState, this.newPasswordState, this.resultState, null), 3);
         } else {
             this.errorState.setValue("两次输入的新密码不一致");

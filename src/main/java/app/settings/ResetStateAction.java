@@ -86,7 +86,7 @@ public final class ResetStateAction extends d3.k_2 implements app.function.Funct
                             String manager = (String) ((m0.T_2) this.detailState).getValue();
                             ChatViewModel u = (ChatViewModel) this.managerState;
                             u.getClass();
-                            d3.j_2.e(invoke, "name");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoke, "name");
                             String groupName = l3.e_2.E0((CharSequence) invoke).toString();
                             // An empty trimmed name, fewer than 2 ids, or a missing groups
                             // capability all give the same status message and send nothing.
@@ -111,7 +111,7 @@ public final class ResetStateAction extends d3.k_2 implements app.function.Funct
                                     manager = "";
                                 }
                                 req = object.put("managerId", manager);
-                                d3.j_2.d(req, "put(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(req, "put(...)");
                                 // For example, name "Team" with ids a and b and no manager sends
                                 // "create" with
                                 // {"name":"Team","memberIds":["a","b"],"managerId":""}.
@@ -125,7 +125,7 @@ public final class ResetStateAction extends d3.k_2 implements app.function.Funct
                 case 2:
                     ((ChatViewModel) this.membersState).getClass();
                     SessionRow session = (SessionRow) this.managerState;
-                    d3.j_2.e(session, "session");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
                     String value = session.getDisplayTitle();
                     float targetValue = ConversationItems.cardWidth;
                     ((m0.T_2) this.nameState).setValue(value);

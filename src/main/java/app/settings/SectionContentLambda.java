@@ -156,7 +156,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                             T0.h_2 nodeSetter = T0.i_2.f;
                             // o runs only when O is true or the value from P() differs from
                             // compositeKey.
-                            if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(compositeKey))) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKey))) {
                                 B.n_2.o(compositeKey, composer, compositeKey, nodeSetter);
                             }
                             B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
@@ -213,7 +213,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                     m0.q_2.V(T0.i_2.e, measurePolicy2, composer2);
                     m0.q_2.V(T0.i_2.d, compositionContext2, composer2);
                     T0.h_2 nodeSetter2 = T0.i_2.f;
-                    if (composer2.O || !d3.j_2.a(composer2.P(), Integer.valueOf(compositeKey2))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(compositeKey2))) {
                         B.n_2.o(compositeKey2, composer2, compositeKey2, nodeSetter2);
                     }
                     B.n_2.q(0, content2, new m0.t0_2(composer2), composer2, 2058660585);
@@ -266,7 +266,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                     m0.q_2.V(T0.i_2.e, columnPolicy, composer4);
                     m0.q_2.V(T0.i_2.d, compositionContext4, composer4);
                     T0.h_2 nodeSetter4 = T0.i_2.f;
-                    if (composer4.O || !d3.j_2.a(composer4.P(), Integer.valueOf(compositeKey4))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), Integer.valueOf(compositeKey4))) {
                         B.n_2.o(compositeKey4, composer4, compositeKey4, nodeSetter4);
                     }
                     B.n_2.q(0, content4, new m0.t0_2(composer4), composer4, 2058660585);

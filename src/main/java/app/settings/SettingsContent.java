@@ -237,7 +237,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         T0.h_2 setCompositeKeyHash = T0.i_2.f;
                         // The key hash is written on the O path, or when composer.P() no longer
                         // matches the hash read above.
-                        if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         B.n_2.q(0, materializer, new t0_2(composer), composer, 2058660585);
@@ -360,7 +360,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                         m0.q_2.V(T0.i_2.d, localMap, composer);
                         T0.h_2 setCompositeKeyHash = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         B.n_2.q(0, materializer, new t0_2(composer), composer, 2058660585);

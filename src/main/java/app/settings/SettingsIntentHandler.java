@@ -48,7 +48,7 @@ public final class SettingsIntentHandler extends d3.k_2 implements c3.c_2 {
     public final Object o(Object intent) {
         // A non-Event argument fails here with ClassCastException.
         SettingIntent event = (SettingIntent) intent;
-        d3.j_2.e(event, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "intent");
         // Cases 0 to 5, 7 and 8 only set their flag to TRUE. Nothing here sets a flag back to
         // false, so a repeated event leaves it TRUE.
         switch (event.ordinal()) {

@@ -22,7 +22,7 @@ public final class SettingsSnapshot {
     }
 
     /**
-     * Compares the six fields with d3.j_2.a, in declaration order, and returns false at the first
+     * Compares the six fields with Intrinsics.areEqual, in declaration order, and returns false at the first
      * mismatch. The version comparison is between two identical literals, so it never decides the
      * result.
      */
@@ -35,18 +35,18 @@ public final class SettingsSnapshot {
             return false;
         }
         SettingsSnapshot other = (SettingsSnapshot) obj;
-        if (d3.j_2.a(this.nickname, other.nickname)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, other.nickname)) {
             String otherRealnameStatus = other.realnameStatus;
-            if (d3.j_2.a(this.realnameStatus, otherRealnameStatus)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.realnameStatus, otherRealnameStatus)) {
                 String otherThemeLabel = other.themeLabel;
-                if (d3.j_2.a(this.themeLabel, otherThemeLabel)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.themeLabel, otherThemeLabel)) {
                     String otherDisplayWidthLabel = other.displayWidthLabel;
-                    if (d3.j_2.a(this.displayWidthLabel, otherDisplayWidthLabel)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.displayWidthLabel, otherDisplayWidthLabel)) {
                         String otherFontSizeLabel = other.fontSizeLabel;
-                        if (d3.j_2.a(this.fontSizeLabel, otherFontSizeLabel)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.fontSizeLabel, otherFontSizeLabel)) {
                             if ("1.2.189".equals("1.2.189")) {
                                 String otherUpdateLabel = other.updateLabel;
-                                if (d3.j_2.a(this.updateLabel, otherUpdateLabel)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.updateLabel, otherUpdateLabel)) {
                                     return true;
                                 }
                                 return false;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f0.O_2;
 
 public final class SubPlan {
@@ -33,7 +33,7 @@ public final class SubPlan {
             return false;
         }
         SubPlan subPlan = (SubPlan) other;
-        if (!Intrinsics.a(this.id, subPlan.id) || !Intrinsics.a(this.name, subPlan.name) || this.price != subPlan.price || this.months != subPlan.months || !Intrinsics.a(this.tagline, subPlan.tagline) || this.recommended != subPlan.recommended) {
+        if (!Intrinsics.areEqual(this.id, subPlan.id) || !Intrinsics.areEqual(this.name, subPlan.name) || this.price != subPlan.price || this.months != subPlan.months || !Intrinsics.areEqual(this.tagline, subPlan.tagline) || this.recommended != subPlan.recommended) {
             return false;
         }
         return true;

@@ -610,8 +610,8 @@ public abstract class SubscriptionScreens {
     public static final void showSubscriptionScreen(c3.a_2 onBack, c3.a_2 onLogout, c3.e_2 onAccountChanged,
             boolean embedded, float contentTopInset, boolean showSystemBackButton, m0.p_2 $composer, int changed,
             int changed1) {
-        d3.j_2.e(onBack, "onBack");
-        d3.j_2.e(onLogout, "onLogout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         $composer.a0(-1073423354);
         int dirty;
         // Bits 1, 2, 4, 8, 0x10 and 0x20 of changed1 mark onBack, onLogout, onAccountChanged,
@@ -885,7 +885,7 @@ public abstract class SubscriptionScreens {
                 LegalDoc error = (LegalDoc) errorInfoState.getValue();
                 // getValue() is read a second time here. error is taken from that second read, not
                 // from the null test above.
-                d3.j_2.b(error);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error);
                 $composer.Z(482045389);
                 Object closeAction = $composer.P();
                 if (closeAction == empty) {
@@ -1114,7 +1114,7 @@ public abstract class SubscriptionScreens {
                     break;
                 }
                 candidate = it.next();
-            } while (!d3.j_2.a(((SubPlan) candidate).id, (String) planId.getValue()));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SubPlan) candidate).id, (String) planId.getValue()));
             SubPlan match = (SubPlan) candidate;
             // An id that matches no plan falls back to Q2.m_2.o0 applied to the whole list, so
             // selected is set even for an unknown id.
@@ -1268,7 +1268,7 @@ public abstract class SubscriptionScreens {
             m0.q_2.V(T0.i_2.e, measurePolicy, $composer);
             m0.q_2.V(T0.i_2.d, localMap, $composer);
             T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if ($composer.O || !d3.j_2.a($composer.P(), compoundKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compoundKeyHash)) {
                 B.n_2.o(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             B.n_2.q(0, skippableUpdate, new t0_2($composer), $composer, 2058660585);
@@ -1366,7 +1366,7 @@ public abstract class SubscriptionScreens {
             m0.q_2.V(T0.i_2.e, measurePolicy, $composer);
             m0.q_2.V(T0.i_2.d, localMap, $composer);
             T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if ($composer.O || !d3.j_2.a($composer.P(), compoundKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compoundKeyHash)) {
                 B.n_2.o(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             B.n_2.q(0, skippableUpdate, new t0_2($composer), $composer, 2058660585);

@@ -4,7 +4,7 @@ import app.ui4.AppColors;
 import app.ui4.AppTheme;
 import app.ui4.FieldLabels;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.function.Function3;
@@ -41,7 +41,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 Y.d0 buttonScope = (Y.d0) scopeArg;
                 m0.p_2 composer = (m0.p_2) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The body is skipped through U() only when the flags masked by 81 equal 16 and
                 // G() is true. Any other combination runs it again.
                 if ((intValue & 81) != 16 || !composer.G()) {
@@ -59,7 +59,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 Z.b_2 itemScope = (Z.b_2) scopeArg;
                 m0.p_2 composer2 = (m0.p_2) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
-                Intrinsics.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.G()) {
                     String value = (String) mutableState.getValue();
                     e0.d_2 shape = e0.e_2.b(10);
@@ -84,7 +84,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 Y.d0 buttonScope2 = (Y.d0) scopeArg;
                 m0.p_2 composer3 = (m0.p_2) composerArg;
                 int intValue3 = ((Number) flagsArg).intValue();
-                Intrinsics.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue3 & 81) != 16 || !composer3.G()) {
                     // While busy, the label is drawn at 0.5 alpha instead of 1.0.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {

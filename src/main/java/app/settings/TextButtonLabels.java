@@ -3,7 +3,7 @@ package app.settings;
 import app.ui4.AppColors;
 import app.ui4.AppTheme;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.function.Function3;
@@ -37,7 +37,7 @@ public final class TextButtonLabels extends Lambda implements Function3 {
                 Y.d0 buttonScope = (Y.d0) scopeArg;
                 m0.p_2 composer = (m0.p_2) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     boolean saving = this.active;
                     String saveLabel = saving ? "保存中…" : "保存";
@@ -54,7 +54,7 @@ public final class TextButtonLabels extends Lambda implements Function3 {
                 Y.d0 buttonScope2 = (Y.d0) scopeArg;
                 m0.p_2 composer2 = (m0.p_2) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
-                Intrinsics.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 81) != 16 || !composer2.G()) {
                     boolean canContinue = this.active;
                     String runLabel;
@@ -84,7 +84,7 @@ public final class TextButtonLabels extends Lambda implements Function3 {
                 Y.d0 buttonScope3 = (Y.d0) scopeArg;
                 m0.p_2 composer3 = (m0.p_2) composerArg;
                 int intValue3 = ((Number) flagsArg).intValue();
-                Intrinsics.e(buttonScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue3 & 81) != 16 || !composer3.G()) {
                     boolean archiving = this.active;
                     String archiveLabel = archiving ? "归档中…" : "归档";

@@ -79,7 +79,7 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
                     m0.q_2.V(T0.i_2.e, columnMeasurePolicy, composer3);
                     m0.q_2.V(T0.i_2.d, compositionLocals, composer3);
                     T0.h_2 nodeSetter = T0.i_2.f;
-                    if (composer3.O || !d3.j_2.a(composer3.P(), i2)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), i2)) {
                         B.n_2.o(i2, composer3, i2, nodeSetter);
                     }
                     B.n_2.q(0, content, new t0_2(composer3), composer3, 2058660585);
@@ -105,7 +105,7 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
                     if ((String) error.getValue() != null) {
                         f3.a_2.o(composer3, androidx.compose.foundation.layout.c_2.f(modifier, 6));
                         String p0 = (String) error.getValue();
-                        d3.j_2.b(p0);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(p0);
                         U2_2.b(p0, null, E0.D_2.c(4292422944L), M0.c_2.S(12), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     }

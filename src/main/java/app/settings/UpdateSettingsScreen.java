@@ -124,7 +124,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             T0.h_2 setCompositionLocalMap = T0.i_2.d;
             m0.q_2.V(setCompositionLocalMap, compositionContext, composer);
             T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
               B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             B.n_2.q(0, materialized, new t0_2(composer), composer, 2058660585);
@@ -148,7 +148,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
             m0.q_2.V(setCompositionLocalMap, compositionContext2, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash2)) {
               B.n_2.o(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             B.n_2.q(0, boxMaterialized, new t0_2(composer), composer, 2058660585);
@@ -178,7 +178,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
             m0.q_2.V(setCompositionLocalMap, compositionContext3, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash3)) {
               B.n_2.o(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             B.n_2.q(0, materialized3, new t0_2(composer), composer, 2058660585);
@@ -250,7 +250,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             T0.h_2 setCompositionLocalMap = T0.i_2.d;
             m0.q_2.V(setCompositionLocalMap, compositionContext, composer);
             T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
               B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             B.n_2.q(0, materialized, new t0_2(composer), composer, 2058660585);
@@ -305,7 +305,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
               }
               m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
               m0.q_2.V(setCompositionLocalMap, compositionContext2, composer);
-              if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash2)) {
+              if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash2)) {
                 B.n_2.o(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
               }
               B.n_2.q(0, boxMaterialized, new t0_2(composer), composer, 2058660585);
@@ -326,7 +326,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
           // Drag to reorder: once the drag offset passes a row height, move the row and send the new order.
           O0.t_2 change = (O0.t_2)receiver;
           long offset = ((D0.c_2)argument).a;
-          d3.j_2.e(change, "change");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
           change.a();
           float rowHeight = FileScreensKt.rowHeight;
           m0.T_2 indexState = (m0.T_2)fourthValue;
@@ -373,7 +373,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
                   // The full list of names is sent in its new order, so the receiver gets the
                   // whole order rather than a single move.
                   JSONObject object = new JSONObject().put("entityId", entityId).put("parentPath", viewModel.getKbDirPath()).put("names", array);
-                  d3.j_2.d(object, "put(...)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "put(...)");
                   viewModel.gatewayClient.send("reorder_kb_entries", object);
                 }
               }

@@ -178,7 +178,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     T0.h_2 nodeSetter3 = T0.i_2.f;
                     // The key hash is written through nodeSetter3 only when O is true or the
                     // stored value differs from columnKeyHash.
-                    if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(columnKeyHash))) {
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(columnKeyHash))) {
                         B.n_2.o(columnKeyHash, composer6, columnKeyHash, nodeSetter3);
                     }
                     B.n_2.q(0, columnContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -202,7 +202,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     }
                     m0.q_2.V(nodeSetter, headerPolicy, composer6);
                     m0.q_2.V(nodeSetter2, headerLocals, composer6);
-                    if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(headerKeyHash))) {
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(headerKeyHash))) {
                         B.n_2.o(headerKeyHash, composer6, headerKeyHash, nodeSetter3);
                     }
                     B.n_2.q(0, headerContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -265,7 +265,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         T0.h_2 rowSetLocals = T0.i_2.d;
                         m0.q_2.V(rowSetLocals, rowLocals, composer6);
                         T0.h_2 rowSetKeyHash = T0.i_2.f;
-                        if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(rowKeyHash))) {
+                        if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(rowKeyHash))) {
                             B.n_2.o(rowKeyHash, composer6, rowKeyHash, rowSetKeyHash);
                         }
                         B.n_2.q(0, rowContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -313,7 +313,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         m0.q_2.V(rowSetPolicy, radioPolicy, composer6);
                         m0.q_2.V(rowSetLocals, radioLocals, composer6);
-                        if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(radioKeyHash))) {
+                        if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(radioKeyHash))) {
                             B.n_2.o(radioKeyHash, composer6, radioKeyHash, rowSetKeyHash);
                         }
                         B.n_2.q(0, radioContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -348,7 +348,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         m0.q_2.V(rowSetPolicy, textColumnPolicy, composer6);
                         m0.q_2.V(rowSetLocals, textColumnLocals, composer6);
-                        if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(textColumnKeyHash))) {
+                        if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(textColumnKeyHash))) {
                             B.n_2.o(textColumnKeyHash, composer6, textColumnKeyHash, rowSetKeyHash);
                         }
                         B.n_2.q(0, textColumnContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -400,7 +400,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     m0.q_2.V(T0.i_2.e, confirmPolicy, composer6);
                     m0.q_2.V(T0.i_2.d, confirmLocals, composer6);
                     T0.h_2 nodeSetter4 = T0.i_2.f;
-                    if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(confirmKeyHash))) {
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(confirmKeyHash))) {
                         B.n_2.o(confirmKeyHash, composer6, confirmKeyHash, nodeSetter4);
                     }
                     B.n_2.q(0, confirmContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -456,9 +456,9 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 } else {
                     String value = (String) ((m0.T_2) this.second).getValue();
                     DagentEntity agent = (DagentEntity) this.first;
-                    // When d3.j_2.a(value, agent.id) is true, the name is prefixed with a check
+                    // When kotlin.jvm.internal.Intrinsics.areEqual(value, agent.id) is true, the name is prefixed with a check
                     // mark.
-                    boolean isCurrent = d3.j_2.a(value, agent.id);
+                    boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual(value, agent.id);
                     String agentName = agent.name;
                     // The size argument is number + 14, so number 2 gives 16.
                     U2_2.b(isCurrent ? s.s_2.d("✓ ", agentName) : agentName, null, ((AppColors) composer13.m(AppTheme.LocalAppColors)).textPrimary, M0.c_2.S(this.number + 14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131058);
@@ -528,7 +528,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     m0.q_2.V(T0.i_2.e, columnPolicy, composer20);
                     m0.q_2.V(T0.i_2.d, columnLocals, composer20);
                     T0.h_2 nodeSetter7 = T0.i_2.f;
-                    if (composer20.O || !d3.j_2.a(composer20.P(), Integer.valueOf(columnKeyHash))) {
+                    if (composer20.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer20.P(), Integer.valueOf(columnKeyHash))) {
                         B.n_2.o(columnKeyHash, composer20, columnKeyHash, nodeSetter7);
                     }
                     B.n_2.q(0, columnContent, new m0.t0_2(composer20), composer20, 2058660585);
@@ -581,7 +581,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                             T0.h_2 nodeSetter6 = T0.i_2.d;
                             m0.q_2.V(nodeSetter6, rowLocals, composer20);
                             T0.h_2 rowSetKeyHash = T0.i_2.f;
-                            if (composer20.O || !d3.j_2.a(composer20.P(), Integer.valueOf(rowKeyHash))) {
+                            if (composer20.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer20.P(), Integer.valueOf(rowKeyHash))) {
                                 B.n_2.o(rowKeyHash, composer20, rowKeyHash, rowSetKeyHash);
                             }
                             B.n_2.q(0, rowContent, new m0.t0_2(composer20), composer20, 2058660585);
@@ -626,7 +626,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                             }
                             m0.q_2.V(nodeSetter5, checkPolicy, composer20);
                             m0.q_2.V(nodeSetter6, checkLocals, composer20);
-                            if (composer20.O || !d3.j_2.a(composer20.P(), Integer.valueOf(checkKeyHash))) {
+                            if (composer20.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer20.P(), Integer.valueOf(checkKeyHash))) {
                                 B.n_2.o(checkKeyHash, composer20, checkKeyHash, rowSetKeyHash);
                             }
                             B.n_2.q(0, checkContent, new m0.t0_2(composer20), composer20, 2058660585);

@@ -93,7 +93,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 			T0.h_2 setBlock = T0.i_2.f;
 			// B.n_2.o runs when composer.O is true, or when the stored value differs from
 			// compositionKeyHash. Otherwise it is skipped.
-			if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 				B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 			}
 			B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -222,7 +222,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
 						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -346,7 +346,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						// is true. A null range counts as no range.
 						if (textLayout.d() != null && textLayout.g()) {
 							h0.p_2 range = textLayout.f();
-							if ((range == null ? false : !d3.j_2.a(range.a, range.b)) && U.n0_2.a()) {
+							if ((range == null ? false : !kotlin.jvm.internal.Intrinsics.areEqual(range.a, range.b)) && U.n0_2.a()) {
 								modifier = y0.a_2.b(modifier, new R0.r_2(7, textLayout));
 							}
 						}
@@ -412,7 +412,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
 						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -456,7 +456,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
 						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -504,7 +504,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
 						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -572,7 +572,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						T0.h_2 setCompositionContext = T0.i_2.d;
 						m0.q_2.V(setCompositionContext, compositionContext, composer);
 						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -625,7 +625,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 								builder.append("\u3000\u00b7 \u7b49\u5f85\u7535\u8111\u786e\u8ba4\u2026");
 							}
 							String resultText = builder.toString();
-							d3.j_2.d(resultText, "toString(...)");
+							kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultText, "toString(...)");
 							long resultColor;
 							if (confirmed) {
 								composer.Z(-2061013433);
@@ -668,7 +668,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 								}
 								m0.q_2.V(setMeasurePolicy, measurePolicy3, composer);
 								m0.q_2.V(setCompositionContext, compositionContext1, composer);
-								if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash3)) {
+								if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash3)) {
 									B.n_2.o(compositionKeyHash3, composer, compositionKeyHash3, setBlock);
 								}
 								// Here the row content is invoked directly, and key 2058660585 is
@@ -741,7 +741,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
 						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);

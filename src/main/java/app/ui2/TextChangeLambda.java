@@ -17,7 +17,7 @@ public final class TextChangeLambda extends Lambda implements c3.c_2 {
 
     @Override
     public final Object o(Object text) {
-        d3.j_2.e((String) text, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) text, "it");
         this.state.setValue(text);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui4;
 import kotlin.Unit;
 import Y.RowScope;
 import app.function.Function3;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import k0.TextKt;
 import m0.Composer;
@@ -48,7 +48,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 int changed = ((Number) obj3).intValue();
                 // The string is the receiver name shown in the null-check message. It says nothing
                 // about the label text.
-                Intrinsics.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The label is skipped only when changed masked with 0x51 equals 16 and the
                 // composer reports it may skip. In every other case it is emitted again.
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -65,7 +65,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -78,7 +78,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -93,7 +93,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -108,7 +108,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -121,7 +121,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -136,7 +136,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 int changed = ((Number) obj3).intValue();
                 // The blank variants check scope under a different receiver name and never call
                 // TextKt.b. All they can do is skip the group.
-                Intrinsics.e(scope, "$this$null");
+                Intrinsics.checkNotNullParameter(scope, "$this$null");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$null");
+                Intrinsics.checkNotNullParameter(scope, "$this$null");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$null");
+                Intrinsics.checkNotNullParameter(scope, "$this$null");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -181,7 +181,7 @@ public final class ActionButtonLambda extends kotlin.jvm.internal.Lambda impleme
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

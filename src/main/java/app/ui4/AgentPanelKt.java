@@ -247,7 +247,7 @@ public abstract class AgentPanelKt {
 			T0.h_2 setLocals = T0.i_2.d;
 			m0.q_2.V(setLocals, boxLocals, composer);
 			T0.h_2 setKeyHash = T0.i_2.f;
-			if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
 				B.n_2.o(boxKey, composer, boxKey, setKeyHash);
 			}
 			B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -275,7 +275,7 @@ public abstract class AgentPanelKt {
 			}
 			m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
 			m0.q_2.V(setLocals, columnLocals, composer);
-			if (composer.O || !d3.j_2.a(composer.P(), columnKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKey)) {
 				B.n_2.o(columnKey, composer, columnKey, setKeyHash);
 			}
 			B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);

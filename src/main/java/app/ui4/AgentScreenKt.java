@@ -148,7 +148,7 @@ public abstract class AgentScreenKt {
 			T0.h_2 setLocals = T0.i_2.d;
 			m0.q_2.V(setLocals, outerLocals, composer);
 			T0.h_2 setKeyHash = T0.i_2.f;
-			if (composer.O || !d3.j_2.a(composer.P(), outerKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), outerKey)) {
 				B.n_2.o(outerKey, composer, outerKey, setKeyHash);
 			}
 			B.n_2.q(0, outerContent, new m0.t0_2(composer), composer, 2058660585);
@@ -183,7 +183,7 @@ public abstract class AgentScreenKt {
 			}
 			m0.q_2.V(setMeasurePolicy, innerPolicy, composer);
 			m0.q_2.V(setLocals, innerLocals, composer);
-			if (composer.O || !d3.j_2.a(composer.P(), innerKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), innerKey)) {
 				B.n_2.o(innerKey, composer, innerKey, setKeyHash);
 			}
 			B.n_2.q(0, innerContent, new m0.t0_2(composer), composer, 2058660585);
@@ -331,7 +331,7 @@ public abstract class AgentScreenKt {
 			m0.q_2.V(T0.i_2.e, rowPolicy, composer);
 			m0.q_2.V(T0.i_2.d, rowLocals, composer);
 			T0.h_2 setKeyHash = T0.i_2.f;
-			if (composer.O || !d3.j_2.a(composer.P(), rowKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
 				B.n_2.o(rowKey, composer, rowKey, setKeyHash);
 			}
 			B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);

@@ -82,7 +82,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     final T0.h_2 setVersion = T0.i_2.f;
                     // The compound key hash is written when inserting or when the stored value
                     // differs from it.
-                    if (composer.O || !d3.j_2.a(composer.P(), compoundKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                         B.n_2.o(compoundKeyHash, composer, compoundKeyHash, setVersion);
                     }
                     materializerOf.k(new m0.t0_2(composer), composer, 0);

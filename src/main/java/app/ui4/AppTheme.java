@@ -8,7 +8,7 @@ import android.view.View;
 import app.settings.ComposableWrapper;
 import app.ui.ThemedContentWrapper;
 import U0.LocalConfigurationProvider;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E0.Color;
 import k0.ColorScheme;
 import k0.ColorSchemeDefaults;
@@ -126,7 +126,7 @@ public abstract class AppTheme {
         if (($dirty & 11) != 2 || !$composer.G()) {
             View localView = (View) $composer2.m(LocalConfigurationProvider.f);
             Context context = localView.getContext();
-            Intrinsics.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Activity findActivity = null;
             Context context2 = context;
             // Unwraps context wrappers until an Activity is found; a context that is not a wrapper

@@ -53,7 +53,7 @@ public final class ArchiveScreenContent extends d3.k_2 implements c3.e_2 {
             m0.q_2.V(T0.i_2.d, localMap, composer);
             T0.h_2 setKey = T0.i_2.f;
             // The keyed update runs when composer.O is set or the stored value differs from m.
-            if (composer.O || !d3.j_2.a(composer.P(), m)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), m)) {
                 B.n_2.o(m, composer, m, setKey);
             }
             B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);

@@ -61,13 +61,13 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     composer.Z(-842241508);
                     ChatViewModel vm = (ChatViewModel) $vm;
                     List selected = vm.getSessions();
-                    // isSelected turns true at the first session whose path passes d3.j_2.a
+                    // isSelected turns true at the first session whose path passes Intrinsics.areEqual
                     // against this row's path. With no sessions it stays false.
                     boolean isSelected = false;
                     if (!(selected instanceof Collection) || !selected.isEmpty()) {
                         Iterator it = selected.iterator();
                         while (it.hasNext()) {
-                            if (d3.j_2.a(((KbRef) it.next()).path, f.path)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((KbRef) it.next()).path, f.path)) {
                                 isSelected = true;
                                 break;
                             }
@@ -116,7 +116,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     T0.h_2 setKeyHash = T0.i_2.f;
                     // keyHash is written again only when composer.O is true or composer.P() no
                     // longer matches it.
-                    if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         B.n_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
@@ -239,7 +239,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
                     T0.h_2 setKeyHash = T0.i_2.f;
-                    if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         B.n_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);

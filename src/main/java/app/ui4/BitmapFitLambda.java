@@ -6,7 +6,7 @@ import app.function.Function1;
 import app.function.Function2;
 import app.function.Function3;
 import app.pairing.CropBox;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import m0.T_2;
 import m0.p_2;
@@ -39,7 +39,7 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
         Y.w_2 constraintsScope = (Y.w_2) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.e(constraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         // If the caller left the scope slot empty, it is filled with 4 or 2 first. Skipping
         // requires (changed & 91) == 18 and composer.G().
         if ((((changed & 14) == 0 ? (composer.g(constraintsScope) ? 4 : 2) | changed : changed) & 91) == 18 && composer.G()) {

@@ -31,7 +31,7 @@ public final class CanvasDrawLambda extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        d3.Intrinsics.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = Size.d(drawScope.h());
         float height = Size.b(drawScope.h());
         float halfWidth = width / 2.0f;

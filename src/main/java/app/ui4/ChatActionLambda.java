@@ -36,7 +36,7 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                         String entityId = ((EntityKey) state).entity.id;
                         ChatViewModel chatViewModel = viewModel;
                         chatViewModel.getClass();
-                        d3.Intrinsics.e(entityId, "entityId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityId, "entityId");
                         // Nothing happens when the d0 check on the id passes, when the capability
                         // is missing, or when the id is not found in the current ui state.
                         if (!l3.StringsKt.d0(entityId) && ChatViewModel.hasDagentCapability()) {
@@ -45,7 +45,7 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                                 // The knowledge-base entries and busy flag are reset only when the
                                 // requested id differs from getEntityId(). This comparison runs
                                 // before setCurrentSessionId.
-                                if (!d3.Intrinsics.a(chatViewModel.getEntityId(), entityId)) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(chatViewModel.getEntityId(), entityId)) {
                                     chatViewModel.kbEntriesState.setValue(Q2.v_2.N);
                                     chatViewModel.setKbBusy(false);
                                 }
@@ -108,7 +108,7 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                         String groupId = ((GroupKey) state).group.id;
                         ChatViewModel chatViewModel2 = viewModel;
                         chatViewModel2.getClass();
-                        d3.Intrinsics.e(groupId, "groupId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "groupId");
                         // A group is switched only when the d0 check fails on the id and the
                         // groups capability is present. Otherwise nothing changes.
                         if (!l3.StringsKt.d0(groupId) && chatViewModel2.hasGroupsCapability()) {

@@ -44,7 +44,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
         Y.y_2 fillWidthModifier = (Y.y_2) receiver;
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        d3.j_2.e(fillWidthModifier, "$this$ModalDrawerSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fillWidthModifier, "$this$ModalDrawerSheet");
         // The body runs unless both skip conditions hold. The mask 81 tests bits 0, 4 and 6 of
         // changed. The first condition is true only when, of those three bits, bit 4 alone is set,
         // e.g. changed 16 or 18, but not 17 or 80. It must also be true that composer.G() returns
@@ -83,7 +83,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             T0.h_2 nodeSetter3 = T0.i_2.f;
             // The key hash is rewritten only for a newly inserted node or when the stored value
             // differs from boxKeyHash. The same test guards each block below.
-            if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(boxKeyHash))) {
                 B.n_2.o(boxKeyHash, composer, boxKeyHash, nodeSetter3);
             }
             B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -111,7 +111,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             }
             m0.q_2.V(nodeSetter, columnMeasurePolicy, composer);
             m0.q_2.V(nodeSetter2, columnLocalMap, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKeyHash))) {
                 B.n_2.o(columnKeyHash, composer, columnKeyHash, nodeSetter3);
             }
             B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
@@ -135,7 +135,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             }
             m0.q_2.V(nodeSetter, headerMeasurePolicy, composer);
             m0.q_2.V(nodeSetter2, headerLocalMap, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(headerKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(headerKeyHash))) {
                 B.n_2.o(headerKeyHash, composer, headerKeyHash, nodeSetter3);
             }
             B.n_2.q(0, headerContent, new m0.t0_2(composer), composer, 2058660585);
@@ -195,7 +195,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             T0.h_2 nodeSetter5 = T0.i_2.d;
             m0.q_2.V(nodeSetter5, listLocalMap, composer);
             T0.h_2 nodeSetter6 = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(listKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(listKeyHash))) {
                 B.n_2.o(listKeyHash, composer, listKeyHash, nodeSetter6);
             }
             B.n_2.q(0, listBoxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -231,7 +231,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
                     }
                     m0.q_2.V(nodeSetter4, emptyMeasurePolicy, composer);
                     m0.q_2.V(nodeSetter5, emptyLocalMap, composer);
-                    if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(emptyKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(emptyKeyHash))) {
                         B.n_2.o(emptyKeyHash, composer, emptyKeyHash, nodeSetter6);
                     }
                     B.n_2.q(0, emptyContent, new m0.t0_2(composer), composer, 2058660585);
@@ -279,7 +279,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
                 }
                 m0.q_2.V(nodeSetter4, noticeMeasurePolicy, composer);
                 m0.q_2.V(nodeSetter5, noticeLocalMap, composer);
-                if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(noticeKeyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(noticeKeyHash))) {
                     B.n_2.o(noticeKeyHash, composer, noticeKeyHash, nodeSetter6);
                 }
                 B.n_2.q(0, noticeContent, new m0.t0_2(composer), composer, 2058660585);

@@ -61,7 +61,7 @@ public abstract class ConversationItems {
             m0.q_2.V(T0.i_2.e, measurePolicy, composer);
             m0.q_2.V(T0.i_2.d, currentCompositionLocalScope, composer);
             T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), compoundHashKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundHashKey)) {
                 ComposeNodeKt.updateCompositeKeyHash(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             ComposeNodeKt.materialize(0, composableLambda, new m0.t0_2(composer), composer, 2058660585);
@@ -281,7 +281,7 @@ public abstract class ConversationItems {
             T0.h_2 setLocalMap = T0.i_2.d;
             m0.q_2.V(setLocalMap, currentCompositionLocalScope, composer);
             T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), compoundHashKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundHashKey)) {
                 ComposeNodeKt.updateCompositeKeyHash(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             ComposeNodeKt.materialize(0, composableLambda, new m0.t0_2(composer), composer, 2058660585);
@@ -304,7 +304,7 @@ public abstract class ConversationItems {
             }
             m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
             m0.q_2.V(setLocalMap, currentCompositionLocalScope2, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), compoundHashKey2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundHashKey2)) {
                 ComposeNodeKt.updateCompositeKeyHash(compoundHashKey2, composer, compoundHashKey2, setCompositeKeyHash);
             }
             ComposeNodeKt.materialize(0, composableLambda2, new m0.t0_2(composer), composer, 2058660585);
@@ -327,7 +327,7 @@ public abstract class ConversationItems {
             }
             m0.q_2.V(setMeasurePolicy, innerRowPolicy, composer);
             m0.q_2.V(setLocalMap, currentCompositionLocalScope3, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), compoundHashKey3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundHashKey3)) {
                 ComposeNodeKt.updateCompositeKeyHash(compoundHashKey3, composer, compoundHashKey3, setCompositeKeyHash);
             }
             ComposeNodeKt.materialize(0, composableLambda3, new m0.t0_2(composer), composer, 2058660585);
@@ -471,7 +471,7 @@ public abstract class ConversationItems {
             m0.q_2.V(T0.i_2.e, rowPolicy, composer);
             m0.q_2.V(T0.i_2.d, currentCompositionLocalScope, composer);
             T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), compoundHashKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundHashKey)) {
                 ComposeNodeKt.updateCompositeKeyHash(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
             ComposeNodeKt.materialize(0, composableLambda, new m0.t0_2(composer), composer, 2058660585);

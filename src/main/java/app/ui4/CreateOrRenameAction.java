@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import app.chat2.ChatViewModel;
 import app.pairing.ConnectionState;
 import app.function.Function0;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class CreateOrRenameAction extends Lambda implements Function0 {
                 String name = (String) this.nameState.getValue();
                 ChatViewModel fileManager = this.fileManager;
                 fileManager.getClass();
-                Intrinsics.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 String entityId = fileManager.getEntityId();
                 // With no entity id the action ends silently, with no message shown.
                 if (entityId != null) {
@@ -58,7 +58,7 @@ public final class CreateOrRenameAction extends Lambda implements Function0 {
                         // The folder is created under whatever path is current at click time,
                         // using the trimmed name.
                         JSONObject put = new JSONObject().put("entityId", entityId).put("parentPath", fileManager.getCurrentPath()).put("name", trimmed);
-                        Intrinsics.d(put, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                         fileManager.gatewayClient.request("mkdir_kb", put);
                     }
                 }
@@ -70,7 +70,7 @@ public final class CreateOrRenameAction extends Lambda implements Function0 {
                     String name2 = (String) this.dialogState.getValue();
                     ChatViewModel fileManager2 = this.fileManager;
                     fileManager2.getClass();
-                    Intrinsics.e(name2, "name");
+                    Intrinsics.checkNotNullParameter(name2, "name");
                     // Unlike creation, rename checks no connection state and shows no message for
                     // an empty name or a missing target.
                     String entityId2 = fileManager2.getRenameTargetId();
@@ -78,7 +78,7 @@ public final class CreateOrRenameAction extends Lambda implements Function0 {
                         String trimmed2 = l3.e_2.E0(name2).toString();
                         if (trimmed2.length() != 0) {
                             JSONObject put2 = new JSONObject().put("id", entityId2).put("name", trimmed2);
-                            Intrinsics.d(put2, "put(...)");
+                            Intrinsics.checkNotNullExpressionValue(put2, "put(...)");
                             fileManager2.gatewayClient.send("rename", put2);
                         }
                     }

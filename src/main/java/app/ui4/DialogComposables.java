@@ -237,7 +237,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         // The key hash is written only when composer.O is set or when the
                         // composer's stored value differs from compoundKeyHash. This avoids a
                         // write on every recomposition.
-                        if (composer.O || !d3.Intrinsics.a(composer.P(), compoundKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                             B.ComposeNodeKt.o(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                         }
                         // The title, divider and subtitle are emitted after this call and before

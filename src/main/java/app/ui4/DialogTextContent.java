@@ -58,17 +58,17 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
         switch (variant) {
             case 0:
                 {
-                    // Variants 0 and 1 only cast both arguments, pass them to d3.j_2.e and return.
+                    // Variants 0 and 1 only cast both arguments, pass them to Intrinsics.checkNotNullParameter and return.
                     // Despite the constant names, nothing is drawn or renamed here. A non-String
                     // argument throws ClassCastException at the cast.
-                    d3.j_2.e((String) first, "<anonymous parameter 0>");
-                    d3.j_2.e((String) second, "<anonymous parameter 1>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) first, "<anonymous parameter 0>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    d3.j_2.e((String) first, "<anonymous parameter 0>");
-                    d3.j_2.e((String) second, "<anonymous parameter 1>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) first, "<anonymous parameter 0>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:

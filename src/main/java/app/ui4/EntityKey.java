@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.pairing.DagentEntity;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s.MessageFormat;
 
 /**
@@ -11,7 +11,7 @@ public final class EntityKey implements ListItemKey {
     public final DagentEntity entity;
 
     public EntityKey(DagentEntity entity) {
-        Intrinsics.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         this.entity = entity;
     }
 
@@ -36,7 +36,7 @@ public final class EntityKey implements ListItemKey {
         if (!(other instanceof EntityKey)) {
             return false;
         }
-        if (!Intrinsics.a(this.entity, ((EntityKey) other).entity)) {
+        if (!Intrinsics.areEqual(this.entity, ((EntityKey) other).entity)) {
             return false;
         }
         return true;

@@ -97,7 +97,7 @@ public abstract class FileScreensKt {
             T0.h_2 setKey = T0.i_2.f;
             // The key is written for a freshly inserted node, or when the stored value no longer
             // equals rootKey. Otherwise it is left alone.
-            if (composer.O || !d3.j_2.a(composer.P(), rootKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rootKey)) {
                 B.n_2.o(rootKey, composer, rootKey, setKey);
             }
             B.n_2.q(0, rootContent, new m0.t0_2(composer), composer, 2058660585);
@@ -128,7 +128,7 @@ public abstract class FileScreensKt {
             }
             m0.q_2.V(setMeasurePolicy, bodyPolicy, composer);
             m0.q_2.V(setLocals, bodyLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), bodyKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), bodyKey)) {
                 B.n_2.o(bodyKey, composer, bodyKey, setKey);
             }
             B.n_2.q(0, bodyContent, new m0.t0_2(composer), composer, 2058660585);
@@ -170,7 +170,7 @@ public abstract class FileScreensKt {
                 }
                 m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
                 m0.q_2.V(setLocals, boxLocals, composer);
-                if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                     B.n_2.o(boxKey, composer, boxKey, setKey);
                 }
                 B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -207,7 +207,7 @@ public abstract class FileScreensKt {
                 }
                 m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
                 m0.q_2.V(setLocals, boxLocals, composer);
-                if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                     B.n_2.o(boxKey, composer, boxKey, setKey);
                 }
                 B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -251,7 +251,7 @@ public abstract class FileScreensKt {
             }
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
             m0.q_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                 B.n_2.o(rowKey, composer, rowKey, setKey);
             }
             B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -439,7 +439,7 @@ public abstract class FileScreensKt {
             T0.h_2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, rootLocals, composer);
             T0.h_2 setKey = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), rootKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rootKey)) {
                 B.n_2.o(rootKey, composer, rootKey, setKey);
             }
             B.n_2.q(0, rootContent, new m0.t0_2(composer), composer, 2058660585);
@@ -483,7 +483,7 @@ public abstract class FileScreensKt {
             }
             m0.q_2.V(setMeasurePolicy, pathRowPolicy, composer);
             m0.q_2.V(setLocals, pathRowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), pathRowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), pathRowKey)) {
                 B.n_2.o(pathRowKey, composer, pathRowKey, setKey);
             }
             B.n_2.q(0, pathRowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -532,7 +532,7 @@ public abstract class FileScreensKt {
                 }
                 m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
                 m0.q_2.V(setLocals, boxLocals, composer);
-                if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                     B.n_2.o(boxKey, composer, boxKey, setKey);
                 }
                 B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -561,7 +561,7 @@ public abstract class FileScreensKt {
                     }
                     m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
                     m0.q_2.V(setLocals, boxLocals, composer);
-                    if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                         B.n_2.o(boxKey, composer, boxKey, setKey);
                     }
                     B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -592,7 +592,7 @@ public abstract class FileScreensKt {
                     }
                     m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
                     m0.q_2.V(setLocals, boxLocals, composer);
-                    if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                         B.n_2.o(boxKey, composer, boxKey, setKey);
                     }
                     B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -623,7 +623,7 @@ public abstract class FileScreensKt {
                     }
                     m0.q_2.V(setMeasurePolicy, listPolicy, composer);
                     m0.q_2.V(setLocals, listLocals, composer);
-                    if (composer.O || !d3.j_2.a(composer.P(), listKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), listKey)) {
                         B.n_2.o(listKey, composer, listKey, setKey);
                     }
                     B.n_2.q(0, listContent, new m0.t0_2(composer), composer, 2058660585);
@@ -686,7 +686,7 @@ public abstract class FileScreensKt {
                         m0.q_2.V(T0.i_2.e, itemPolicy, composer);
                         m0.q_2.V(T0.i_2.d, itemLocals, composer);
                         T0.h_2 setItemKey = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), itemKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), itemKey)) {
                             B.n_2.o(itemKey, composer, itemKey, setItemKey);
                         }
                         itemContent.k(new m0.t0_2(composer), composer, 0);
@@ -877,7 +877,7 @@ public abstract class FileScreensKt {
             T0.h_2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, rowLocals, composer);
             T0.h_2 setKey = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                 B.n_2.o(rowKey, composer, rowKey, setKey);
             }
             B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -916,7 +916,7 @@ public abstract class FileScreensKt {
             }
             m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
             m0.q_2.V(setLocals, columnLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKey)) {
                 B.n_2.o(columnKey, composer, columnKey, setKey);
             }
             B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);

@@ -12,7 +12,7 @@ import app.ui.compose3.MeasurePolicy;
 import app.ui3.BridgeUi;
 import B.ComposeNodeKt;
 import camera.LazyItemScope;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import drawing.ComposeUiNode;
 import drawing.ComposeUiNodeCompanion;
@@ -118,7 +118,7 @@ public final class GroupItemContent extends Lambda implements QuaternaryFunction
                         NodeSetter setCompositeKeyHash = ComposeUiNode.f;
                         // The key hash is written only for a new node or when the stored value
                         // differs.
-                        if ($composer.O || !Intrinsics.a($composer.P(), Integer.valueOf(compoundKeyHash$iv))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.P(), Integer.valueOf(compoundKeyHash$iv))) {
                             ComposeNodeKt.o(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash);
                         }
                         ComposeNodeKt.q(0, nodeContent, new ComposeContentLambda($composer), $composer, 2058660585);
@@ -155,7 +155,7 @@ public final class GroupItemContent extends Lambda implements QuaternaryFunction
                         }
                         ComposerKt.V(setMeasurePolicy, boxMeasurePolicy, $composer);
                         ComposerKt.V(setCompositionLocalMap, compositionContext$iv2, $composer);
-                        if ($composer.O || !Intrinsics.a($composer.P(), Integer.valueOf(compoundKeyHash$iv2))) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.P(), Integer.valueOf(compoundKeyHash$iv2))) {
                             ComposeNodeKt.o(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, setCompositeKeyHash);
                         }
                         ComposeNodeKt.q(0, nodeContent2, new ComposeContentLambda($composer), $composer, 2058660585);

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.pairing.GroupEntity;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s.MessageFormat;
 
 /**
@@ -11,7 +11,7 @@ public final class GroupKey implements ListItemKey {
     public final GroupEntity group;
 
     public GroupKey(GroupEntity group) {
-        Intrinsics.e(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         this.group = group;
     }
 
@@ -36,7 +36,7 @@ public final class GroupKey implements ListItemKey {
         if (!(other instanceof GroupKey)) {
             return false;
         }
-        if (!Intrinsics.a(this.group, ((GroupKey) other).group)) {
+        if (!Intrinsics.areEqual(this.group, ((GroupKey) other).group)) {
             return false;
         }
         return true;

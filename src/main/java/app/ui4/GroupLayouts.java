@@ -44,7 +44,7 @@ public abstract class GroupLayouts {
 	public static final void ItemGroupLayout(GroupEntity group, float width, int color, m0.p_2 composer,
 											 int changed) {
 		int flags;
-		d3.j_2.e(group, "group");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
 		composer.a0(1395991798);
 		Integer boxedTwo = 2;
 		if ((changed & 14) == 0) {
@@ -72,7 +72,7 @@ public abstract class GroupLayouts {
 			// Recomputed only when members differs from the remembered value or nothing has been
 			// stored yet.
 			if (membersChanged || rememberedMembers == empty) {
-				d3.j_2.e(members, "<this>");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(members, "<this>");
 				rememberedMembers = Q2.m_2.v0(9,
 					Q2.m_2.x0(Q2.m_2.A0(members)));
 				composer.l0(rememberedMembers);
@@ -148,7 +148,7 @@ public abstract class GroupLayouts {
 			T0.h_2 setLocalMap = T0.i_2.d;
 			m0.q_2.V(setLocalMap, localMap, composer);
 			T0.h_2 setCompositeKey = T0.i_2.f;
-			if (composer.O || !d3.j_2.a(composer.P(), compositeKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
 				B.n_2.o(compositeKey, composer, compositeKey, setCompositeKey);
 			}
 			B.n_2.q(0, skippableUpdate, new m0.t0_2(composer), composer, 2058660585);
@@ -180,7 +180,7 @@ public abstract class GroupLayouts {
 				}
 				m0.q_2.V(setMeasurePolicy, emptyMeasurePolicy, composer);
 				m0.q_2.V(setLocalMap, emptyLocalMap, composer);
-				if (composer.O || !d3.j_2.a(composer.P(), emptyCompositeKey)) {
+				if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), emptyCompositeKey)) {
 					B.n_2.o(emptyCompositeKey, composer, emptyCompositeKey, setCompositeKey);
 				}
 				B.n_2.q(0, emptySkippableUpdate, new m0.t0_2(composer), composer, 2058660585);
@@ -242,7 +242,7 @@ public abstract class GroupLayouts {
 						}
 						m0.q_2.V(setMeasurePolicy, cellMeasurePolicy, composer);
 						m0.q_2.V(setLocalMap, cellLocalMap, composer);
-						if (composer.O || !d3.j_2.a(composer.P(), cellCompositeKey)) {
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cellCompositeKey)) {
 							B.n_2.o(cellCompositeKey, composer, cellCompositeKey, setCompositeKey);
 						}
 						B.n_2.q(0, cellSkippableUpdate, new m0.t0_2(composer), composer, 2058660585);

@@ -22,7 +22,7 @@ public final class IconDrawer extends d3.k_2 implements c3.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 G0.d_2 drawScope = (G0.d_2) obj;
-                d3.j_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float f = D0.f_2.d(drawScope.h());
                 float f2 = D0.f_2.b(drawScope.h());
                 E0.h_2 path = E0.D_2.g();

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.function.Function0;
 import app.function.Function1;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen crop editor. It has a top bar with a rotate button, a CropContent area in the
@@ -25,7 +25,7 @@ public abstract class ImageCropKt {
      * rescheduled.
      */
     public static final void ImageCropScreen(Uri uri, Function0 onClose, Function1 onResult, m0.p_2 composer, int i) {
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         composer.a0(552673446);
         Context context = (Context) composer.m(U0.U_2.b);
         n1.b_2 density = (n1.b_2) composer.m(U0.n0_2.e);
@@ -146,7 +146,7 @@ public abstract class ImageCropKt {
         T0.h_2 setCompositeHash = T0.i_2.f;
         // The composite hash is written only when composer.O holds or the stored value differs
         // from the current hash, which avoids a redundant write on each pass.
-        if (composer.O || !Intrinsics.a(composer.P(), rootHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), rootHash)) {
             B.n_2.o(rootHash, composer, rootHash, setCompositeHash);
         }
         B.n_2.q(0, rootContent, new m0.t0_2(composer), composer, 2058660585);
@@ -168,7 +168,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
         m0.q_2.V(setLocals, columnLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
             B.n_2.o(columnHash, composer, columnHash, setCompositeHash);
         }
         B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
@@ -194,7 +194,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, topRowPolicy, composer);
         m0.q_2.V(setLocals, topRowLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), topRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), topRowHash)) {
             B.n_2.o(topRowHash, composer, topRowHash, setCompositeHash);
         }
         B.n_2.q(0, topRowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -236,7 +236,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, rotateBoxPolicy, composer);
         m0.q_2.V(setLocals, rotateBoxLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), rotateBoxHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), rotateBoxHash)) {
             B.n_2.o(rotateBoxHash, composer, rotateBoxHash, setCompositeHash);
         }
         B.n_2.q(0, rotateBoxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -260,7 +260,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, rotateRowPolicy, composer);
         m0.q_2.V(setLocals, rotateRowLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), rotateRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), rotateRowHash)) {
             B.n_2.o(rotateRowHash, composer, rotateRowHash, setCompositeHash);
         }
         B.n_2.q(0, rotateRowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -300,7 +300,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, bottomRowPolicy, composer);
         m0.q_2.V(setLocals, bottomRowLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), bottomRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), bottomRowHash)) {
             B.n_2.o(bottomRowHash, composer, bottomRowHash, setCompositeHash);
         }
         B.n_2.q(0, bottomRowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -338,7 +338,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, cancelBoxPolicy, composer);
         m0.q_2.V(setLocals, cancelBoxLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), cancelBoxHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), cancelBoxHash)) {
             B.n_2.o(cancelBoxHash, composer, cancelBoxHash, setCompositeHash);
         }
         B.n_2.q(0, cancelBoxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -372,7 +372,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, confirmBoxPolicy, composer);
         m0.q_2.V(setLocals, confirmBoxLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), confirmBoxHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), confirmBoxHash)) {
             B.n_2.o(confirmBoxHash, composer, confirmBoxHash, setCompositeHash);
         }
         B.n_2.q(0, confirmBoxContent, new m0.t0_2(composer), composer, 2058660585);

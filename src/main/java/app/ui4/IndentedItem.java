@@ -11,8 +11,8 @@ public final class IndentedItem implements MarkdownBlock {
     public final String text;
 
     public IndentedItem(int depth, String marker, String text) {
-        d3.j_2.e(marker, "marker");
-        d3.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "marker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.depth = depth;
         this.marker = marker;
         this.text = text;
@@ -27,7 +27,7 @@ public final class IndentedItem implements MarkdownBlock {
             return false;
         }
         IndentedItem indentedItem = (IndentedItem) other;
-        return this.depth == indentedItem.depth && d3.j_2.a(this.marker, indentedItem.marker) && d3.j_2.a(this.text, indentedItem.text);
+        return this.depth == indentedItem.depth && kotlin.jvm.internal.Intrinsics.areEqual(this.marker, indentedItem.marker) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, indentedItem.text);
     }
 
     @Override

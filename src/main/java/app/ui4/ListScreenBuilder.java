@@ -36,7 +36,7 @@ public final class ListScreenBuilder extends d3.k_2 implements c3.c_2 {
         // The argument must be a Z.g_2; anything else fails with ClassCastException before any
         // item is added.
         Z.g_2 lazyListScope = (Z.g_2) p0;
-        d3.j_2.e(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
         GroupNameCardLambda groupNameCardLambda = new GroupNameCardLambda(
                 session, index, tabState, groupState, 1);

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.function.Function0;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import m0.T_2;
@@ -53,7 +53,7 @@ public final class MemberActionLambda extends kotlin.jvm.internal.Lambda impleme
                         // Request shape: {"id": groupId, "memberIds": [...]}, with ids in the
                         // list's order.
                         JSONObject params = request.put("memberIds", memberArray);
-                        Intrinsics.d(params, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(params, "put(...)");
                         chatViewModel.gatewayClient.send("removeMembers", params);
                     }
                     // The state is cleared whether or not a request was sent.

@@ -144,7 +144,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
                     T0.h_2 setKeyHash = T0.i_2.f;
-                    if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         B.n_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);

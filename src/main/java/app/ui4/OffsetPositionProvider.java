@@ -1,6 +1,6 @@
 package app.ui4;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup position computed from a packed offset rather than from the anchor bounds.
@@ -14,8 +14,8 @@ public final class OffsetPositionProvider implements r1.v_2 {
 
     @Override
     public final long a(n1.j_2 anchorBounds, long windowSize, n1.l_2 layoutDirection, long popupSize) {
-        Intrinsics.e(anchorBounds, "anchorBounds");
-        Intrinsics.e(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         int baseOffset = n1.i_2.c;
         long offset = this.offset;
         // The offset packs x in the high 32 bits and y in the low 32. x is clamped to at least 8.

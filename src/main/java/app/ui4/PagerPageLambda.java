@@ -3,7 +3,7 @@ package app.ui4;
 import app.function.Function4;
 import app.pairing.PickedImage;
 import app.pairing.SubagentMessage;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import m0.p_2;
@@ -34,7 +34,7 @@ public final class PagerPageLambda extends Lambda implements Function4 {
                 int page = ((Number) obj2).intValue();
                 p_2 composer = (p_2) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.e(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 AttachmentUi.UrlImagePage((String) this.items.get(page), composer, 0);
                 return Unit.INSTANCE;
             case 1:
@@ -42,7 +42,7 @@ public final class PagerPageLambda extends Lambda implements Function4 {
                 int page2 = ((Number) obj2).intValue();
                 p_2 composer2 = (p_2) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.e(pagerScope2, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope2, "$this$HorizontalPager");
                 AttachmentUi.PickedImagePage(((PickedImage) this.items.get(page2)).uri, composer2, 8);
                 return Unit.INSTANCE;
             default:
@@ -66,7 +66,7 @@ public final class PagerPageLambda extends Lambda implements Function4 {
                     composer3.Z(-1351286719);
                     // Only the exact role "user" gets the alternate arrangement, accent bubble and
                     // white-based text. Every other role is drawn as the subagent.
-                    boolean isUser = Intrinsics.a(subagentMessage.role, "user");
+                    boolean isUser = Intrinsics.areEqual(subagentMessage.role, "user");
                     y0.l_2 companion = y0.l_2.b;
                     y0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                     Y.g_2 arrangement = isUser ? Y.l_2.b : Y.l_2.a;
@@ -98,7 +98,7 @@ public final class PagerPageLambda extends Lambda implements Function4 {
                     T0.h_2 setKeyHash = T0.i_2.f;
                     // The key hash is written only while inserting or when the stored value
                     // differs from it.
-                    if (composer3.O || !Intrinsics.a(composer3.P(), Integer.valueOf(rowKeyHash))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.P(), Integer.valueOf(rowKeyHash))) {
                         B.n_2.o(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
                     B.n_2.q(0, rowContent, new m0.t0_2(composer3), composer3, 2058660585);
@@ -137,7 +137,7 @@ public final class PagerPageLambda extends Lambda implements Function4 {
                     }
                     q_2.V(setMeasurePolicy, columnPolicy, composer3);
                     q_2.V(setLocalMap, columnLocalMap, composer3);
-                    if (composer3.O || !Intrinsics.a(composer3.P(), Integer.valueOf(columnKeyHash))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.P(), Integer.valueOf(columnKeyHash))) {
                         B.n_2.o(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                     }
                     B.n_2.q(0, columnContent, new m0.t0_2(composer3), composer3, 2058660585);

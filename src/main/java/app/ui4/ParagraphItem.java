@@ -15,7 +15,7 @@ public final class ParagraphItem implements MarkdownBlock {
         if (this == other) {
             return true;
         }
-        return (other instanceof ParagraphItem) && d3.j_2.a(this.text, ((ParagraphItem) other).text);
+        return (other instanceof ParagraphItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((ParagraphItem) other).text);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class Quote implements TableSpec {
     public final String text;
 
     public Quote(String text) {
-        d3.Intrinsics.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -20,7 +20,7 @@ public final class Quote implements TableSpec {
             return false;
         }
         Quote other = (Quote) o;
-        if (!d3.Intrinsics.a(text, other.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return true;

@@ -77,7 +77,7 @@ public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
                 m0.q_2.V(T0.i_2.e, measurePolicy, composer2);
                 m0.q_2.V(T0.i_2.d, currentCompositionLocalScope, composer2);
                 T0.h_2 setCompositeKeyHash = T0.i_2.f;
-                if (composer2.O || !d3.j_2.a(composer2.P(), compoundHashKey)) {
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), compoundHashKey)) {
                     ComposeNodeKt.updateCompositeKeyHash(compoundHashKey, composer2, compoundHashKey, setCompositeKeyHash);
                 }
                 ComposeNodeKt.materialize(0, composableLambda, new m0.t0_2(composer2), composer2, 2058660585);

@@ -33,7 +33,7 @@ public final class SessionPinAction extends d3.k_2 implements c3.a_2 {
         if (this.action == 0) {
             String str = sessionRow.sessionId;
             chatViewModel.getClass();
-            d3.j_2.e(str, "sessionId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sessionId");
             Set current = chatViewModel.getPinnedSessions();
             Set updated;
             // A pinned id is removed. Otherwise the current pins are copied in order into a new
@@ -43,7 +43,7 @@ public final class SessionPinAction extends d3.k_2 implements c3.a_2 {
                 updated = Q2.B_2.h0(chatViewModel.getPinnedSessions(), str);
             } else {
                 Set source = chatViewModel.getPinnedSessions();
-                d3.j_2.e(source, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "<this>");
                 LinkedHashSet result = new LinkedHashSet(Q2.y_2.v0(source.size() + 1));
                 result.addAll(source);
                 result.add(str);

@@ -31,17 +31,17 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 		Object object = this.payload;
 		switch (this.kind) {
 			case 0:
-				d3.j_2.e((Context) obj, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) obj, "it");
 				return (N.l_2) object;
 			case 1: {
 				String str = (String) obj;
-				d3.j_2.e(str, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
 				Toast.makeText((Context) object, str, 0).show();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				G0.d_2 drawScope = (G0.d_2) obj;
-				d3.j_2.e(drawScope, "$this$Canvas");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
 				float previewSize = ImageCropKt.previewSize;
 				// The path holds two rectangles: the whole canvas and the crop box.
 				E0.h_2 path = E0.D_2.g();
@@ -107,12 +107,12 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 			case 3: {
 				b1.w_2 value = (b1.w_2) obj;
 				// Writes into index 0, so the payload array needs at least one slot.
-				d3.j_2.e(value, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
 				((b1.w_2[]) object)[0] = value;
 				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
-				d3.j_2.e((m0.E_2) obj, "$this$DisposableEffect");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m0.E_2) obj, "$this$DisposableEffect");
 				View view = (View) object;
 				Context context = view.getContext();
 				// A controller exists only when the view's context is itself an Activity.
@@ -138,13 +138,13 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 				return new S.g_2(controller, lightStatusBars, lightNavigationBars, 1);
 			}
 			case 5:
-				d3.j_2.e((m0.E_2) obj, "$this$DisposableEffect");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m0.E_2) obj, "$this$DisposableEffect");
 				return new U0.Q_2(9, (HandlerThread) object);
 			case 6: {
 				i3.b_2 range = (i3.d_2) obj;
-				d3.j_2.e(range, "it");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "it");
 				CharSequence charSequence = (CharSequence) object;
-				d3.j_2.e(charSequence, "<this>");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "<this>");
 				// range.O is treated as inclusive, so "abcdef" with N = 1 and O = 3 yields "bcd".
 				int start = range.N;
 				return charSequence.subSequence(start, range.O + 1).
@@ -225,9 +225,9 @@ public final class SwitchLambda extends d3.k_2 implements c3.c_2 {
 				if (!observer.h) {
 					synchronized (observer.f) {
 						w0.v_2 scopeMap = observer.i;
-						d3.j_2.b(scopeMap);
+						kotlin.jvm.internal.Intrinsics.checkNotNull(scopeMap);
 						Object currentScope = scopeMap.b;
-						d3.j_2.b(currentScope);
+						kotlin.jvm.internal.Intrinsics.checkNotNull(currentScope);
 						int token = scopeMap.d;
 						Q.q_2 values = scopeMap.c;
 						// The values set is created on first use and registered under the current

@@ -40,7 +40,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
         Y.W_2 padding = (Y.W_2) run;
         m0.p_2 composer = (m0.p_2) snapshotMutableStateFlow;
         int animationColorSegment = ((Number) collapsedItems).intValue();
-        d3.j_2.e(padding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
         // Skips when the adjusted mask, ANDed with 0x5b, equals 18 and composer.G() is true. For
         // example, 16 with no bits in 0xe and g(padding) false becomes 16|2 = 18, which matches.
         if ((((animationColorSegment & 0xe) == 0 ? animationColorSegment | (composer.g(padding) ? 4 : 2) : animationColorSegment) & 0x5b) == 18 && composer.G()) {
@@ -78,7 +78,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
         m0.q_2.V(animatedShadowColorInt, paddingPx, composer);
         T0.h_2 scrollToBottom = T0.i_2.f;
         // Runs only when composer.O is set or the stored hash differs from compositeKeyHash.
-        if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
             B.n_2.o(compositeKeyHash, composer, compositeKeyHash, scrollToBottom);
         }
         B.n_2.q(0, spacerDp, new m0.t0_2(composer), composer, 2058660585);
@@ -119,7 +119,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             }
             m0.q_2.V(compose, extTitleVisible, composer);
             m0.q_2.V(animatedShadowColorInt, formatIcon, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), plainTextStyle)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), plainTextStyle)) {
                 B.n_2.o(plainTextStyle, composer, plainTextStyle, scrollToBottom);
             }
             B.n_2.q(0, filePreviewHandlers, new m0.t0_2(composer), composer, 2058660585);
@@ -148,7 +148,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
                         break;
                     }
                     Object element = iterator2.next();
-                    if (d3.j_2.a(((BotsTeam) element).sessionId, selectedTeam3)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BotsTeam) element).sessionId, selectedTeam3)) {
                         botsTeam = (BotsTeam) element;
                         break;
                     }
@@ -185,7 +185,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             m0.q_2.V(compose, checkHistory, composer);
             m0.q_2.V(animatedShadowColorInt, extensionBadgeColor4, composer);
             T0.h_2 swipeHorizontalAnimatable = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), progressTitle)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), progressTitle)) {
                 B.n_2.o(progressTitle, composer, progressTitle, swipeHorizontalAnimatable);
             }
             B.n_2.q(0, fileSize3, new m0.t0_2(composer), composer, 2058660585);
@@ -230,7 +230,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             m0.q_2.V(compose, hasAttachments, composer);
             m0.q_2.V(animatedShadowColorInt, attachmentCount, composer);
             T0.h_2 progressTitle2 = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), hasContent)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hasContent)) {
                 B.n_2.o(hasContent, composer, hasContent, progressTitle2);
             }
             B.n_2.q(0, layoutIntSpan, new m0.t0_2(composer), composer, 2058660585);
@@ -271,7 +271,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             m0.q_2.V(compose, invalidRangesDetail2, composer);
             m0.q_2.V(animatedShadowColorInt, coroutineScope7, composer);
             T0.h_2 attachmentCount2 = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), visibleState7)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), visibleState7)) {
                 B.n_2.o(visibleState7, composer, visibleState7, attachmentCount2);
             }
             position3.k(new m0.t0_2(composer), composer, 0);

@@ -27,19 +27,19 @@ public final class TextFieldStateLambda extends kotlin.jvm.internal.Lambda imple
         MutableState state = this.state;
         switch (this.variant) {
             case 0:
-                d3.Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The returned object is the dispose action and keeps a reference to the same
                 // state.
                 return new DisposeCallback(3, state);
             case 1: {
                 String str = (String) obj;
-                d3.Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 2: {
                 String str2 = (String) obj;
-                d3.Intrinsics.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // The input goes through l3.e_2.D0 with 80 before it is stored. The default case
                 // uses 24 instead.
                 String truncated = l3.e_2.D0(80, str2);
@@ -49,7 +49,7 @@ public final class TextFieldStateLambda extends kotlin.jvm.internal.Lambda imple
             }
             default: {
                 String str3 = (String) obj;
-                d3.Intrinsics.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 state.setValue(l3.e_2.D0(24, str3));
                 return unit;
             }

@@ -68,7 +68,7 @@ public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
             T0.h_2 setterTokens = T0.i_2.d;
             m0.q_2.V(setterTokens, columnLocals, composer);
             T0.h_2 setter = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), modifierHashCode)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), modifierHashCode)) {
                 B.n_2.o(modifierHashCode, composer, modifierHashCode, setter);
             }
             B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
@@ -91,7 +91,7 @@ public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setterModifier, rowPolicy, composer);
             m0.q_2.V(setterTokens, rowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), rowHashCode)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHashCode)) {
                 B.n_2.o(rowHashCode, composer, rowHashCode, setter);
             }
             B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);

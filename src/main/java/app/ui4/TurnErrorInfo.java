@@ -26,10 +26,10 @@ public final class TurnErrorInfo {
         }
         TurnErrorInfo other = (TurnErrorInfo) o;
         String str = other.title;
-        if (!d3.Intrinsics.a(this.title, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, str)) {
             return false;
         }
-        if (!d3.Intrinsics.a(hint, other.hint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(hint, other.hint)) {
             return false;
         }
         return true;

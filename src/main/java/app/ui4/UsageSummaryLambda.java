@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.function.Function3;
 import app.pairing.Usage;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import m0.p_2;
 import m0.q_2;
@@ -42,7 +42,7 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
         Y.y_2 columnScope = (Y.y_2) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.e(columnScope, "$this$PopoverSurface");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$PopoverSurface");
         // 81 keeps bits 1, 16 and 64. The body is skipped only when just bit 16 of those is set
         // and composer.G() allows it.
         if ((changed & 81) == 16 && composer.G()) {
@@ -78,7 +78,7 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
             T0.h_2 setLocalMap = T0.i_2.d;
             q_2.V(setLocalMap, rowLocalMap, composer);
             T0.h_2 setKeyHash = T0.i_2.f;
-            if (composer.O || !Intrinsics.a(composer.P(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKeyHash))) {
                 B.n_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -141,7 +141,7 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
             }
             q_2.V(setMeasurePolicy, totalRowPolicy, composer);
             q_2.V(setLocalMap, totalRowLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.P(), Integer.valueOf(totalRowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(totalRowKeyHash))) {
                 B.n_2.o(totalRowKeyHash, composer, totalRowKeyHash, setKeyHash);
             }
             B.n_2.q(0, totalRowContent, new m0.t0_2(composer), composer, 2058660585);

@@ -1,6 +1,6 @@
 package locale.util;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleWrapper {
     public final BitmapUtils locale;
@@ -23,7 +23,7 @@ public final class LocaleWrapper {
         if (this == obj) {
             return true;
         }
-        return Intrinsics.a(this.locale.locale.toLanguageTag(), ((LocaleWrapper) obj).locale.locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.locale.toLanguageTag(), ((LocaleWrapper) obj).locale.locale.toLanguageTag());
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package random.impl;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -10,7 +10,7 @@ public final class ThreadLocalRandomProvider extends g3.a_2 {
     public final Random a() {
         // Belongs to the calling thread; do not hand the result to other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.d(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

@@ -140,7 +140,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
             m0.q_2.V(setLocals, compositionLocals, composer);
             T0.h_2 nodeSetter = T0.i_2.f;
             // The node setter runs whenever O is set or the value at P() differs from i.
-            if (composer.O || !d3.j_2.a(composer.P(), i)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i)) {
                 B.n_2.o(i, composer, i, nodeSetter);
             }
             B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);
@@ -164,7 +164,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
             m0.q_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), i2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i2)) {
                 B.n_2.o(i2, composer, i2, nodeSetter);
             }
             B.n_2.q(0, rowContent, new t0_2(composer), composer, 2058660585);
@@ -365,11 +365,11 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 8: {
                     String str = (String) obj;
                     String alias = (String) obj2;
-                    d3.j_2.e(str, "name");
-                    d3.j_2.e(alias, "alias");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
                     ChatViewModel viewModel = ((MainActivity) obj4).getViewModel();
                     String sessionId = (String) obj5;
-                    d3.j_2.e(sessionId, "sessionId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                     A2.a_2 controller = viewModel.scrollController;
                     BotsTeam team = ((BotsUiState) ((p3.t_2) controller.P).N.getValue()).findTeam(sessionId);
                     if (team != null) {
@@ -403,7 +403,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         DesktopBridge desktopBridge = viewModel.gatewayClient;
                         String str4 = team.name;
-                        d3.j_2.e(str4, "name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "name");
                         JSONObject jSONObject = new JSONObject();
                         for (Map.Entry<String, String> entry : aliases.entrySet()) {
                             jSONObject.put(entry.getKey(), entry.getValue());
@@ -430,7 +430,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         // always drawn first, so handles sit on top of it.
                         if (textLayout.g() && textLayout.e()) {
                             h0.p_2 textRangeF = textLayout.f();
-                            if (textRangeF == null ? false : !d3.j_2.a(textRangeF.a, textRangeF.b)) {
+                            if (textRangeF == null ? false : !kotlin.jvm.internal.Intrinsics.areEqual(textRangeF.a, textRangeF.b)) {
                                 h0.p_2 textRangeF2 = textLayout.f();
                                 if (textRangeF2 != null) {
                                     // TRUE selects the handle that uses the range's a side and
@@ -543,7 +543,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         m0.q_2.V(T0.i_2.e, rowPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
                         T0.h_2 nodeSetter = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), i4)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i4)) {
                             B.n_2.o(i4, composer, i4, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
@@ -591,7 +591,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         m0.q_2.V(T0.i_2.e, boxPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
                         T0.h_2 nodeSetter = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), i6)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i6)) {
                             B.n_2.o(i6, composer, i6, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
@@ -632,7 +632,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         m0.q_2.V(T0.i_2.e, columnPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
                         T0.h_2 nodeSetter = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), i7)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i7)) {
                             B.n_2.o(i7, composer, i7, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
@@ -648,7 +648,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
                         k2_2 scope = (k2_2) obj5;
-                        d3.j_2.b(scope);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(scope);
                         ((c3.f_2) obj4).k(scope, composer, 0);
                     } else {
                         composer.U();
@@ -701,7 +701,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         m0.q_2.V(T0.i_2.e, boxPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
                         T0.h_2 nodeSetter = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), i8)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i8)) {
                             B.n_2.o(i8, composer, i8, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
@@ -793,7 +793,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         SessionRow session = (SessionRow) obj5;
                         // A null session makes e throw before any text is drawn. The title is
                         // shown on a single line.
-                        d3.j_2.e(session, "session");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
                         U2_2.b(session.getDisplayTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 null, composer, 0, 3120, 120830);
                     } else {
@@ -859,7 +859,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         m0.q_2.V(T0.i_2.e, popupPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
                         T0.h_2 nodeSetter = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), i10)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i10)) {
                             B.n_2.o(i10, composer, i10, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);

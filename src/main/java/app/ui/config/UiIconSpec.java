@@ -1,7 +1,7 @@
 package app.ui.config;
 
 import B.n_2;
-import d3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class UiIconSpec {
     public final float viewportSize;
 
     public UiIconSpec(List paths, float strokeWidth, float viewportSize, boolean filled) {
-        j_2.e(paths, "paths");
+        Intrinsics.checkNotNullParameter(paths, "paths");
         this.paths = paths;
         this.strokeWidth = strokeWidth;
         this.viewportSize = viewportSize;
@@ -37,7 +37,7 @@ public final class UiIconSpec {
         UiIconSpec uiIconSpec = (UiIconSpec) obj;
         // Float.compare, unlike ==, counts NaN as equal to NaN and 0.0 as different from -0.0, so
         // equality follows the floats' bit patterns.
-        if (!j_2.a(this.paths, uiIconSpec.paths) || Float.compare(this.strokeWidth, uiIconSpec.strokeWidth) != 0) {
+        if (!Intrinsics.areEqual(this.paths, uiIconSpec.paths) || Float.compare(this.strokeWidth, uiIconSpec.strokeWidth) != 0) {
             return false;
         }
         if (Float.compare(this.viewportSize, uiIconSpec.viewportSize) != 0) {
