@@ -27,7 +27,7 @@ import java.util.List;
  * a notice, a fallback and colors; 1 takes a string, a hint and colors; 2 takes three callbacks;
  * any other index takes a panel state, a view model and a mode holder.
  */
-public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
+public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implements c3.f_2 {
     public final int index;
     public final Object source;
     public final Object other;

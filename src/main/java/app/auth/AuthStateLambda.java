@@ -8,7 +8,7 @@ import java.util.List;
  * One zero-argument callback per index; every case writes to the same state holder, so the value
  * it holds must match the type that case expects, or the casts below throw ClassCastException.
  */
-public final class AuthStateLambda extends d3.k_2 implements c3.a_2 {
+public final class AuthStateLambda extends kotlin.jvm.internal.Lambda implements c3.a_2 {
     public final m0.T_2 state;
     public final int index;
 

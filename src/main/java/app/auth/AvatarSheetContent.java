@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * 头像选择 Sheet 内容：「更换头像」标题 + 拍照/相册 ActionButtons + 取消
  */
-public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
+public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
 
 	/**
 	 * Mode 0 wires both actions in mode 0 through M0.c_2.w. Any other value wires them in mode 1

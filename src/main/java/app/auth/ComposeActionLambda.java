@@ -11,7 +11,7 @@ import app.ui4.GroupActionButtons;
  * Two-argument composable wrapper; the index picks which button helper receives block. For index
  * 0, block must be a MainActivityActions, and for 4 a SessionActionHandler, or the cast throws.
  */
-public final class ComposeActionLambda extends d3.k_2 implements c3.e_2 {
+public final class ComposeActionLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final c3.a_2 block;
     public final int flags;
     public final int index;

@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Shared no-op action; a() always returns kotlin.Unit.INSTANCE and changes nothing.
  */
-public final class EmptyUnitAction extends d3.k_2 implements c3.a_2 {
+public final class EmptyUnitAction extends kotlin.jvm.internal.Lambda implements c3.a_2 {
 
 	public static final EmptyUnitAction INSTANCE = new EmptyUnitAction(0);
 

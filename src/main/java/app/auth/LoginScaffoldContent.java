@@ -13,7 +13,7 @@ import m0.t0_2;
  * Column content for AuthScaffold: logo, password and phone login buttons and the agreement
  * checkbox, inside an inner column padded 32 on the sides.
  */
-public final class LoginScaffoldContent extends d3.k_2 implements c3.f_2 {
+public final class LoginScaffoldContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
 	public final AuthColors scope;
 	public final c3.a_2 topContent;
 	public final c3.a_2 bottomContent;

@@ -6,7 +6,7 @@ import app.ui.compose.ComposeHelpers;
  * Replays the TabLayout call with arguments captured at construction. header, footer and content
  * must hold the lambda types that l casts them to.
  */
-public final class LoginScreenLambda extends d3.k_2 implements c3.e_2 {
+public final class LoginScreenLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
 	public final AuthColors scope;
 	
 	public final boolean enabled;

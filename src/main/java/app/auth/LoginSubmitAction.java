@@ -6,7 +6,7 @@ import app.auth.LoginFlowCoroutine;
  * Login button action. The constructor chosen fixes mode, since both constructors take the same
  * types in a different order.
  */
-public final class LoginSubmitAction extends d3.k_2 implements c3.a_2 {
+public final class LoginSubmitAction extends kotlin.jvm.internal.Lambda implements c3.a_2 {
 
 	// 0: validate phone and password, then log in; 1: launch LoginFlowCoroutine
 	public final int mode;

@@ -14,7 +14,7 @@ import m0.t0_2;
  * Password login form for AuthScaffold: phone and password fields, forgot-password link, submit
  * button and error text, in a column padded 32 on the sides.
  */
-public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
+public final class PasswordLoginContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
 
 	public final AuthColors scope;
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * AvatarSheetContent 内"从相册选择"点击回调
  */
-public final class PickGalleryAction extends d3.k_2 implements c3.a_2 {
+public final class PickGalleryAction extends kotlin.jvm.internal.Lambda implements c3.a_2 {
 
 	/**
 	 * Mode 0 comes from the first constructor and 1 from the second; any non-zero value takes the

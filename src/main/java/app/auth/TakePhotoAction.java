@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * AvatarSheetContent 内"拍照"点击回调
  */
-public final class TakePhotoAction extends d3.k_2 implements c3.a_2 {
+public final class TakePhotoAction extends kotlin.jvm.internal.Lambda implements c3.a_2 {
 
 	/**
 	 * Mode 0 comes from the first constructor and 1 from the second; any non-zero value takes the

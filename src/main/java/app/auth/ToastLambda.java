@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Shows one fixed short toast per index; any index above 4 gets the default message.
  */
-public final class ToastLambda extends d3.k_2 implements c3.a_2 {
+public final class ToastLambda extends kotlin.jvm.internal.Lambda implements c3.a_2 {
     public final Context context;
     public final int index;
 

@@ -22,7 +22,7 @@ import com.elviro.app.MainActivity;
 /**
  * No-argument lambdas over an activity, selected by caseIndex.
  */
-public final class ActivityDispatcherLambda extends d3.k_2 implements c3.a_2 {
+public final class ActivityDispatcherLambda extends kotlin.jvm.internal.Lambda implements c3.a_2 {
     public final int caseIndex;
     public final j_2 owner;
 

@@ -19,7 +19,7 @@ import k0.U2_2;
  * Recomposition lambdas for composables, selected by caseIndex.
  * Cases 11 to 13 draw a hint text themselves.
  */
-public final class ComposableWrapperLambda extends d3.k_2 implements c3.e_2 {
+public final class ComposableWrapperLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int caseIndex;
     public final int flags;
 

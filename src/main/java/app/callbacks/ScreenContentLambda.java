@@ -35,7 +35,7 @@ import m0.t0_2;
  * Composable content lambdas.
  * Case 0 draws the screen for the current layer, the other case draws a pending file item.
  */
-public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements c3.g_2 {
     /**
      * Any caseIndex other than 0 takes the pending-file path. For case 0, captured must be a
      * MainActivity. For the other path it must be a List of PendingFile, and extra must be a

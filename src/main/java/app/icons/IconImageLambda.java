@@ -6,7 +6,7 @@ import app.settings.SubscriptionScreens;
  * Restart lambda of SubscriptionScreens.showIconImage: recomposes the icon with its saved resource id. Only kind 1
  * (showIconImage) is used.
  */
-public final class IconImageLambda extends d3.k_2 implements c3.e_2 {
+public final class IconImageLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int iconRes;
     public final int changed;
     public final int kind;

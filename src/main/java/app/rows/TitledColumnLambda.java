@@ -6,7 +6,7 @@ import app.settings.SubscriptionScreens;
  * Restart lambda of SubscriptionScreens.showTitledColumn: recomposes the row with its saved text, click action and
  * selection.
  */
-public final class TitledColumnLambda extends d3.k_2 implements c3.e_2 {
+public final class TitledColumnLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final String text;
     public final c3.a_2 onClick;
     public final boolean selected;

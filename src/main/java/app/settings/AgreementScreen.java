@@ -13,7 +13,7 @@ import m0.t0_2;
  * Form for a real name, an ID number and agreement to the terms, with a submit button. All form
  * state lives in the T_2 holders passed in, so the caller owns and shares it.
  */
-public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
+public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final m0.T_2 realNameState;
     public final m0.T_2 errorState;
     public final m0.T_2 idNumberState;

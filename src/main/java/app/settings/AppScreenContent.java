@@ -26,7 +26,7 @@ import m0.t0_2;
  * Each classId selects one branch of l, and every branch reads or replaces the single state
  * captured at construction.
  */
-public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
+public final class AppScreenContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
 	public final int classId;
 	public final m0.T_2 state;
 

@@ -6,7 +6,7 @@ import app.auth.AccountRepository;
  * Kind 0 shows subscription details, and every other kind shows pricing details. Both receive the
  * captured repository, back action and padding, with the flags' lowest bit set.
  */
-public final class AvatarLambda extends d3.k_2 implements c3.e_2 {
+public final class AvatarLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int kind;
     public final AccountRepository agent;
     public final c3.a_2 onBack;

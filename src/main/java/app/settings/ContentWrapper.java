@@ -9,7 +9,7 @@ import k0.h0_2;
  * Calls one composable again with its stored arguments: classId 0 calls showFeatureList, and 1
  * calls h0_2.j.
  */
-public final class ContentWrapper extends d3.k_2 implements c3.e_2 {
+public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements c3.e_2 {
 	public final int changed;
 	public final long color;
 	public final int classId;

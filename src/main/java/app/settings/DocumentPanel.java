@@ -12,7 +12,7 @@ import m0.t0_2;
  * Renders one of two bodies chosen by variant. Each constructor sets variant and payload together,
  * so the payload casts in k always match the branch taken.
  */
-public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
+public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements c3.f_2 {
     // 0 renders a DocumentInfo, 1 renders the supplied content lambda.
     public final int variant;
     public final float bottomSpacing;

@@ -4,7 +4,7 @@ package app.settings;
  * Two-argument callback that calls one of two screens again with the values it captured. Kind 0
  * calls HelpScreen. Every other kind calls showPlanSelector.
  */
-public final class HelpScreenLambda extends d3.k_2 implements c3.e_2 {
+public final class HelpScreenLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int kind;
     public final c3.a_2 onBack;
     public final float padding;

@@ -22,7 +22,7 @@ import m0.t0_2;
  * classId 0 lists strings under a title, and 1 and 2 wrap content using the tint. Any other value
  * passes everything to L2_2.b.
  */
-public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
+public final class ListContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
 	public final Object label;
 	public final int classId;
 	public final Object subject;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Click action shared by several screens; {@link #kind} selects the behaviour.
  */
-public final class ResetStateAction extends d3.k_2 implements app.function.Function0 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements app.function.Function0 {
 
     public final int kind;
     public final Object nameState;

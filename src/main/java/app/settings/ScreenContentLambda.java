@@ -5,7 +5,7 @@ package app.settings;
  * with a composer and a changed value. The fields are set once in the constructor and never
  * reassigned.
  */
-public final class ScreenContentLambda extends d3.k_2 implements c3.e_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int switchKey;
     public final c3.a_2 content;
     public final c3.a_2 footer;

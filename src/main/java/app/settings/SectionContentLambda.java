@@ -26,7 +26,7 @@ import app.team.TeamUiHelpers;
  * different things in each case, so each case casts them to the types its constructor stored. A
  * caseIndex that does not match the field contents fails with ClassCastException only when l runs.
  */
-public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
+public final class SectionContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int caseIndex;
     public final Object items;
     public final Object value;

@@ -11,7 +11,7 @@ import app.ui4.AppTheme;
 import app.ui.compose2.AppUiKt;
 
 // Each instance renders one composable fragment, selected by its index.
-public final class SettingsContent extends d3.k_2 implements c3.e_2 {
+public final class SettingsContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public static final SettingsContent helpFeedbackTitle = new SettingsContent(2, 0);
     public static final SettingsContent menuItems = new SettingsContent(2, 1);
     public static final SettingsContent feedbackExample = new SettingsContent(2, 2);

@@ -10,7 +10,7 @@ import app.update.UpdateViewModel;
  * Maps each Event to one action by its ordinal. Reordering or inserting Event constants changes
  * which dialog flag or callback runs.
  */
-public final class SettingsIntentHandler extends d3.k_2 implements c3.c_2 {
+public final class SettingsIntentHandler extends kotlin.jvm.internal.Lambda implements c3.c_2 {
     public final Context $context;
     public final UpdateViewModel $importViewModel;
     public final m0.T_2 $showDeleteConversationsDialog$delegate;

@@ -7,7 +7,7 @@ import app.ui4.CameraUtils;
 /**
  * Forwards three captured callbacks and flags to one of two composables, chosen by kind.
  */
-public final class SlotContentLambda extends d3.k_2 implements c3.e_2 {
+public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
   public final int kind;
   public final c3.a_2 first;
   public final c3.a_2 second;

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Holds five untyped captured values and picks one of several composable or gesture bodies by
  * kind, so each case casts its fields to the types that case expects.
  */
-public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
+public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda implements c3.e_2 {
   public final int kind;
   public final Object first;
   public final Object second;

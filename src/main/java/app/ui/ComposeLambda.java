@@ -43,7 +43,7 @@ import k0.U2_2;
 import k0.n2_2;
 
 // Two-argument composable lambda whose body is chosen by kind.
-public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
 
     /**
      * Selects the branch in l: values 0 through 27 have their own case, and any other value takes

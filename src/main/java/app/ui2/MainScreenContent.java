@@ -25,7 +25,7 @@ import app.ui4.f3_2;
 /**
  * Several composable lambda bodies sharing one class; {@code kind} selects which body runs.
  */
-public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
+public final class MainScreenContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
 	/**
 	 * Which of first, second and third is used, and the type it is cast to, depends on kind. A
 	 * value of the wrong type fails with ClassCastException only when l runs, not when the object

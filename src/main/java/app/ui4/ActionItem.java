@@ -4,7 +4,7 @@ package app.ui4;
  * Holds every argument for one AttachmentUi.MessageContent call and replays them unchanged. Only
  * the composer comes from the caller.
  */
-public final class ActionItem extends d3.k_2 implements c3.e_2 {
+public final class ActionItem extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final String title;
     public final String subtitle;
     public final app.pairing.Usage icon;

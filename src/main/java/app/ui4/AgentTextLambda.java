@@ -6,7 +6,7 @@ import app.ui3.BridgeUi;
 /**
  * Five text styles for $displayName are chosen by kind. Kinds above 3 use the default case.
  */
-public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
+public final class AgentTextLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int kind;
     public final String $displayName;
 

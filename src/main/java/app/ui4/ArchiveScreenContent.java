@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ArchiveScreenContent extends d3.k_2 implements c3.e_2 {
+public final class ArchiveScreenContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final boolean archived;
     public final app.chat2.ChatViewModel viewModel;
     public final app.pairing.SessionRow session;

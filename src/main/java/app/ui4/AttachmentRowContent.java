@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // mode 0: row of the knowledge-base picker; otherwise: chip of a selected reference
-public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
+public final class AttachmentRowContent extends kotlin.jvm.internal.Lambda implements c3.g_2 {
     public final int mode;
     public final List $files;
     public final Object $vm;

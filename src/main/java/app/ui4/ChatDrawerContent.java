@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
+public final class ChatDrawerContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
     public final UpdateUiState chatState;
     public final ChatViewModel viewModel;
     public final UpdateViewModel callbacks;

@@ -3,7 +3,7 @@ package app.ui4;
 /**
  * Two-argument callback that repeats ConversationItems.ConversationItem with the captured values.
  */
-public final class ChatMessageContent extends d3.k_2 implements c3.e_2 {
+public final class ChatMessageContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final String title;
     public final app.pairing.SessionRow session;
     public final boolean selected;

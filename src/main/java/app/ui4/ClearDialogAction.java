@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ClearDialogAction extends d3.k_2 implements c3.a_2 {
+public final class ClearDialogAction extends kotlin.jvm.internal.Lambda implements c3.a_2 {
     public final int kind;
     public final d3.t_2 state;
 

@@ -4,7 +4,7 @@ package app.ui4;
  * Stores the arguments for one ComposeHelpers.TextBlock call and replays them unchanged each time
  * l runs. Only the composer comes from the caller.
  */
-public final class ContentBlock extends d3.k_2 implements c3.e_2 {
+public final class ContentBlock extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final String text;
     public final float size;
     public final int primaryValue;

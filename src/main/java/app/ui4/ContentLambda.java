@@ -4,7 +4,7 @@ package app.ui4;
  * Two-argument callback that repeats one D3.d_2.o call with the values captured at construction.
  * The composer comes from the first argument.
  */
-public final class ContentLambda extends d3.k_2 implements c3.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int mode;
     public final boolean shown;
     public final c3.a_2 onDismiss;

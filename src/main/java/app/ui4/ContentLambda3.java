@@ -9,7 +9,7 @@ import app.ui.compose.ComposeHelpers;
  * A two-argument composable body. Kind 0 draws selectAllBar and every other kind draws
  * CreateAgentScreen.
  */
-public final class ContentLambda3 extends d3.k_2 implements c3.e_2 {
+public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int kind;
     public final int $$changed;
     public final c3.a_2 $onAction;
@@ -17,7 +17,7 @@ public final class ContentLambda3 extends d3.k_2 implements c3.e_2 {
     public final int $stringKey1;
     public final int $stringKey2;
 
-    public ContentLambda3(int titleRes, int summaryRes, d3.k_2 action, d3.k_2 done, int changed, int kind) {
+    public ContentLambda3(int titleRes, int summaryRes, kotlin.jvm.internal.Lambda action, kotlin.jvm.internal.Lambda done, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.$stringKey1 = titleRes;

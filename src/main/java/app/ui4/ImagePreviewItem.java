@@ -8,7 +8,7 @@ import java.util.List;
  * Four-argument item callback. index must be inside pickedImages, or get throws before anything is
  * drawn.
  */
-public final class ImagePreviewItem extends d3.k_2 implements c3.g_2 {
+public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implements c3.g_2 {
     public final List pickedImages;
     public final c3.c_2 onPreview;
     public final c3.c_2 onRemove;

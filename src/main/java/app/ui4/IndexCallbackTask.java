@@ -4,7 +4,7 @@ package app.ui4;
  * Modes 0–2 pass the boxed index to target's o. Any other mode casts target to h0.n_2 and returns
  * n.f.g(index). The target's type must match its mode, or the cast throws.
  */
-public final class IndexCallbackTask extends d3.k_2 implements c3.a_2 {
+public final class IndexCallbackTask extends kotlin.jvm.internal.Lambda implements c3.a_2 {
     public final int mode;
     public final Object target;
     public final int index;

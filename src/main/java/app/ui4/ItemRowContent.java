@@ -5,7 +5,7 @@ import common.ComposeHelpers;
 /**
  * Two-argument lambda that calls ScreenScaffold again with the values it captured.
  */
-public final class ItemRowContent extends d3.k_2 implements c3.e_2 {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final String label;
     public final c3.a_2 onClick;
     public final y0.o_2 modifier;

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 // mode 0: items of the picker LazyColumn; otherwise: inserts the collection into a list at the index
-public final class ListItemsBuilder extends d3.k_2 implements c3.c_2 {
+public final class ListItemsBuilder extends kotlin.jvm.internal.Lambda implements c3.c_2 {
     public final int mode;
     public final int $fs;
     public final Object $vm;

@@ -6,7 +6,7 @@ import java.util.List;
  * Fills a LazyColumn scope with one session's screen in a fixed order: group name card, two owner
  * cards, one row per member, then the document item. Moving a call moves that entry on screen.
  */
-public final class ListScreenBuilder extends d3.k_2 implements c3.c_2 {
+public final class ListScreenBuilder extends kotlin.jvm.internal.Lambda implements c3.c_2 {
     public final app.pairing.GroupEntity session;
     public final int index;
     public final m0.T_2 tabState;

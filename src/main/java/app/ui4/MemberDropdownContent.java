@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // mode 0: content of the member dropdown menu; otherwise: the member picker item with its dropdown
-public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
+public final class MemberDropdownContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
     public final int mode;
     public final int $fs;
     public final m0.T_2 $memberDropdownExpanded;

@@ -11,7 +11,7 @@ import app.util.TextConcat;
  * and an AgentEntity for kind 1, so the casts in l are only valid for the constructor that set
  * kind.
  */
-public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
+public final class RemoveAgentContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int kind;
     public final int index;
     public final Object value;

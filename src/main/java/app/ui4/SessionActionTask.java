@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * session first (mode 0) it archives or asks for confirmation. With the view model first (mode 1)
  * it renames the session to the text held in targetState.
  */
-public final class SessionActionTask extends d3.k_2 implements c3.a_2 {
+public final class SessionActionTask extends kotlin.jvm.internal.Lambda implements c3.a_2 {
     public final int mode;
     public final app.pairing.SessionRow session;
     public final app.chat2.ChatViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class StatusTextContent extends d3.k_2 implements c3.e_2 {
+public final class StatusTextContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final boolean $attachButtonEnabled;
     public final boolean $agentStatusErr;
     public final String $agentStatusText;

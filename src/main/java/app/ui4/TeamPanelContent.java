@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Three-argument content lambda for the team panel. It lays out the input area, an optional
  * history card, a team badge and the bottom controls, all inside one outer box.
  */
-public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
+public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
     public final Z.z_2 inputState;
     public final LiveState onSubmit;
     public final ChatViewModel viewModel;

@@ -4,7 +4,7 @@ package app.ui4;
  * Five composable bodies share $schulteState and $$dirty. Kind picks the body, and kinds above 4
  * use the default case.
  */
-public final class TextLambda extends d3.k_2 implements c3.e_2 {
+public final class TextLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int kind;
     public final int $$dirty;
     public final m0.T_2 $schulteState;

@@ -4,7 +4,7 @@ package app.ui4;
  * Renders a tappable column. A header row shows a status label and, for long text, a second label.
  * Below it comes thinkText, limited to three font sizes of height while collapsed.
  */
-public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
+public final class ThinkingSection extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final m0.T_2 thinkExpanded;
     public final String thinkText;
     public final float fontSize;

@@ -4,7 +4,7 @@ package app.ui4;
  * Two-argument callback that repeats f3.a_2.k with the nine captured values and the composer from
  * the first argument.
  */
-public final class ToolbarLambda extends d3.k_2 implements c3.e_2 {
+public final class ToolbarLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final String title;
     public final String subtitle;
     public final int count;

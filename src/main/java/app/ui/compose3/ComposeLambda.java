@@ -66,7 +66,7 @@ import R0.u_2;
 /**
  * Several composable and callback lambdas merged into one class; switchId selects the body.
  */
-public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int switchId;
     public final Object capturedOne;
     public final Object capturedTwo;
