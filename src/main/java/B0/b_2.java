@@ -2,7 +2,7 @@
 // intent to the settings intent handler.
 package B0;
 
-public class b_2 implements c3.a_2<Object> {
+public class b_2 implements kotlin.jvm.functions.Function0<Object> {
     private final Object handler;
     private final Object item;
 
@@ -13,7 +13,7 @@ public class b_2 implements c3.a_2<Object> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object a() {
+    public Object invoke() {
         ((kotlin.jvm.functions.Function1<Object, Object>) handler).invoke(((app.settings.AgentInfo) item).getIntent());
         return kotlin.Unit.INSTANCE;
     }

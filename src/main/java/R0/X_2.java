@@ -33,16 +33,16 @@ public final class X_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         int flags = m0.q_2.X(changed | 1);
         switch (kind) {
             case 9:
-                app.settings.SubscriptionScreens.showSettingsPanel((app.ui4.DisplayMode) a, (c3.a_2) b, (app.settings.SettingsChangeHandler) c, (m0.p_2) composer, flags);
+                app.settings.SubscriptionScreens.showSettingsPanel((app.ui4.DisplayMode) a, (Function0) b, (app.settings.SettingsChangeHandler) c, (m0.p_2) composer, flags);
                 break;
             case 10:
-                app.settings.SubscriptionScreens.showStatusPanel((app.ui4.FontSizeMode) a, (c3.a_2) b, (app.settings.SettingsChangeHandler) c, (m0.p_2) composer, flags);
+                app.settings.SubscriptionScreens.showStatusPanel((app.ui4.FontSizeMode) a, (Function0) b, (app.settings.SettingsChangeHandler) c, (m0.p_2) composer, flags);
                 break;
             case 11:
                 app.settings.SubscriptionScreens.showStatusLabel((app.settings.AgentInfo) a, (app.settings.SettingsSnapshot) b, (app.settings.SettingsIntentHandler) c, (m0.p_2) composer, flags);
                 break;
             case 12:
-                app.settings.SubscriptionScreens.showBannerItem((app.ui4.ThemeMode) a, (c3.a_2) b, (app.settings.SettingsChangeHandler) c, (m0.p_2) composer, flags);
+                app.settings.SubscriptionScreens.showBannerItem((app.ui4.ThemeMode) a, (Function0) b, (app.settings.SettingsChangeHandler) c, (m0.p_2) composer, flags);
                 break;
             case 20: {
                 Composer comp = (Composer) composer;

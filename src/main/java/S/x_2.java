@@ -29,7 +29,7 @@ public final class x_2 implements c3.f_2<Object, Object, Object, Object> {
         }
         if (variant == 2) {
             com.elviro.app.MainActivity activity = (com.elviro.app.MainActivity) first;
-            c3.a_2<Object> onBack = () -> {
+            kotlin.jvm.functions.Function0<Object> onBack = () -> {
                 activity.getViewModel().resumeAfterAuth();
                 return kotlin.Unit.INSTANCE;
             };

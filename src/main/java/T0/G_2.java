@@ -3,7 +3,7 @@
 package T0;
 
 @SuppressWarnings("rawtypes")
-public final class G_2 extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class G_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private final drawing.ActionContinuation action;
 
     public G_2(Object first, Object second, Object third, int kind) {
@@ -12,7 +12,7 @@ public final class G_2 extends kotlin.jvm.internal.Lambda implements c3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return action.invoke();
     }
 }

@@ -12,7 +12,7 @@ public final class c0_2 implements app.function.Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((kotlin.jvm.functions.Function0<?>) callback).invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -26,6 +26,6 @@ public final class ContextAction extends kotlin.jvm.internal.Lambda implements f
 
     @Override
     public Object invoke() {
-        return toast.a();
+        return toast.invoke();
     }
 }

@@ -20,6 +20,6 @@ public final class LoginCallback extends kotlin.jvm.internal.Lambda implements f
 
     @Override
     public Object invoke() {
-        return action.a();
+        return action.invoke();
     }
 }

@@ -11,7 +11,7 @@ public final class RestartLambda extends kotlin.jvm.internal.Lambda implements k
 
     public RestartLambda(Object argument, int changed, int id) {
         super(2);
-        c3.a_2 block = argument instanceof c3.a_2 ? (c3.a_2) argument
+        kotlin.jvm.functions.Function0 block = argument instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) argument
                 : () -> ((kotlin.jvm.functions.Function0) argument).invoke();
         this.action = new ComposeActionLambda(block, changed, id);
     }

@@ -18,6 +18,6 @@ public final class RouteLambda extends kotlin.jvm.internal.Lambda implements fun
 
     @Override
     public Object invoke() {
-        return action.a();
+        return action.invoke();
     }
 }

@@ -3,10 +3,10 @@
 package i2;
 
 public final class g_2 implements c3.e_2<Object, Object, Object> {
-    private final c3.a_2 action;
+    private final kotlin.jvm.functions.Function0 action;
     private final int which;
 
-    public g_2(c3.a_2 action, int which) {
+    public g_2(kotlin.jvm.functions.Function0 action, int which) {
         this.action = action;
         this.which = which;
     }

@@ -7,10 +7,10 @@ package k0;
 public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
     public final boolean memorySelected;
     public final boolean knowledgeSelected;
-    public final c3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Object viewModel;
 
-    public J2_2(boolean memorySelected, boolean knowledgeSelected, c3.a_2 onDismiss, Object viewModel) {
+    public J2_2(boolean memorySelected, boolean knowledgeSelected, kotlin.jvm.functions.Function0 onDismiss, Object viewModel) {
         this.memorySelected = memorySelected;
         this.knowledgeSelected = knowledgeSelected;
         this.onDismiss = onDismiss;

@@ -2,7 +2,7 @@
 // second button, a screen that no code in the app builds; its body is not recoverable.
 package k2;
 
-public final class b_2 extends kotlin.jvm.internal.Lambda<Object> implements c3.a_2<Object> {
+public final class b_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     private final int which;
     private final m0.T_2 state;
 
@@ -13,7 +13,7 @@ public final class b_2 extends kotlin.jvm.internal.Lambda<Object> implements c3.
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         throw new IllegalStateException("k2.b_2 variant " + which + ": app lambda body not recovered");
     }
 }

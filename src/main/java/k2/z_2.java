@@ -2,7 +2,7 @@
 // approval card's buttons — 0 批准 (allow once), 1 拒绝 (reject) — answer the desktop's permission ask.
 package k2;
 
-public final class z_2 extends kotlin.jvm.internal.Lambda<Object> implements c3.a_2<Object> {
+public final class z_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     private final app.chat2.ChatViewModel viewModel;
     private final String approvalId;
     private final int which;
@@ -15,7 +15,7 @@ public final class z_2 extends kotlin.jvm.internal.Lambda<Object> implements c3.
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         viewModel.answerApproval(approvalId, which == 0);
         return kotlin.Unit.INSTANCE;
     }

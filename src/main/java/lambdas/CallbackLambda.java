@@ -3,7 +3,7 @@
 // applies, saves and closes.
 package lambdas;
 
-public final class CallbackLambda extends kotlin.jvm.internal.Lambda<Object> implements c3.a_2<Object> {
+public final class CallbackLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     private final app.function.UnaryFunction handler;
     private final m0.T_2 selection;
     private final int kind;
@@ -16,7 +16,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda<Object> imp
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return handler.invoke(selection.getValue());
     }
 }

@@ -13,6 +13,6 @@ public final class ToggleLambda extends kotlin.jvm.internal.Lambda implements fu
 
     @Override
     public Object invoke() {
-        return action.a();
+        return action.invoke();
     }
 }

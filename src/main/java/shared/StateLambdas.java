@@ -4,7 +4,7 @@ package shared;
 
 import kotlin.Unit;
 
-public final class StateLambdas implements c3.a_2<Object> {
+public final class StateLambdas implements kotlin.jvm.functions.Function0<Object> {
     private final int caseId;
     private final m0.T_2 state;
 
@@ -14,7 +14,7 @@ public final class StateLambdas implements c3.a_2<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (caseId == 29) {
             state.setValue(!((Boolean) state.getValue()));
             return Unit.INSTANCE;

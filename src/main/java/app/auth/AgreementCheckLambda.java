@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Moves target to Password (index 0) or Sms (any other index), but only when agreed holds true.
  */
-public final class AgreementCheckLambda extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class AgreementCheckLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final m0.T_2 agreed;
     public final Context context;
     public final m0.T_2 target;
@@ -21,7 +21,7 @@ public final class AgreementCheckLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 // A null agreed value throws NullPointerException on unboxing.

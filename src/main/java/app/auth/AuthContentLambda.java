@@ -190,11 +190,11 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                 if ((intVal & 0x51) == 16 && c.G()) {
                     c.U();
                 } else {
-                    // source, other and colors must each be a c3.a_2 here; the rows take them as
+                    // source, other and colors must each be a kotlin.jvm.functions.Function0 here; the rows take them as
                     // tap handlers.
-                    CameraUtils.titledTextRow("本条消息", "只提炼最后一条回复", (c3.a_2) source, c, 54);
-                    CameraUtils.titledTextRow("整个会话", "这条会话里所有值得记的", (c3.a_2) other, c, 54);
-                    CameraUtils.titledTextRow("选择轮次", "自己挑要记哪几轮", (c3.a_2) colors, c, 54);
+                    CameraUtils.titledTextRow("本条消息", "只提炼最后一条回复", (kotlin.jvm.functions.Function0) source, c, 54);
+                    CameraUtils.titledTextRow("整个会话", "这条会话里所有值得记的", (kotlin.jvm.functions.Function0) other, c, 54);
+                    CameraUtils.titledTextRow("选择轮次", "自己挑要记哪几轮", (kotlin.jvm.functions.Function0) colors, c, 54);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -294,7 +294,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                         c.l0(onTap);
                     }
                     c.t(false);
-                    CameraUtils.ItemDetailCard(2131099801, "模型选择", modelLabel, hasModels, (List) models1, isModels, (c3.a_2) onTap, c, 1605680);
+                    CameraUtils.ItemDetailCard(2131099801, "模型选择", modelLabel, hasModels, (List) models1, isModels, (kotlin.jvm.functions.Function0) onTap, c, 1605680);
 
                     List<EffortChoice> choices = null;
                     List selectedEfforts = null;
@@ -361,7 +361,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                         c.l0(onTap1);
                     }
                     c.t(false);
-                    CameraUtils.ItemDetailCard(2131099789, "推理强度", effortLabel, hasEfforts, (List) effortItems, isEfforts, (c3.a_2) onTap1, c, 1605680);
+                    CameraUtils.ItemDetailCard(2131099789, "推理强度", effortLabel, hasEfforts, (List) effortItems, isEfforts, (kotlin.jvm.functions.Function0) onTap1, c, 1605680);
                     Y.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(y0.l_2.b, 1.0f), 2, 0.0f, 2), 1), ((AppColors) c.m(AppTheme.LocalAppColors)).outline, E0.D_2.a), c, 0);
                     AttachmentUi.CompressStatusRow(vm, c, 8);
                 }

@@ -45,7 +45,7 @@ public final class AuthLambda extends Lambda implements Function2 {
             }
             case 1: {
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                SubscriptionScreens.showSectionTitle(this.status, (c3.a_2) this.onClick, (m0.p_2) composer, $dirty);
+                SubscriptionScreens.showSectionTitle(this.status, (Function0) this.onClick, (m0.p_2) composer, $dirty);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -8,7 +8,7 @@ import java.util.List;
  * One zero-argument callback per index; every case writes to the same state holder, so the value
  * it holds must match the type that case expects, or the casts below throw ClassCastException.
  */
-public final class AuthStateLambda extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class AuthStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final m0.T_2 state;
     public final int index;
 
@@ -19,7 +19,7 @@ public final class AuthStateLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.T_2 state = this.state;
         // Indices 0, 1, 2 and 5 all send the holder to AuthScreen.Home; 3 and 4 open the two

@@ -13,13 +13,13 @@ public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda impleme
 	 */
 	public final int mode;
 
-    public final c3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Context context;
     public final m0.T_2 fileState;
     public final d.g_2 onCaptured;
     public final d.g_2 onPickFail;
 
-    public AvatarSheetContent(c3.a_2 onDismiss, Context context, m0.T_2 fileState, d.g_2 onCaptured, d.g_2 onPickFail, int id) {
+    public AvatarSheetContent(kotlin.jvm.functions.Function0 onDismiss, Context context, m0.T_2 fileState, d.g_2 onCaptured, d.g_2 onPickFail, int id) {
         super(3);
     	mode = id;
         this.onDismiss = onDismiss;
@@ -102,7 +102,7 @@ public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda impleme
     				cached = new U.c0_2(onDismiss, 3);
     				composer.l0(cached);
     			}
-    			c3.a_2 clickAction = (c3.a_2) cached;
+    			kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cached;
     			composer.t(false);
     			
     			String text3;
@@ -171,7 +171,7 @@ public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda impleme
     				cached = new U.c0_2(onDismiss, 17);
     				composer.l0(cached);
     			}
-    			c3.a_2 clickAction = (c3.a_2) cached;
+    			kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cached;
     			composer.t(false);
     			
     			D3.d_2.B("取消", clickAction, composer, 6);

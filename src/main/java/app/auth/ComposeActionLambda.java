@@ -12,11 +12,11 @@ import app.ui4.GroupActionButtons;
  * 0, block must be a MainActivityActions, and for 4 a SessionActionHandler, or the cast throws.
  */
 public final class ComposeActionLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
-    public final c3.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
     public final int flags;
     public final int index;
 
-    public ComposeActionLambda(c3.a_2 block, int flags, int index) {
+    public ComposeActionLambda(kotlin.jvm.functions.Function0 block, int flags, int index) {
         super(2);
         this.index = index;
         this.block = block;

@@ -15,18 +15,18 @@ import m0.t0_2;
  */
 public final class LoginScaffoldContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
 	public final AuthColors scope;
-	public final c3.a_2 topContent;
-	public final c3.a_2 bottomContent;
+	public final kotlin.jvm.functions.Function0 topContent;
+	public final kotlin.jvm.functions.Function0 bottomContent;
 	public final boolean agreementVisible;
 	public final c3.c_2 onSubmit;
-	public final c3.a_2 onForgot;
-	public final c3.a_2 onRegister;
+	public final kotlin.jvm.functions.Function0 onForgot;
+	public final kotlin.jvm.functions.Function0 onRegister;
 
 	/**
 	 * topContent and bottomContent are taken as AgreementCheckLambda because k casts them back to
 	 * that type.
 	 */
-	public LoginScaffoldContent(AuthColors scope, AgreementCheckLambda topContent, ToastLambda toast, AgreementCheckLambda bottomContent, boolean agreementVisible, c3.c_2 onSubmit, c3.a_2 onForgot, c3.a_2 onRegister) {
+	public LoginScaffoldContent(AuthColors scope, AgreementCheckLambda topContent, ToastLambda toast, AgreementCheckLambda bottomContent, boolean agreementVisible, c3.c_2 onSubmit, kotlin.jvm.functions.Function0 onForgot, kotlin.jvm.functions.Function0 onRegister) {
 		super(3);
 		this.scope = scope;
 		this.topContent = topContent;

@@ -13,19 +13,19 @@ public final class LoginScreenLambda extends kotlin.jvm.internal.Lambda implemen
 
 	public final c3.c_2 onInput;
 
-	public final c3.a_2 onPrimary;
+	public final kotlin.jvm.functions.Function0 onPrimary;
 
-	public final c3.a_2 onSecondary;
+	public final kotlin.jvm.functions.Function0 onSecondary;
 
-	public final c3.a_2 header;
+	public final kotlin.jvm.functions.Function0 header;
 
-	public final c3.a_2 footer;
+	public final kotlin.jvm.functions.Function0 footer;
 
-	public final c3.a_2 content;
+	public final kotlin.jvm.functions.Function0 content;
 	
 	public final int flags;
 
-	public LoginScreenLambda(AuthColors scope, boolean enabled, c3.c_2 unaryFunction, c3.a_2 onPrimary, c3.a_2 onSecondary, AgreementCheckLambda agreementCheckLambda, AgreementCheckLambda agreementCheckLambda2, ToastLambda toastLambda, int flags) {
+	public LoginScreenLambda(AuthColors scope, boolean enabled, c3.c_2 unaryFunction, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, AgreementCheckLambda agreementCheckLambda, AgreementCheckLambda agreementCheckLambda2, ToastLambda toastLambda, int flags) {
 		super(2);
 		this.scope = scope;
 		this.enabled = enabled;

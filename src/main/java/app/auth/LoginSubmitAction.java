@@ -6,7 +6,7 @@ import app.auth.LoginFlowCoroutine;
  * Login button action. The constructor chosen fixes mode, since both constructors take the same
  * types in a different order.
  */
-public final class LoginSubmitAction extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class LoginSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	// 0: validate phone and password, then log in; 1: launch LoginFlowCoroutine
 	public final int mode;
@@ -52,7 +52,7 @@ public final class LoginSubmitAction extends kotlin.jvm.internal.Lambda implemen
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
 		switch (this.mode) {

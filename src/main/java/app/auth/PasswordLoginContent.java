@@ -18,7 +18,7 @@ public final class PasswordLoginContent extends kotlin.jvm.internal.Lambda imple
 
 	public final AuthColors scope;
 
-	public final c3.a_2 onForgot;
+	public final kotlin.jvm.functions.Function0 onForgot;
 
 	public final m0.T_2 phoneState;
 

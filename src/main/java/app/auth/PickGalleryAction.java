@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * AvatarSheetContent 内"从相册选择"点击回调
  */
-public final class PickGalleryAction extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class PickGalleryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	/**
 	 * Mode 0 comes from the first constructor and 1 from the second; any non-zero value takes the
@@ -14,11 +14,11 @@ public final class PickGalleryAction extends kotlin.jvm.internal.Lambda implemen
 	 */
 	public final int mode;
 
-    public final c3.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final d.g_2 onPicked;
     public final Context context;
 
-    public PickGalleryAction(c3.a_2 onDone, d.g_2 onPicked, Context context) {
+    public PickGalleryAction(kotlin.jvm.functions.Function0 onDone, d.g_2 onPicked, Context context) {
         super(0);
         mode = 0;
         this.onDone = onDone;
@@ -30,7 +30,7 @@ public final class PickGalleryAction extends kotlin.jvm.internal.Lambda implemen
      * This overload differs from the first only in parameter order (d.g_2 first). Swapping the
      * arguments selects the other mode.
      */
-    public PickGalleryAction(d.g_2 onPickFail, c3.a_2 onDismiss, Context context) {
+    public PickGalleryAction(d.g_2 onPickFail, kotlin.jvm.functions.Function0 onDismiss, Context context) {
         super(0);
         mode = 1;
         onPicked = onPickFail;
@@ -40,14 +40,14 @@ public final class PickGalleryAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
     	
     	switch(mode) {
     		case 0: {
     		kotlin.Unit unit = kotlin.Unit.INSTANCE;
     		
     		//关闭sheet
-    		onDone.a();
+    		onDone.invoke();
     		
     		//从相册选择
     		Object outcome;
@@ -80,7 +80,7 @@ public final class PickGalleryAction extends kotlin.jvm.internal.Lambda implemen
     		}
     		if (P2.h_2.a(outcome1) != null) {
     			Toast.makeText(context, "打不开相册", 0).show();
-    			onDone.a();
+    			onDone.invoke();
     		}
     		}
     		

@@ -6,9 +6,9 @@ package app.auth;
  */
 public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
 
-    public final c3.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public SafeInvokeCoroutine(final c3.a_2 block, final kotlin.coroutines.Continuation continuation) {
+    public SafeInvokeCoroutine(final kotlin.jvm.functions.Function0 block, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
@@ -33,7 +33,7 @@ public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
         D3.m_2.g0(unused);
         Object result2;
         try {
-            result2 = block.a();
+            result2 = block.invoke();
         } catch (Throwable th) {
             result2 = D3.m_2.y(th);
         }

@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * AvatarSheetContent 内"拍照"点击回调
  */
-public final class TakePhotoAction extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class TakePhotoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	/**
 	 * Mode 0 comes from the first constructor and 1 from the second; any non-zero value takes the
@@ -19,12 +19,12 @@ public final class TakePhotoAction extends kotlin.jvm.internal.Lambda implements
 	 */
 	public final int mode;
 
-    public final c3.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final Context context;
     public final m0.T_2 fileState;
     public final d.g_2 launcher;
 
-    public TakePhotoAction(c3.a_2 onDismiss, Context context, m0.T_2 fileState, d.g_2 launcher) {
+    public TakePhotoAction(kotlin.jvm.functions.Function0 onDismiss, Context context, m0.T_2 fileState, d.g_2 launcher) {
         super(0);
         mode = 0;
         onDone = onDismiss;
@@ -33,7 +33,7 @@ public final class TakePhotoAction extends kotlin.jvm.internal.Lambda implements
         this.launcher = launcher;
     }
 
-    public TakePhotoAction(Context context, m0.T_2 fileState, d.g_2 onCaptured, c3.a_2 onDismiss) {
+    public TakePhotoAction(Context context, m0.T_2 fileState, d.g_2 onCaptured, kotlin.jvm.functions.Function0 onDismiss) {
         super(0);
         mode = 1;
         this.context = context;
@@ -43,7 +43,7 @@ public final class TakePhotoAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
     	
     	// Mode 0 closes the sheet before launching the camera, so a failed launch only shows a
     	// toast. The default branch keeps the sheet open and closes it only after a failure.
@@ -52,7 +52,7 @@ public final class TakePhotoAction extends kotlin.jvm.internal.Lambda implements
     		kotlin.Unit unit = kotlin.Unit.INSTANCE;
     		
     		//关闭sheet
-    		onDone.a();
+    		onDone.invoke();
     		
     		//拍照
     		File file;
@@ -107,7 +107,7 @@ public final class TakePhotoAction extends kotlin.jvm.internal.Lambda implements
     		}
     		if (P2.h_2.a(outcome1) != null) {
     			Toast.makeText(context, "没有可用的相机", 0).show();
-    			onDone.a();
+    			onDone.invoke();
     		}
     		}
     		

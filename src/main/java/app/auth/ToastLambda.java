@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Shows one fixed short toast per index; any index above 4 gets the default message.
  */
-public final class ToastLambda extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class ToastLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final int index;
 
@@ -17,7 +17,7 @@ public final class ToastLambda extends kotlin.jvm.internal.Lambda implements c3.
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 // The third argument 0 is Toast.LENGTH_SHORT. Indices 0 and 3 show the same text.

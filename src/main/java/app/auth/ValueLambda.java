@@ -65,14 +65,14 @@ public final class ValueLambda extends Lambda implements Function2 {
             }
             case 1: {
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                SubscriptionScreens.showMessageBanner((LegalDoc) this.user, (c3.a_2) this.name, this.showOnline, (m0.p_2) composer, $dirty);
+                SubscriptionScreens.showMessageBanner((LegalDoc) this.user, (Function0) this.name, this.showOnline, (m0.p_2) composer, $dirty);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // Variant 2 needs user as Function0 and name as Function1. Swapping them throws
                 // ClassCastException.
-                SubscriptionScreens.showHeaderRow((c3.a_2) this.user, (c3.c_2) this.name, this.showOnline, (m0.p_2) composer, $dirty);
+                SubscriptionScreens.showHeaderRow((Function0) this.user, (c3.c_2) this.name, this.showOnline, (m0.p_2) composer, $dirty);
                 return Unit.INSTANCE;
             }
             default: {

@@ -49,7 +49,7 @@ public final class DialogButtonContent extends Lambda implements kotlin.jvm.func
     }
 
     /** The delete clicks: the menu hands its entry to the confirmation; the confirmation deletes it. */
-    public static final class Click extends Lambda implements c3.a_2 {
+    public static final class Click extends Lambda implements kotlin.jvm.functions.Function0 {
         public final DialogButtonContent owner;
 
         public Click(DialogButtonContent owner) {
@@ -58,7 +58,7 @@ public final class DialogButtonContent extends Lambda implements kotlin.jvm.func
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             DialogButtonContent o = this.owner;
             if (o.caseIndex == 11) {
                 ((m0.T_2) o.second).setValue(null);

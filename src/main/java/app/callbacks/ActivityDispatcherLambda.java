@@ -22,7 +22,7 @@ import com.elviro.app.MainActivity;
 /**
  * No-argument lambdas over an activity, selected by caseIndex.
  */
-public final class ActivityDispatcherLambda extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class ActivityDispatcherLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final j_2 owner;
 
@@ -38,7 +38,7 @@ public final class ActivityDispatcherLambda extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0:
                 return (X_2) owner.e0.getValue();

@@ -320,7 +320,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                         rememberedValue = new IndexCallbackTask(index, 2, callback);
                         composer.l0(rememberedValue);
                     }
-                    c3.a_2 clickAction = (c3.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.t(false);
                     AttachmentUi.showCloseButton(alignedModifier, clickAction, composer, 0);
                     B.n_2.u(composer, false, true, false, false);

@@ -1472,7 +1472,7 @@ public abstract class ChatUiHelpers {
   }
 
   public static final void renderStatusChip(DagentEntity agent, boolean selected, int dp, AgentClickAction onClick,
-      c3.a_2 onLongClick, m0.p_2 $composer, int $changed) {
+      kotlin.jvm.functions.Function0 onLongClick, m0.p_2 $composer, int $changed) {
     $composer.a0(2079668803);
     int $dirty;
     if (($changed & 0xe) == 0) {
@@ -1525,7 +1525,7 @@ public abstract class ChatUiHelpers {
         cached = new ChipClickHandler(selected, onLongClick, 1);
         $composer.l0(cached);
       }
-      c3.a_2 chipClick = (c3.a_2) cached;
+      kotlin.jvm.functions.Function0 chipClick = (kotlin.jvm.functions.Function0) cached;
       $composer.t(false);
       E_2.a(chipClick, u0.f_2.b($composer, 1592341243, new ChipSlotContent(selected, onClick, dp, 3)), null,
           u0.f_2.b($composer, 1930628793, new ChipSlotContent(selected, onLongClick, dp, 4)), null, ChipDefaults.icon,
@@ -2003,7 +2003,7 @@ public abstract class ChatUiHelpers {
           cachedDismiss = new ResetStateAction(2, (androidx.compose.runtime.MutableState) popupState);
           $composer.l0(cachedDismiss);
         }
-        c3.a_2 dismiss = (c3.a_2) cachedDismiss;
+        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
         $composer.t(false);
         renderStatusChip(shownAgent, isSelected, scale, openAction, dismiss, $composer, 24584);
       }
@@ -2016,7 +2016,7 @@ public abstract class ChatUiHelpers {
         cachedReset = new ResetStateAction(3, (androidx.compose.runtime.MutableState) pinnedTaskMenuAnchorKey);
         $composer.l0(cachedReset);
       }
-      c3.a_2 dismissPicker = (c3.a_2) cachedReset;
+      kotlin.jvm.functions.Function0 dismissPicker = (kotlin.jvm.functions.Function0) cachedReset;
       $composer.t(false);
       kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) scope;
       ComposeHelpers.renderPickerDialog(pickerVisible, dismissPicker,

@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer
 /** Dismissing the dialog (kind 1): runs the dismiss action. */
 class ChipClickHandler(
     @Suppress("UNUSED_PARAMETER") selected: Boolean,
-    private val onDismiss: c3.a_2<*>,
+    private val onDismiss: Function0<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : c3.a_2<Any?> {
-    override fun a(): Any? {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
         onDismiss.invoke()
         return Unit
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** Opens the new-folder dialog: the name field starts empty, then the dialog shows. */
-public final class TwoStateAction extends Lambda implements c3.a_2 {
+public final class TwoStateAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final m0.T_2 text;
     public final m0.T_2 shown;
     public final int caseIndex;
@@ -17,7 +17,7 @@ public final class TwoStateAction extends Lambda implements c3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.text.setValue("");
         this.shown.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ViewModelStateContent extends Lambda implements kotlin.jvm.fu
         return Unit.INSTANCE;
     }
 
-    public static final class Confirm extends Lambda implements c3.a_2 {
+    public static final class Confirm extends Lambda implements kotlin.jvm.functions.Function0 {
         public final ViewModelStateContent owner;
 
         public Confirm(ViewModelStateContent owner) {
@@ -43,7 +43,7 @@ public final class ViewModelStateContent extends Lambda implements kotlin.jvm.fu
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             ChatViewModel vm = this.owner.viewModel;
             this.owner.shown.setValue(Boolean.FALSE);
             vm.deleteKbEntry((String) vm.kbDocPath.getValue());

@@ -11,10 +11,10 @@ public final class EntryRowRestarter extends Lambda implements kotlin.jvm.functi
     public final KbEntryRow entry;
     public final int textSizeOffset;
     public final ActionDispatcher onClick;
-    public final c3.a_2 onMenuClick;
+    public final kotlin.jvm.functions.Function0 onMenuClick;
     public final int changed;
 
-    public EntryRowRestarter(KbEntryRow entry, int textSizeOffset, ActionDispatcher onClick, c3.a_2 onMenuClick, int changed) {
+    public EntryRowRestarter(KbEntryRow entry, int textSizeOffset, ActionDispatcher onClick, kotlin.jvm.functions.Function0 onMenuClick, int changed) {
         super(2);
         this.entry = entry;
         this.textSizeOffset = textSizeOffset;

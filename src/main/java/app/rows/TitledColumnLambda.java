@@ -8,12 +8,12 @@ import app.settings.SubscriptionScreens;
  */
 public final class TitledColumnLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final String text;
-    public final c3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public TitledColumnLambda(String text, c3.a_2 onClick, boolean selected, int changed, int defaults) {
+    public TitledColumnLambda(String text, kotlin.jvm.functions.Function0 onClick, boolean selected, int changed, int defaults) {
         super(2);
         this.text = text;
         this.onClick = onClick;

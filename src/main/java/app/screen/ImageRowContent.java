@@ -43,12 +43,12 @@ public final class ImageRowContent extends Lambda implements kotlin.jvm.function
         }
         boolean highlighted = row.sessionId.equals(vm.getCurrentSessionId());
         boolean pinned = vm.getPinnedSessions().contains(row.sessionId);
-        c3.a_2<Object> onClick = () -> {
+        kotlin.jvm.functions.Function0<Object> onClick = () -> {
             vm.openSessionFromList(row.sessionId);
             vm.closePanel();
             return Unit.INSTANCE;
         };
-        c3.a_2<Object> onLongClick = () -> {
+        kotlin.jvm.functions.Function0<Object> onLongClick = () -> {
             if (menuTarget != null) {
                 menuTarget.setValue(row);
             }

@@ -162,7 +162,7 @@ public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements
                 termsCallback = new AuthStateLambda(15, showTerms);
                 composer.l0(termsCallback);
             }
-            c3.a_2 onTermsClick = (c3.a_2) termsCallback;
+            kotlin.jvm.functions.Function0 onTermsClick = (kotlin.jvm.functions.Function0) termsCallback;
             composer.t(false);
             U2_2.b("《实名认证服务说明》",
                     androidx.compose.foundation.a_2.e(modifierCompanion, false, null, onTermsClick, 7), accent, linkTextSize, null, null, null, 0L, null, null,

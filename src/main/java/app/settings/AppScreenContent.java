@@ -62,7 +62,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 					// Closes the group opened by the Z call just above. Every remember block in
 					// this class pairs one Z with one t(false) in this order.
 					composer.t(false);
-					h0_2.l((c3.a_2) rememberedValue, null, false, null, null, null, null, null, null, ButtonStyles.buttonStyle18, composer, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, ButtonStyles.buttonStyle18, composer, 805306374, 510);
 				} else {
 					composer.U();
 				}
@@ -78,7 +78,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer2.l0(rememberedValue2);
 					}
 					composer2.t(false);
-					y0.o_2 modifier = androidx.compose.foundation.a_2.f(modifierCompanion, (c3.a_2) rememberedValue2, DefaultValueProvider.unitDefault);
+					y0.o_2 modifier = androidx.compose.foundation.a_2.f(modifierCompanion, (kotlin.jvm.functions.Function0) rememberedValue2, DefaultValueProvider.unitDefault);
 					composer2.Z(733328855);
 					R0.H_2 boxMeasurePolicy = Y.r_2.c(y0.b_2.N, false, composer2);
 					composer2.Z(-1323940314);
@@ -182,7 +182,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer3.l0(rememberedValue3);
 					}
 					composer3.t(false);
-					h0_2.l((c3.a_2) rememberedValue3, null, false, null, null, null, null, null, null, ItemComposables.buttonIcon, composer3, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue3, null, false, null, null, null, null, null, null, ItemComposables.buttonIcon, composer3, 805306374, 510);
 				} else {
 					composer3.U();
 				}
@@ -213,7 +213,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer5.l0(rememberedValue5);
 					}
 					composer5.t(false);
-					h0_2.l((c3.a_2) rememberedValue5, null, false, null, null, null, null, null, null, IconComposables.iconLeading, composer5, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue5, null, false, null, null, null, null, null, null, IconComposables.iconLeading, composer5, 805306374, 510);
 				} else {
 					composer5.U();
 				}
@@ -228,7 +228,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer6.l0(rememberedValue6);
 					}
 					composer6.t(false);
-					h0_2.l((c3.a_2) rememberedValue6, null, false, null, null, null, null, null, null, IconComposables.iconSecondary, composer6, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue6, null, false, null, null, null, null, null, null, IconComposables.iconSecondary, composer6, 805306374, 510);
 				} else {
 					composer6.U();
 				}
@@ -259,7 +259,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer8.l0(rememberedValue8);
 					}
 					composer8.t(false);
-					h0_2.l((c3.a_2) rememberedValue8, null, false, null, null, null, null, null, null, IconComposables.iconBackground, composer8, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, null, null, null, IconComposables.iconBackground, composer8, 805306374, 510);
 				} else {
 					composer8.U();
 				}
@@ -290,7 +290,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer10.l0(rememberedValue10);
 					}
 					composer10.t(false);
-					h0_2.l((c3.a_2) rememberedValue10, null, false, null, null, null, null, null, null, IconComposables.iconEnd, composer10, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue10, null, false, null, null, null, null, null, null, IconComposables.iconEnd, composer10, 805306374, 510);
 				} else {
 					composer10.U();
 				}
@@ -306,7 +306,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer11.l0(rememberedValue11);
 					}
 					composer11.t(false);
-					TeamUiHelpers.iconLabelButton("\u5f52\u6863\u667a\u80fd\u4f53", composableLambda, (c3.a_2) rememberedValue11, null, 0L, composer11, 438, 24);
+					TeamUiHelpers.iconLabelButton("\u5f52\u6863\u667a\u80fd\u4f53", composableLambda, (kotlin.jvm.functions.Function0) rememberedValue11, null, 0L, composer11, 438, 24);
 				} else {
 					composer11.U();
 				}
@@ -346,7 +346,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer13.l0(rememberedValue13);
 					}
 					composer13.t(false);
-					h0_2.l((c3.a_2) rememberedValue13, null, false, null, null, null, null, null, null, ActionButtonComposables.defaultLambda, composer13, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue13, null, false, null, null, null, null, null, null, ActionButtonComposables.defaultLambda, composer13, 805306374, 510);
 				} else {
 					composer13.U();
 				}
@@ -361,7 +361,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer14.l0(rememberedValue14);
 					}
 					composer14.t(false);
-					h0_2.l((c3.a_2) rememberedValue14, null, false, null, null, null, null, null, null, ActionButtonComposables.cancelButton, composer14, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue14, null, false, null, null, null, null, null, null, ActionButtonComposables.cancelButton, composer14, 805306374, 510);
 				} else {
 					composer14.U();
 				}
@@ -376,7 +376,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer15.l0(rememberedValue15);
 					}
 					composer15.t(false);
-					h0_2.l((c3.a_2) rememberedValue15, null, false, null, null, null, null, null, null, ActionButtonComposables.renameCancelButton, composer15, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue15, null, false, null, null, null, null, null, null, ActionButtonComposables.renameCancelButton, composer15, 805306374, 510);
 				} else {
 					composer15.U();
 				}

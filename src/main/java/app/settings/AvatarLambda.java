@@ -9,11 +9,11 @@ import app.auth.AccountRepository;
 public final class AvatarLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int kind;
     public final AccountRepository agent;
-    public final c3.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final float padding;
     public final int flags;
 
-    public AvatarLambda(AccountRepository accountRepository, c3.a_2 clickAction, float f, int i, int kind) {
+    public AvatarLambda(AccountRepository accountRepository, kotlin.jvm.functions.Function0 clickAction, float f, int i, int kind) {
         super(2);
         this.kind = kind;
         this.agent = accountRepository;

@@ -32,7 +32,7 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
 
     public final c3.c_2 thirdHandler;
 
-    public final c3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final Function0 content;
 
@@ -40,7 +40,7 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
 
     public final int changed1;
 
-    public ButtonPanelLambda(AccountRepository repository, String firstText, String secondText, String thirdText, String fourthText, boolean enabled, c3.c_2 firstHandler, c3.c_2 secondHandler, c3.c_2 thirdHandler, c3.a_2 onDismiss, PasswordSubmitAction content, int changed, int changed1) {
+    public ButtonPanelLambda(AccountRepository repository, String firstText, String secondText, String thirdText, String fourthText, boolean enabled, c3.c_2 firstHandler, c3.c_2 secondHandler, c3.c_2 thirdHandler, kotlin.jvm.functions.Function0 onDismiss, PasswordSubmitAction content, int changed, int changed1) {
         super(2);
         this.repository = repository;
         this.firstText = firstText;

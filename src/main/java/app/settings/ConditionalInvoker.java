@@ -16,9 +16,9 @@ public final class ConditionalInvoker extends Lambda implements Function0 {
 
     public final boolean busy;
 
-    public final c3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalInvoker(boolean busy, c3.a_2 action, int kind) {
+    public ConditionalInvoker(boolean busy, kotlin.jvm.functions.Function0 action, int kind) {
         super(0);
         this.kind = kind;
         this.busy = busy;
@@ -26,21 +26,21 @@ public final class ConditionalInvoker extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (!this.busy) {
-                    this.action.a();
+                    this.action.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if (!this.busy) {
-                    this.action.a();
+                    this.action.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 if (!this.busy) {
-                    this.action.a();
+                    this.action.invoke();
                 }
                 return Unit.INSTANCE;
         }

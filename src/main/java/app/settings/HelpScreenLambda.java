@@ -6,11 +6,11 @@ package app.settings;
  */
 public final class HelpScreenLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int kind;
-    public final c3.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final float padding;
     public final int changed;
 
-    public HelpScreenLambda(c3.a_2 clickAction, float f, int i, int origin) {
+    public HelpScreenLambda(kotlin.jvm.functions.Function0 clickAction, float f, int i, int origin) {
         super(2);
         this.kind = origin;
         this.onBack = clickAction;

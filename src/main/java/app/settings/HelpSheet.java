@@ -49,7 +49,7 @@ public abstract class HelpSheet {
      * Composes the help screen. The bits of i describe the two parameters: mask 14 covers
      * clickAction and mask 112 covers f.
      */
-    public static final void HelpScreen(c3.a_2 clickAction, float f, m0.p_2 composer, int i) {
+    public static final void HelpScreen(kotlin.jvm.functions.Function0 clickAction, float f, m0.p_2 composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickAction, "onBack");
         composer.a0(1741041870);
         int i2;
@@ -161,7 +161,7 @@ public abstract class HelpSheet {
                 rememberedValue = new AuthStateLambda(12, expanded);
                 composer.l0(rememberedValue);
             }
-            c3.a_2 clickAction = (c3.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.t(false);
             y0.o_2 clickable = androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, clickAction, 7);
             float f1 = 14;

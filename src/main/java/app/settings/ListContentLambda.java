@@ -147,7 +147,7 @@ public final class ListContentLambda extends kotlin.jvm.internal.Lambda implemen
 						composer4.l0(rememberedValue);
 					}
 					composer4.t(false);
-					h0_2.l((c3.a_2) rememberedValue, null, false, null, colors, null, null, null, null, u0.f_2.b(composer4, 521110564, new R0.r_2(9, (String) obj4)), composer4, 805306368, 494);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, colors, null, null, null, null, u0.f_2.b(composer4, 521110564, new R0.r_2(9, (String) obj4)), composer4, 805306368, 494);
 				} else {
 					composer4.U();
 				}

@@ -20,10 +20,10 @@ import u0.f_2;
  * Function0, either directly or by passing it to a nested wrapper.
  */
 public final class PlanContentWrapper extends Lambda implements Function2 {
-    public final c3.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int index;
 
-    public PlanContentWrapper(c3.a_2 title, int index) {
+    public PlanContentWrapper(kotlin.jvm.functions.Function0 title, int index) {
         super(2);
         this.index = index;
         this.content = title;

@@ -54,7 +54,7 @@ public final class ResetStateAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             kotlin.Unit a;
             switch (this.kind) {
@@ -135,7 +135,7 @@ public final class ResetStateAction extends kotlin.jvm.internal.Lambda implement
                 // Here the fields are used by position: errorState is the callback, detailState
                 // the handle, membersState a String, and managerState the last argument to j.
                 default:
-                    c3.a_2 callback = (c3.a_2) this.errorState;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.errorState;
                     r1.w_2 handle = (r1.w_2) this.detailState;
                     ((r1.s_2) this.nameState).j(callback, handle, (String) this.membersState, (n1.l_2) this.managerState);
                     return kotlin.Unit.INSTANCE;

@@ -7,8 +7,8 @@ package app.settings;
  */
 public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int switchKey;
-    public final c3.a_2 content;
-    public final c3.a_2 footer;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function0 footer;
     public final c3.e_2 body;
     public final boolean enabled;
     public final float elevation;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      * this parameter order, because content, footer and body share one type and a swap would still
      * compile.
      */
-    public ScreenContentLambda(c3.a_2 content, c3.a_2 footer, c3.e_2 body, boolean enabled, float elevation, boolean selected, int flags, int changedFlags, int switchKey) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 footer, c3.e_2 body, boolean enabled, float elevation, boolean selected, int flags, int changedFlags, int switchKey) {
         super(2);
         this.switchKey = switchKey;
         this.content = content;

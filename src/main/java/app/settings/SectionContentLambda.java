@@ -321,7 +321,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
                         composer5.l0(cached3);
                     }
                     composer5.t(false);
-                    k0.h0_2.l((c3.a_2) cached3, null, false, null, null, null, null, null, null, KbButtonComposables.entryButtonContent, composer5, 805306368, 510);
+                    k0.h0_2.l((kotlin.jvm.functions.Function0) cached3, null, false, null, null, null, null, null, null, KbButtonComposables.entryButtonContent, composer5, 805306368, 510);
                 }
                 break;
             case 5:

@@ -21,14 +21,14 @@ public final class SettingsIntentHandler extends kotlin.jvm.internal.Lambda impl
     public final m0.T_2 $showPairInput$delegate;
     public final m0.T_2 $showRenameDialog$delegate;
     public final m0.T_2 $showShareDialog$delegate;
-    public final c3.a_2 $onCheckUpdate;
-    public final c3.a_2 $onPurchase;
+    public final kotlin.jvm.functions.Function0 $onCheckUpdate;
+    public final kotlin.jvm.functions.Function0 $onPurchase;
 
     /**
      * UpdateViewModel comes first and Context second. onPurchase arrives as a ToastLambda but is
-     * stored and called only as c3.a_2.
+     * stored and called only as kotlin.jvm.functions.Function0.
      */
-    public SettingsIntentHandler(UpdateViewModel updateViewModel, Context context, c3.a_2 onCheckUpdate, ToastLambda onPurchase, m0.T_2 showDeleteDialog, m0.T_2 showPairInput, m0.T_2 showHistoryActionsSheet, m0.T_2 showKbMenu, m0.T_2 showRenameDialog, m0.T_2 showDeleteConversationsDialog, m0.T_2 showShareDialog, m0.T_2 showExportFormatDialog) {
+    public SettingsIntentHandler(UpdateViewModel updateViewModel, Context context, kotlin.jvm.functions.Function0 onCheckUpdate, ToastLambda onPurchase, m0.T_2 showDeleteDialog, m0.T_2 showPairInput, m0.T_2 showHistoryActionsSheet, m0.T_2 showKbMenu, m0.T_2 showRenameDialog, m0.T_2 showDeleteConversationsDialog, m0.T_2 showShareDialog, m0.T_2 showExportFormatDialog) {
         super(1);
         this.$importViewModel = updateViewModel;
         this.$context = context;
@@ -114,12 +114,12 @@ public final class SettingsIntentHandler extends kotlin.jvm.internal.Lambda impl
                     break;
                 }
             case 9:
-                this.$onCheckUpdate.a();
+                this.$onCheckUpdate.invoke();
                 break;
             // Every ordinal above 9 runs onPurchase, so any Event constant added after the tenth
             // also runs it.
             default:
-                this.$onPurchase.a();
+                this.$onPurchase.invoke();
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -64,7 +64,7 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
     public final float bottomSpacing;
     public final UpdateViewModel updateViewModel;
     public final Context context;
-    public final c3.a_2 refreshCallback;
+    public final kotlin.jvm.functions.Function0 refreshCallback;
     public final ToastLambda toastCallback;
     public final MutableState themeModeState;
     public final MutableState marginModeState;
@@ -76,7 +76,7 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
     public final MutableState cacheStrState;
     public final MutableState updateStrState;
 
-    public SettingsScreen(boolean navigationBarsHandled, c3.e_2 header, AccountRepository accountRepository, UpdateUiState updateUiState, float bottomSpacing, UpdateViewModel updateViewModel, Context context, c3.a_2 refreshCallback, ToastLambda toastCallback, MutableState themeModeState, MutableState marginModeState, MutableState fontModeState, MutableState accountResultState, MutableState resetPinState, MutableState dangerPinState, MutableState agentsRefreshingState, MutableState cacheStrState, MutableState updateStrState) {
+    public SettingsScreen(boolean navigationBarsHandled, c3.e_2 header, AccountRepository accountRepository, UpdateUiState updateUiState, float bottomSpacing, UpdateViewModel updateViewModel, Context context, kotlin.jvm.functions.Function0 refreshCallback, ToastLambda toastCallback, MutableState themeModeState, MutableState marginModeState, MutableState fontModeState, MutableState accountResultState, MutableState resetPinState, MutableState dangerPinState, MutableState agentsRefreshingState, MutableState cacheStrState, MutableState updateStrState) {
         super(3);
         this.navigationBarsHandled = navigationBarsHandled;
         this.header = header;
@@ -119,7 +119,7 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
             c3.e_2 header = this.header;
             UpdateViewModel updateViewModel = this.updateViewModel;
             Context context = this.context;
-            c3.a_2 refreshCallback = this.refreshCallback;
+            kotlin.jvm.functions.Function0 refreshCallback = this.refreshCallback;
             ToastLambda toastCallback = (ToastLambda) this.toastCallback;
             MutableState themeModeState = this.themeModeState;
             MutableState marginModeState = this.marginModeState;

@@ -9,19 +9,19 @@ import app.ui4.CameraUtils;
  */
 public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
   public final int kind;
-  public final c3.a_2 first;
-  public final c3.a_2 second;
-  public final c3.a_2 third;
+  public final kotlin.jvm.functions.Function0 first;
+  public final kotlin.jvm.functions.Function0 second;
+  public final kotlin.jvm.functions.Function0 third;
   public final int flags;
 
-  public SlotContentLambda(c3.a_2 firstValue, Object secondValue, Object thirdValue, int flagsValue, int kindValue) {
+  public SlotContentLambda(kotlin.jvm.functions.Function0 firstValue, Object secondValue, Object thirdValue, int flagsValue, int kindValue) {
     super(2);
     kind = kindValue;
     first = firstValue;
-    // Both casts run at construction, so arguments that are not c3.a_2 fail here rather than when
+    // Both casts run at construction, so arguments that are not kotlin.jvm.functions.Function0 fail here rather than when
     // drawn.
-    second = (c3.a_2) secondValue;
-    third = (c3.a_2) thirdValue;
+    second = (kotlin.jvm.functions.Function0) secondValue;
+    third = (kotlin.jvm.functions.Function0) thirdValue;
     flags = flagsValue;
   }
 

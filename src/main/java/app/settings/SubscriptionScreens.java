@@ -77,7 +77,7 @@ public abstract class SubscriptionScreens {
      * Subscription details screen. It keeps its dialog and form fields in stored state, so they
      * survive repeated passes until this screen leaves.
      */
-    public static final void showSubscriptionDetails(AccountRepository repository, c3.a_2 onBack, float padding,
+    public static final void showSubscriptionDetails(AccountRepository repository, kotlin.jvm.functions.Function0 onBack, float padding,
             m0.p_2 $composer, int changed) {
         $composer.a0(-1022650984);
         $composer.Z(773894976);
@@ -216,7 +216,7 @@ public abstract class SubscriptionScreens {
                 closeAction = new AuthStateLambda(14, showActionsState);
                 $composer.l0(closeAction);
             }
-            c3.a_2 onClose = (c3.a_2) closeAction;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
             $composer.t(false);
             // 920125448 is 0x36D80008. It puts code 3 into the slots of onCodeChanged,
             // onPhoneChanged, onEmailChanged and onClose, and 8 into the repository slot. Those
@@ -241,7 +241,7 @@ public abstract class SubscriptionScreens {
                 dismissAction = new FieldResetAction((m0.MutableState) showPickerState, (m0.MutableState) showDialogState, 0);
                 $composer.l0(dismissAction);
             }
-            c3.a_2 onDismiss = (c3.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             $composer.t(false);
             k0.E_2.a(onDismiss,
                     u0.f_2.b($composer, -1992523870, new S.i_2(showPickerState, (kotlinx.coroutines.internal.ContextScope) scope, repository, errorState,
@@ -263,7 +263,7 @@ public abstract class SubscriptionScreens {
      */
     public static final void showSubscriptionActions(AccountRepository repository, String code, String phone,
             String email, String message, boolean busy, c3.c_2 onCodeChanged, c3.c_2 onPhoneChanged,
-            c3.c_2 onEmailChanged, c3.a_2 onClose, PasswordSubmitAction onSubmit, m0.p_2 $composer, int changed,
+            c3.c_2 onEmailChanged, kotlin.jvm.functions.Function0 onClose, PasswordSubmitAction onSubmit, m0.p_2 $composer, int changed,
             int changed1) {
         $composer.a0(225309789);
         int dirty;
@@ -320,7 +320,7 @@ public abstract class SubscriptionScreens {
                 dismissAction = new ConditionalInvoker(busy, onClose, 0);
                 $composer.l0(dismissAction);
             }
-            c3.a_2 onDismiss = (c3.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             $composer.t(false);
             k0.E_2.a(onDismiss, u0.f_2.b($composer, -341371115, new SwitchableSurface(busy, onSubmit, 0)), null,
                     u0.f_2.b($composer, -1213781677, new SwitchableSurface(busy, onClose, 1)), null,
@@ -340,7 +340,7 @@ public abstract class SubscriptionScreens {
      * Display-mode picker dialog. The pending choice lives in local state until the handler
      * applies it.
      */
-    public static final void showSettingsPanel(DisplayMode themeMode, c3.a_2 onSelectTheme, SettingsChangeHandler ui,
+    public static final void showSettingsPanel(DisplayMode themeMode, kotlin.jvm.functions.Function0 onSelectTheme, SettingsChangeHandler ui,
             m0.p_2 $composer, int changed) {
         $composer.a0(-1698988533);
         int dirty;
@@ -383,7 +383,7 @@ public abstract class SubscriptionScreens {
      * Font-size picker dialog. It works the same way as showSettingsPanel but also passes the
      * current font scale.
      */
-    public static final void showStatusPanel(FontSizeMode fontSizeStyle, c3.a_2 onSelectFontStyle,
+    public static final void showStatusPanel(FontSizeMode fontSizeStyle, kotlin.jvm.functions.Function0 onSelectFontStyle,
             SettingsChangeHandler ui, m0.p_2 $composer, int changed) {
         $composer.a0(-115929205);
         int dirty;
@@ -427,7 +427,7 @@ public abstract class SubscriptionScreens {
     /**
      * Full-screen message for an ErrorInfo. Its text comes from the shared error registry.
      */
-    public static final void showMessageBanner(LegalDoc error, c3.a_2 onRetry, float padding, m0.p_2 $composer,
+    public static final void showMessageBanner(LegalDoc error, kotlin.jvm.functions.Function0 onRetry, float padding, m0.p_2 $composer,
             int changed) {
         $composer.a0(-1668075568);
         int dirty;
@@ -467,7 +467,7 @@ public abstract class SubscriptionScreens {
     /**
      * Pricing and real-name screen. Its form state starts empty each time this screen is entered.
      */
-    public static final void showPricingDetails(AccountRepository repository, c3.a_2 onBack, float padding,
+    public static final void showPricingDetails(AccountRepository repository, kotlin.jvm.functions.Function0 onBack, float padding,
             m0.p_2 $composer, int changed) {
         $composer.a0(-691406355);
         $composer.Z(773894976);
@@ -551,7 +551,7 @@ public abstract class SubscriptionScreens {
                 dismissAction = new AuthStateLambda(16, showSuccessState);
                 $composer.l0(dismissAction);
             }
-            c3.a_2 onDismiss = (c3.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             $composer.t(false);
             k0.E_2.a(onDismiss, u0.f_2.b($composer, 440945466, new AppScreenContent(0, showSuccessState)), null, null,
                     null, ButtonStyles.buttonStyle19, ButtonStyles.buttonStyle20, null, dialogColor, 0L, 0L, 0L,
@@ -568,7 +568,7 @@ public abstract class SubscriptionScreens {
     /**
      * Header-row screen. onSelect is passed unchanged into the content.
      */
-    public static final void showHeaderRow(c3.a_2 onBack, c3.c_2 onSelect, float padding, m0.p_2 $composer,
+    public static final void showHeaderRow(kotlin.jvm.functions.Function0 onBack, c3.c_2 onSelect, float padding, m0.p_2 $composer,
             int changed) {
         $composer.a0(1698405293);
         int dirty;
@@ -607,7 +607,7 @@ public abstract class SubscriptionScreens {
      * Main subscription/settings screen. It either shows one full-screen branch and returns, or
      * the scaffold with its popup and dialogs.
      */
-    public static final void showSubscriptionScreen(c3.a_2 onBack, c3.a_2 onLogout, c3.e_2 onAccountChanged,
+    public static final void showSubscriptionScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLogout, c3.e_2 onAccountChanged,
             boolean embedded, float contentTopInset, boolean showSystemBackButton, m0.p_2 $composer, int changed,
             int changed1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -815,7 +815,7 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(18, showDetailsState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 $composer.t(false);
                 // contentTopInset sits in 0xe000. Shifting by 6 moves it to 0x380, the padding
                 // slot of showSubscriptionDetails. For example, a code of 16384 becomes 256. 0x38
@@ -844,7 +844,7 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(25, showPricingState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 $composer.t(false);
                 showPricingDetails(repository, onClose, contentTopInset, $composer, dirty >> 6 & 0x380 | 0x38);
                 $composer.t(false);
@@ -864,7 +864,7 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(26, showPlansState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 $composer.t(false);
                 // Here the shift is 9, because padding is the second parameter of
                 // showPlanSelector. 16384 becomes 32 in 0x70, and 6 is code 3 for onBack.
@@ -892,7 +892,7 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(27, errorInfoState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 $composer.t(false);
                 // 0x30 marks only onClose. The error slot stays 0, so error is always compared
                 // with g().
@@ -914,7 +914,7 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(28, showHelpState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 $composer.t(false);
                 HelpSheet.HelpScreen(onClose, contentTopInset, $composer, dirty >> 9 & 0x70 | 6);
                 $composer.t(false);
@@ -934,7 +934,7 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(19, showHeaderRowState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 Object selectAction = B.n_2.e(482059051, $composer, false);
                 if (selectAction == empty) {
                     selectAction = new U0.P_2(11, errorInfoState);
@@ -1010,7 +1010,7 @@ public abstract class SubscriptionScreens {
                     dismissAction = new AuthStateLambda(21, showThemeDialogState);
                     $composer.l0(dismissAction);
                 }
-                c3.a_2 onDismiss = (c3.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 $composer.t(false);
                 // 48 is code 3 in the onSelect slot only. themeMode and the new
                 // SettingsChangeHandler are compared every time.
@@ -1027,7 +1027,7 @@ public abstract class SubscriptionScreens {
                     dismissAction = new AuthStateLambda(22, showDisplayDialogState);
                     $composer.l0(dismissAction);
                 }
-                c3.a_2 onDismiss = (c3.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 $composer.t(false);
                 showSettingsPanel(displayMode, onDismiss, new SettingsChangeHandler(context, (runtime.MutableState) showDisplayDialogState, 1),
                         $composer, 48);
@@ -1042,7 +1042,7 @@ public abstract class SubscriptionScreens {
                     dismissAction = new AuthStateLambda(23, showFontDialogState);
                     $composer.l0(dismissAction);
                 }
-                c3.a_2 onDismiss = (c3.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 $composer.t(false);
                 showStatusPanel(fontSizeMode, onDismiss, new SettingsChangeHandler(context, (runtime.MutableState) showFontDialogState, 2),
                         $composer, 48);
@@ -1056,7 +1056,7 @@ public abstract class SubscriptionScreens {
                     dismissAction = new AuthStateLambda(24, showActionDialogState);
                     $composer.l0(dismissAction);
                 }
-                c3.a_2 onDismiss = (c3.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 $composer.t(false);
                 // Both ButtonRowContent values take the same three objects. The order of scope and
                 // snackbarHostState selects a different constructor for each.
@@ -1078,7 +1078,7 @@ public abstract class SubscriptionScreens {
     /**
      * Plan selection screen backed by the static plans list.
      */
-    public static final void showPlanSelector(c3.a_2 onBack, float padding, m0.p_2 $composer, int changed) {
+    public static final void showPlanSelector(kotlin.jvm.functions.Function0 onBack, float padding, m0.p_2 $composer, int changed) {
         $composer.a0(-368955160);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1140,7 +1140,7 @@ public abstract class SubscriptionScreens {
     /**
      * Theme picker dialog with a locally held pending option.
      */
-    public static final void showBannerItem(ThemeMode option, c3.a_2 onSelect, SettingsChangeHandler ui,
+    public static final void showBannerItem(ThemeMode option, kotlin.jvm.functions.Function0 onSelect, SettingsChangeHandler ui,
             m0.p_2 $composer, int changed) {
         $composer.a0(-1858185549);
         int dirty;
@@ -1181,7 +1181,7 @@ public abstract class SubscriptionScreens {
      * Action row dialog. It takes the current UI config and its error message each time the body
      * runs.
      */
-    public static final void showActionRow(c3.a_2 onDismiss, CacheResetAction onDismissRequest,
+    public static final void showActionRow(kotlin.jvm.functions.Function0 onDismiss, CacheResetAction onDismissRequest,
             CacheResetAction onConfirm, m0.p_2 $composer, int changed) {
         $composer.a0(1768910210);
         int dirty;
@@ -1218,7 +1218,7 @@ public abstract class SubscriptionScreens {
      * Full-width clickable row 48 high with one line of text. changed comes first in the parameter
      * list here, not last.
      */
-    public static final void showTitledColumn(int changed, int defaults, c3.a_2 onClick, String text,
+    public static final void showTitledColumn(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, String text,
             m0.p_2 $composer, boolean selected) {
         $composer.a0(374816567);
         int dirty;
@@ -1324,7 +1324,7 @@ public abstract class SubscriptionScreens {
     /**
      * Clickable row 56 high with the title on the left, a filler and a chevron on the right.
      */
-    public static final void showSectionTitle(String title, c3.a_2 onClick, m0.p_2 $composer, int changed) {
+    public static final void showSectionTitle(String title, kotlin.jvm.functions.Function0 onClick, m0.p_2 $composer, int changed) {
         $composer.a0(-1857071586);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1408,7 +1408,7 @@ public abstract class SubscriptionScreens {
     /**
      * Icon button whose tint follows isDark.
      */
-    public static final void showIconButton(int changed, c3.a_2 onClick, m0.p_2 $composer) {
+    public static final void showIconButton(int changed, kotlin.jvm.functions.Function0 onClick, m0.p_2 $composer) {
         $composer.a0(1777544252);
         int dirty;
         if ((changed & 0xe) == 0) {

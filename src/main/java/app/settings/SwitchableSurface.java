@@ -20,9 +20,9 @@ public final class SwitchableSurface extends Lambda implements Function2 {
 
     public final boolean busy;
 
-    public final c3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SwitchableSurface(boolean busy, c3.a_2 onClick, int kind) {
+    public SwitchableSurface(boolean busy, kotlin.jvm.functions.Function0 onClick, int kind) {
         super(2);
         this.kind = kind;
         this.busy = busy;

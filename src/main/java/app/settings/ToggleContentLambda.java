@@ -44,7 +44,7 @@ public final class ToggleContentLambda extends kotlin.jvm.internal.Lambda implem
                         nextSlot = new AuthStateLambda(13, this.errorMessage);
                         composer2.l0(nextSlot);
                     }
-                    c3.a_2 clickAction = (c3.a_2) nextSlot;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) nextSlot;
                     composer2.t(false);
                     h0_2.l(clickAction, null, z, null, null, null, null, null, null, ButtonStyles.buttonStyle6, composer2, 805306374, 506);
                 }

@@ -51,7 +51,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
    * Used for kind 2: function is drawn inside the clickable box, settings, action and scope build
    * its click handler, and content is drawn after the box.
    */
-  public UpdateSettingsScreen(c3.e_2 function, M1_2 settings, c3.a_2 action, kotlinx.coroutines.internal.ContextScope scope, u0.a_2 content) {
+  public UpdateSettingsScreen(c3.e_2 function, M1_2 settings, kotlin.jvm.functions.Function0 action, kotlinx.coroutines.internal.ContextScope scope, u0.a_2 content) {
     super(2);
     kind = 2;
     first = function;
@@ -201,9 +201,9 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
             Y.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), halfFraction), E0.s_2.b(0.35f, app.ui.compose.ComposeHelpers.getSubtitleColor(composer)), backgroundColor), composer, 0);
             // thirdValue, firstValue and secondValue are the three button callbacks, in this
             // order. Only the last button gets different flags and true as its final argument.
-            SubscriptionScreens.showTitledColumn(6, 4, (c3.a_2)thirdValue, "立即检查更新", composer, false);
-            SubscriptionScreens.showTitledColumn(6, 4, (c3.a_2)firstValue, "恢复默认", composer, false);
-            SubscriptionScreens.showTitledColumn(390, 0, (c3.a_2)secondValue, "关闭", composer, true);
+            SubscriptionScreens.showTitledColumn(6, 4, (kotlin.jvm.functions.Function0)thirdValue, "立即检查更新", composer, false);
+            SubscriptionScreens.showTitledColumn(6, 4, (kotlin.jvm.functions.Function0)firstValue, "恢复默认", composer, false);
+            SubscriptionScreens.showTitledColumn(390, 0, (kotlin.jvm.functions.Function0)secondValue, "关闭", composer, true);
             B.n_2.u(composer, false, true, false, false);
           }
           return unit;
@@ -272,7 +272,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
               // The handler is rebuilt only when settings, onClick, scope or one of the three
               // strings has changed. Otherwise the stored handler is reused.
               boolean changedSettings = composer.g(settings) | composer.g(string2);
-              c3.a_2 onClick = (c3.a_2)thirdValue;
+              kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)thirdValue;
               boolean changedOnClick = changedSettings | composer.g(onClick) | composer.g(string3);
               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)fourthValue;
               boolean changedScope = changedOnClick | composer.i(scope) | composer.g(string1);
@@ -458,7 +458,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
               nextValue = new ActionTask(composeLambda, member, snapshotState, draftState, 9);
               composer.l0(nextValue);
             }
-            c3.a_2 action = (c3.a_2)nextValue;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)nextValue;
             composer.t(false);
             k0.X_2 resultHost = (k0.X_2)fifthValue;
             h0_2.l(action, null, hasText, null, null, null, null, null, null, u0.f_2.b(composer, -392153669, new app.buttons.ButtonLabel(resultHost, 0)), composer, 805306368, 506);

@@ -237,7 +237,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                             rememberedSelect = new SwitchLambda(fontSizeMode, 16, mutableState);
                             composer6.l0(rememberedSelect);
                         }
-                        c3.a_2 onSelect = (c3.a_2) rememberedSelect;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
                         composer6.t(false);
                         y0.o_2 clickableOption = androidx.compose.foundation.a_2.e(optionModifier, false, null, onSelect, 7);
                         y0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.o(clickableOption, 24, 0.0f, 24, 0.0f, 10);
@@ -376,7 +376,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                         rememberedConfirm = new CallbackLambda((SettingsChangeHandler) (Object) unaryFunction, mutableState, 2);
                         composer6.l0(rememberedConfirm);
                     }
-                    c3.a_2 onConfirm = (c3.a_2) rememberedConfirm;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
                     composer6.t(false);
                     y0.o_2 confirmClickable = androidx.compose.foundation.a_2.e(confirmModifier, false, null, onConfirm, 7);
                     composer6.Z(733328855);
@@ -433,7 +433,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 m0.p_2 composer10 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags8 = m0.q_2.X(this.number | 1);
-                CameraUtils.itemList((List) this.first, (c3.a_2) this.second, composer10, changedFlags8);
+                CameraUtils.itemList((List) this.first, (kotlin.jvm.functions.Function0) this.second, composer10, changedFlags8);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 m0.p_2 composer11 = (m0.p_2) composerObject;
@@ -481,7 +481,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 m0.p_2 composer16 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags13 = m0.q_2.X(this.number | 1);
-                ComposeUiHelpers.agentTaskRow((AgentActionTask) ((kotlin.jvm.functions.Function0) this.first), (HomeActions) ((c3.a_2) this.second), composer16, changedFlags13);
+                ComposeUiHelpers.agentTaskRow((AgentActionTask) ((kotlin.jvm.functions.Function0) this.first), (HomeActions) ((kotlin.jvm.functions.Function0) this.second), composer16, changedFlags13);
                 return kotlin.Unit.INSTANCE;
             case 16:
                 m0.p_2 composer17 = (m0.p_2) composerObject;
@@ -674,7 +674,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 int changedFlags19 = m0.q_2.X(this.number | 1);
                 // second is passed before first; first must be a MainActivityActions and second a
                 // TextSubmitHandler.
-                BridgeUi.showInputBar((TextSubmitHandler) ((c3.c_2) this.second), (MainActivityActions) ((c3.a_2) this.first), composer24, changedFlags19);
+                BridgeUi.showInputBar((TextSubmitHandler) ((c3.c_2) this.second), (MainActivityActions) ((kotlin.jvm.functions.Function0) this.first), composer24, changedFlags19);
                 return kotlin.Unit.INSTANCE;
             case 24:
                 m0.p_2 composer25 = (m0.p_2) composerObject;

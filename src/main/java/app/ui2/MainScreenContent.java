@@ -109,7 +109,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 				rememberedValue = new T0.G_2(row, state, (m0.T_2) this.third, 15);
 				composer.l0(rememberedValue);
 			}
-			c3.a_2 onEdit = (c3.a_2) rememberedValue;
+			kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) rememberedValue;
 			composer.t(false);
 			k0.h0_2.l(onEdit, null, false, null, null, null, null, null, null, app.ui4.S0_2.b, composer, 805306368, 510);
 			composer.Z(811075012);
@@ -120,7 +120,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 				rememberedValue2 = new k2.b_2(25, state);
 				composer.l0(rememberedValue2);
 			}
-			c3.a_2 onDelete = (c3.a_2) rememberedValue2;
+			kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) rememberedValue2;
 			composer.t(false);
 			k0.h0_2.l(onDelete, null, false, null, null, null, null, null, null, app.ui4.S0_2.c, composer, 805306374, 510);
 			B.n_2.u(composer, false, true, false, false);
@@ -368,7 +368,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						// fixed colour literal.
 						long containerColor = ((app.ui4.AppColors) composer.m(localColors)).isDark ? ((app.ui4.AppColors) composer.m(localColors)).bg : E0.D_2.c(4294506744L);
 						C.o_2.a(u0.f_2.b(composer, -912904600, new R0.C_2((m2.a_2) this.first, 10, (m2.b_2) this.second)), null,
-								u0.f_2.b(composer, -1698902490, new i2.g_2((c3.a_2) this.third, 4)), true, null, containerColor, composer, 3462, 18);
+								u0.f_2.b(composer, -1698902490, new i2.g_2((kotlin.jvm.functions.Function0) this.third, 4)), true, null, containerColor, composer, 3462, 18);
 					}
 					return unit;
 				}

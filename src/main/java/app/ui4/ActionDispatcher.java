@@ -51,7 +51,7 @@ public final class ActionDispatcher extends Lambda implements Function0, app.fun
         this.arg = arg;
     }
 
-    /** c3.a_2's name of invoke (the file browser and the member rows keep the action under ClickAction / c3.a_2). */
+    /** Function0's name of invoke (the file browser and the member rows keep the action under ClickAction / Function0). */
     @Override
     public final Object a() {
         return invoke();

@@ -12,7 +12,7 @@ public final class ActionItem extends kotlin.jvm.internal.Lambda implements c3.e
     public final long color;
     public final boolean enabled;
     public final boolean selected;
-    public final c3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final c3.e_2 content;
     public final int changedFlags;
     public final int defaultFlags;
@@ -25,7 +25,7 @@ public final class ActionItem extends kotlin.jvm.internal.Lambda implements c3.e
             long color,
             boolean enabled,
             boolean selected,
-            c3.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             c3.e_2 content,
             int changedFlags,
             int defaultFlags) {
@@ -50,7 +50,7 @@ public final class ActionItem extends kotlin.jvm.internal.Lambda implements c3.e
         // The incoming int is read and dropped. Instead, changedFlags with bit 0 set is used: for
         // example, 4 becomes 5. onClick and content are passed through, not invoked here.
         int changed = m0.q_2.X(this.changedFlags | 1);
-        c3.a_2 onClickAction = this.onClick;
+        kotlin.jvm.functions.Function0 onClickAction = this.onClick;
         c3.e_2 contentFunction = this.content;
         app.ui4.AttachmentUi.MessageContent(this.title, this.subtitle, this.icon, this.size, this.color, this.enabled, this.selected, onClickAction, contentFunction, composer, changed, this.defaultFlags);
         return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * construction. Every index above 28, and any negative one, falls through to the default branch,
  * which approves the pending device request. Every branch returns Unit.
  */
-public final class AgentActionTask extends Lambda implements Function0, c3.a_2 {
+public final class AgentActionTask extends Lambda implements Function0 {
     public final int caseIndex;
     public final ChatViewModel viewModel;
 
@@ -25,12 +25,6 @@ public final class AgentActionTask extends Lambda implements Function0, c3.a_2 {
         super(0);
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
-    }
-
-    /** invoke under the name the c3.a_2 callers use. */
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

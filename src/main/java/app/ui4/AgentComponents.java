@@ -9,7 +9,7 @@ public abstract class AgentComponents {
 
     /** The agent pages' toolbar, with its back action. */
     public static final void AgentToolbar(app.chat2.ChatViewModel vm, Object onBack, m0.p_2 composer, int changed) {
-        AgentScreenKt.AgentToolbar(vm, (c3.a_2) onBack, composer, changed);
+        AgentScreenKt.AgentToolbar(vm, (kotlin.jvm.functions.Function0) onBack, composer, changed);
     }
 
     /** The agent menu button (and its menu). */

@@ -131,7 +131,7 @@ class MainScreenRestart(private val vm: ChatViewModel, private val changed: Int,
 
 class StatusChipRestart(
     private val agent: DagentEntity, private val selected: Boolean, private val dp: Int, private val onClick: AgentClickAction,
-    private val onDismiss: c3.a_2<*>, private val changed: Int,
+    private val onDismiss: Function0<*>, private val changed: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2), app.function.Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ChatUiHelpers.renderStatusChip(agent, selected, dp, onClick, onDismiss, composer as m0.p_2, m0.q_2.X(changed or 1))

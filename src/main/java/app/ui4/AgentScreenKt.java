@@ -50,7 +50,7 @@ public abstract class AgentScreenKt {
 	 * agentScreenEnabled wins over backButtonEnabled. With neither flag set, the group is opened
 	 * and closed with nothing in it.
 	 */
-	public static final void AgentToolbar(ChatViewModel vm, c3.a_2 onBack, m0.p_2 composer, int changed) {
+	public static final void AgentToolbar(ChatViewModel vm, kotlin.jvm.functions.Function0 onBack, m0.p_2 composer, int changed) {
 		composer.a0(-1131264389);
 		int dirty;
 		if ((changed & 14) == 0) {
@@ -193,7 +193,7 @@ public abstract class AgentScreenKt {
 				toggleValue = new StateLambdas(29, menuOpen);
 				composer.l0(toggleValue);
 			}
-			c3.a_2 onToggle = (c3.a_2) toggleValue;
+			kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleValue;
 			composer.t(false);
 			// The label switches with menuOpen.
 			ComposeHelpers.IconActionButton(onToggle,
@@ -221,7 +221,7 @@ public abstract class AgentScreenKt {
 					dismissValue = new ToggleStateSetter(0, menuOpen);
 					composer.l0(dismissValue);
 				}
-				c3.a_2 onDismiss = (c3.a_2) dismissValue;
+				kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
 				composer.t(false);
 				r1.k_2.b(topEnd, popupOffset, onDismiss, new r1.w_2(62, true, false),
 					u0.f_2.b(composer, -1418524201, new MenuPopupContent(vm, menuWidth, arrowOffset, menuOpen)),
@@ -240,7 +240,7 @@ public abstract class AgentScreenKt {
 	 * Menu body for the popup. memorySelected is true for the settings, core memory and memory doc
 	 * modes, and knowledgeSelected for the two Kb modes.
 	 */
-	public static final void AgentMenuPanel(ChatViewModel vm, float width, float arrowOffset, c3.a_2 onDismiss, m0.p_2 composer, int changed) {
+	public static final void AgentMenuPanel(ChatViewModel vm, float width, float arrowOffset, kotlin.jvm.functions.Function0 onDismiss, m0.p_2 composer, int changed) {
 		composer.a0(-694678457);
 		int dirty;
 		if ((changed & 14) == 0) {
@@ -285,7 +285,7 @@ public abstract class AgentScreenKt {
 	 * companion instead of the onClick modifier, and the icon and title switch to highlightColor
 	 * and mutedColor.
 	 */
-	public static final void AgentMenuItem(String title, String iconName, int iconRes, boolean enabled, c3.a_2 onClick, m0.p_2 composer, int changed) {
+	public static final void AgentMenuItem(String title, String iconName, int iconRes, boolean enabled, kotlin.jvm.functions.Function0 onClick, m0.p_2 composer, int changed) {
 		composer.a0(-994765392);
 		int dirty0;
 		if ((changed & 14) == 0) {

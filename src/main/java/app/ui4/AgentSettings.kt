@@ -15,7 +15,7 @@ fun AgentSettingsScreen(vm: ChatViewModel) {
     val composer = currentComposer
     val agent = vm.currentAgent()
     Column {
-        AgentScreenKt.AgentToolbar(vm, c3.a_2<Any?> { AgentActionTask(vm, 14).invoke() }, composer as m0.p_2, 0)
+        AgentScreenKt.AgentToolbar(vm, { AgentActionTask(vm, 14).invoke() }, composer as m0.p_2, 0)
         Text(agent?.name ?: "")
         if (agent != null && agent.tagline.isNotBlank()) Text(agent.tagline)
         HomeScreenContent(vm, 10).invoke(composer, 0)

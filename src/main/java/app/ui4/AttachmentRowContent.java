@@ -213,7 +213,7 @@ public final class AttachmentRowContent extends kotlin.jvm.internal.Lambda imple
                         onClick = new SwitchLambda(onRemove, 27, ref);
                         composer.l0(onClick);
                     }
-                    c3.a_2 clickAction = (c3.a_2) onClick;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                     composer.t(false);
                     y0.o_2 rowMod = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(chipMod,
                             false, null, clickAction, 7), 10, 6);

@@ -617,7 +617,7 @@ fun pendingAttachments(
                     modifier = Modifier.fillMaxSize().clip(RoundedCornerShape(8.dp)).clickable { onPreviewImage.invoke(index) },
                     contentScale = ContentScale.Crop
                 )
-                ChatUi.RemoveButton(y0.l_2.b, c3.a_2<Any?> { onRemoveImage.invoke(index) }, currentComposer as m0.p_2, 0)
+                ChatUi.RemoveButton(y0.l_2.b, { onRemoveImage.invoke(index) }, currentComposer as m0.p_2, 0)
             }
         }
         files.forEachIndexed { index, file ->

@@ -9,11 +9,11 @@ public final class ChatMessageContent extends kotlin.jvm.internal.Lambda impleme
     public final boolean selected;
     public final boolean active;
     public final boolean enabled;
-    public final c3.a_2 action;
-    public final c3.a_2 action2;
+    public final kotlin.jvm.functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action2;
     public final int flags;
 
-    public ChatMessageContent(String title, app.pairing.SessionRow session, boolean selected, boolean active, boolean enabled, c3.a_2 action, c3.a_2 action2, int flags) {
+    public ChatMessageContent(String title, app.pairing.SessionRow session, boolean selected, boolean active, boolean enabled, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, int flags) {
         super(2);
         this.title = title; this.session = session; this.selected = selected; this.active = active; this.enabled = enabled;
         this.action = action; this.action2 = action2; this.flags = flags;
@@ -25,8 +25,8 @@ public final class ChatMessageContent extends kotlin.jvm.internal.Lambda impleme
         ((Number) obj2).intValue();
         // flags is ORed with 1 before conversion, so a captured 0 is passed in as 1.
         int changed = m0.q_2.X(this.flags | 1);
-        c3.a_2 action = this.action;
-        c3.a_2 action2 = this.action2;
+        kotlin.jvm.functions.Function0 action = this.action;
+        kotlin.jvm.functions.Function0 action2 = this.action2;
         ConversationItems.ConversationRow(this.title, this.session, this.selected, this.active, this.enabled, action, action2, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

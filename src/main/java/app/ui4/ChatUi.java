@@ -11,7 +11,7 @@ public abstract class ChatUi {
     }
 
     /** The small × on a picked image: tapping it removes the image. */
-    public static final void RemoveButton(y0.o_2 modifier, c3.a_2 onClick, m0.p_2 composer, int changed) {
+    public static final void RemoveButton(y0.o_2 modifier, kotlin.jvm.functions.Function0 onClick, m0.p_2 composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startReplaceableGroup(-1925173300);
         k0.h0_2.e(onClick, modifier, true, null, null, new u0.a_2(-1925173301, true, (c3.e_2) (c2, ch) -> {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ClearDialogAction extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class ClearDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final d3.t_2 state;
 
@@ -14,7 +14,7 @@ public final class ClearDialogAction extends kotlin.jvm.internal.Lambda implemen
      * Both kinds clear state.N. The kind passed to the constructor does not change the effect.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.N = null;

@@ -7,12 +7,12 @@ package app.ui4;
 public final class ContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int mode;
     public final boolean shown;
-    public final c3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final c3.c_2 onConfirm;
     public final c3.c_2 onChange;
     public final int changedFlags;
 
-    public ContentLambda(boolean shown, c3.a_2 onDismiss, c3.c_2 onConfirm, c3.c_2 onChange, int changedFlags, int mode) {
+    public ContentLambda(boolean shown, kotlin.jvm.functions.Function0 onDismiss, c3.c_2 onConfirm, c3.c_2 onChange, int changedFlags, int mode) {
         super(2);
         this.mode = mode;
         this.shown = shown;

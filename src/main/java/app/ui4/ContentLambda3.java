@@ -12,7 +12,7 @@ import app.ui.compose.ComposeHelpers;
 public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final int kind;
     public final int $$changed;
-    public final c3.a_2 $onAction;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final kotlin.Function $onDone;
     public final int $stringKey1;
     public final int $stringKey2;
@@ -22,9 +22,9 @@ public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements 
         this.kind = kind;
         this.$stringKey1 = titleRes;
         this.$stringKey2 = summaryRes;
-        // The cast happens at construction, so an action that is not a c3.a_2 fails here rather
+        // The cast happens at construction, so an action that is not a kotlin.jvm.functions.Function0 fails here rather
         // than at draw time.
-        this.$onAction = (c3.a_2) action;
+        this.$onAction = (kotlin.jvm.functions.Function0) action;
         this.$onDone = done;
         this.$$changed = changed;
     }
@@ -37,7 +37,7 @@ public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements 
                 ((Number) changedArg).intValue();
                 // The second argument is read but not used. The changed flags are passed on with
                 // bit 0 set.
-                CameraUtils.selectAllBar(this.$stringKey1, this.$stringKey2, (SessionActionHandler) this.$onAction, (SessionActionHandler) (c3.a_2) this.$onDone, composer, m0.q_2.X(this.$$changed | 1));
+                CameraUtils.selectAllBar(this.$stringKey1, this.$stringKey2, (SessionActionHandler) this.$onAction, (SessionActionHandler) (kotlin.jvm.functions.Function0) this.$onDone, composer, m0.q_2.X(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

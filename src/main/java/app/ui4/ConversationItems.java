@@ -173,7 +173,7 @@ public abstract class ConversationItems {
                 nextSlot5 = new ResetStateAction(22, (androidx.compose.runtime.MutableState) v);
                 composer.l0(nextSlot5);
             }
-            c3.a_2 onDismiss = (c3.a_2) nextSlot5;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) nextSlot5;
             composer.t(false);
             k0.E_2.a(onDismiss, u0.f_2.b(composer, 1658457322, new AppScreenContent(14, v)), null, null, null, u0.f_2.b(composer, 26362862, new R0.C_2(chatViewModel, 24, sessionRow)), u0.f_2.b(composer, -381660753, new ArchiveScreenContent(contains, chatViewModel, sessionRow, v3, v2, v, v4)), null, j2, 0L, j3, j4, 0.0f, null, composer, 1769526, 0, 12956);
         }
@@ -192,7 +192,7 @@ public abstract class ConversationItems {
                 nextSlot6 = new ResetStateAction(24, (androidx.compose.runtime.MutableState) v4);
                 composer.l0(nextSlot6);
             }
-            c3.a_2 onDismiss3 = (c3.a_2) nextSlot6;
+            kotlin.jvm.functions.Function0 onDismiss3 = (kotlin.jvm.functions.Function0) nextSlot6;
             composer.t(false);
             k0.E_2.a(onDismiss3, u0.f_2.b(composer, -1943458271, new U0.S_2(chatViewModel, sessionRow2, v4, 14)), null, u0.f_2.b(composer, -185831133, new AppScreenContent(15, v4)), null, ButtonActionComposables.confirmTitle, ButtonActionComposables.confirmText, null, j5, 0L, j6, j7, 0.0f, null, composer, 1772598, 0, 12948);
         }
@@ -210,7 +210,7 @@ public abstract class ConversationItems {
                 nextSlot7 = new ResetStateAction(26, (androidx.compose.runtime.MutableState) v2);
                 composer.l0(nextSlot7);
             }
-            c3.a_2 onDismiss4 = (c3.a_2) nextSlot7;
+            kotlin.jvm.functions.Function0 onDismiss4 = (kotlin.jvm.functions.Function0) nextSlot7;
             composer.t(false);
             k0.E_2.a(onDismiss4, u0.f_2.b(composer, -1884237534, new SectionContentLambda(v3, chatViewModel, sessionRow3, v2, 6)), null, u0.f_2.b(composer, -126610396, new AppScreenContent(16, v2)), null, ButtonActionComposables.inputTitle, u0.f_2.b(composer, 362346663, new AppScreenContent(17, v3)), null, j8, 0L, j9, j10, 0.0f, null, composer, 1772598, 0, 12948);
         }
@@ -221,7 +221,7 @@ public abstract class ConversationItems {
      * when the caller left it at zero: g() for the two objects, h() for the booleans, i() for the
      * two actions.
      */
-    public static final void ConversationRow(String str, SessionRow sessionRow, boolean highlighted, boolean pinned, boolean team, c3.a_2 onClick, c3.a_2 onLongClick, m0.p_2 composer, int i) {
+    public static final void ConversationRow(String str, SessionRow sessionRow, boolean highlighted, boolean pinned, boolean team, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, m0.p_2 composer, int i) {
         int i3;
         String sb;
         composer.a0(1406044468);

@@ -10,12 +10,12 @@ public final class ConversationRowLambda extends kotlin.jvm.internal.Lambda impl
     public final boolean highlighted;
     public final boolean pinned;
     public final boolean team;
-    public final c3.a_2 onClick;
-    public final c3.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final int changed;
 
-    public ConversationRowLambda(String title, SessionRow sessionRow, boolean highlighted, boolean pinned, boolean team, c3.a_2 onClick,
-            c3.a_2 onLongClick, int changed) {
+    public ConversationRowLambda(String title, SessionRow sessionRow, boolean highlighted, boolean pinned, boolean team, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, int changed) {
         super(2);
         this.title = title;
         this.sessionRow = sessionRow;

@@ -4,7 +4,7 @@ package app.ui4;
  * Each constant is a zero-argument function whose result is chosen by kind. Most kinds return
  * kotlin.Unit.INSTANCE.
  */
-public final class DefaultProvider extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class DefaultProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultProvider NO_OP = new DefaultProvider(0, 0);
     public static final DefaultProvider NEW_LIST_STATE = new DefaultProvider(0, 1);
     public static final DefaultProvider DO_NOTHING = new DefaultProvider(0, 2);
@@ -24,7 +24,7 @@ public final class DefaultProvider extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return kotlin.Unit.INSTANCE;

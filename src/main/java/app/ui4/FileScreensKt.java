@@ -263,7 +263,7 @@ public abstract class FileScreensKt {
                 openRemembered = new StateAction(21, showConfirmDialog);
                 composer.l0(openRemembered);
             }
-            c3.a_2 openDialog = (c3.a_2) openRemembered;
+            kotlin.jvm.functions.Function0 openDialog = (kotlin.jvm.functions.Function0) openRemembered;
             composer.t(false);
             k0.h0_2.l(openDialog, null, false, null, null, null, null, null, null, FileScreensLambdas.toolbarIcon,
                     composer, 805306374, 510);
@@ -294,7 +294,7 @@ public abstract class FileScreensKt {
                     dismissRemembered = new StateAction(22, showConfirmDialog);
                     composer.l0(dismissRemembered);
                 }
-                c3.a_2 dismissDialog = (c3.a_2) dismissRemembered;
+                kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) dismissRemembered;
                 composer.t(false);
                 k0.E_2.a(dismissDialog,
                         u0.f_2.b(composer, -1157911426, new ViewModelStateContent(vm, 23, showConfirmDialog)), null,
@@ -501,7 +501,7 @@ public abstract class FileScreensKt {
                 createRemembered = new TwoStateAction(createName, showCreateDialog, 2);
                 composer.l0(createRemembered);
             }
-            c3.a_2 openCreateDialog = (c3.a_2) createRemembered;
+            kotlin.jvm.functions.Function0 openCreateDialog = (kotlin.jvm.functions.Function0) createRemembered;
             composer.t(false);
             k0.h0_2.l(openCreateDialog, null, false, null, null, null, null, null, null,
                     u0.f_2.b(composer, 573734403, new GroupActionButtons(textSizeOffset, 7)), composer, 805306374,
@@ -703,7 +703,7 @@ public abstract class FileScreensKt {
                             menuRemembered = new ActionDispatcher(entry, 6, menuEntry);
                             composer.l0(menuRemembered);
                         }
-                        c3.a_2 openMenu = (c3.a_2) menuRemembered;
+                        kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) menuRemembered;
                         composer.t(false);
                         DocumentItem(entry, textSizeOffset, openEntry, openMenu, composer, 0);
                         B.n_2.u(composer, false, true, false, false);
@@ -730,7 +730,7 @@ public abstract class FileScreensKt {
                     closeRemembered = new StateAction(24, menuEntry);
                     composer.l0(closeRemembered);
                 }
-                c3.a_2 closeMenu = (c3.a_2) closeRemembered;
+                kotlin.jvm.functions.Function0 closeMenu = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t(false);
                 u0.a_2 confirmButton = u0.f_2.b(composer, 1337298434,
                         new EntryActionContent(selected, menuEntry, renameText, renameEntry));
@@ -751,7 +751,7 @@ public abstract class FileScreensKt {
                     closeRemembered = new StateAction(26, showCreateDialog);
                     composer.l0(closeRemembered);
                 }
-                c3.a_2 closeCreate = (c3.a_2) closeRemembered;
+                kotlin.jvm.functions.Function0 closeCreate = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t(false);
                 k0.E_2.a(closeCreate,
                         u0.f_2.b(composer, -664525753, new DialogButtonContent(vm, showCreateDialog, createName, 12)),
@@ -772,7 +772,7 @@ public abstract class FileScreensKt {
                     closeRemembered = new StateAction(28, renameEntry);
                     composer.l0(closeRemembered);
                 }
-                c3.a_2 closeRename = (c3.a_2) closeRemembered;
+                kotlin.jvm.functions.Function0 closeRename = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t(false);
                 k0.E_2.a(closeRename,
                         u0.f_2.b(composer, -624230549,
@@ -793,7 +793,7 @@ public abstract class FileScreensKt {
                     closeRemembered = new StateResetAction(0, deleteEntry);
                     composer.l0(closeRemembered);
                 }
-                c3.a_2 closeDelete = (c3.a_2) closeRemembered;
+                kotlin.jvm.functions.Function0 closeDelete = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t(false);
                 k0.E_2.a(closeDelete,
                         u0.f_2.b(composer, -1577432182, new DialogButtonContent(vm, deleting, deleteEntry, 13)),
@@ -814,7 +814,7 @@ public abstract class FileScreensKt {
      * line, and a menu button. onClick covers the row and onMenuClick only the button.
      */
     public static final void DocumentItem(KbEntryRow entry, int textSizeOffset, ActionDispatcher onClick,
-            c3.a_2 onMenuClick, m0.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onMenuClick, m0.p_2 composer, int changed) {
         composer.a0(-1032639885);
         int dirty;
         if ((changed & 0xe) == 0) {

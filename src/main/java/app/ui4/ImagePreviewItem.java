@@ -90,7 +90,7 @@ public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implement
                 previewAction = new IndexCallbackTask(index, 0, previewLambda);
                 composer.l0(previewAction);
             }
-            c3.a_2 previewClick = (c3.a_2) previewAction;
+            kotlin.jvm.functions.Function0 previewClick = (kotlin.jvm.functions.Function0) previewAction;
             composer.t(false);
             C.o_2.n(bitmapObj, "待发送的图片，点击预览", androidx.compose.foundation.a_2.e(previewModifier, false, null, previewClick, 7), cropScale, composer, 24632);
             y0.o_2 removeModifier = boxScope.a(modifier, y0.b_2.P);
@@ -104,7 +104,7 @@ public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implement
                 deleteAction = new IndexCallbackTask(index, 1, removeLambda);
                 composer.l0(deleteAction);
             }
-            c3.a_2 deleteLambda = (c3.a_2) deleteAction;
+            kotlin.jvm.functions.Function0 deleteLambda = (kotlin.jvm.functions.Function0) deleteAction;
             composer.t(false);
             ChatUi.RemoveButton(removeModifier, deleteLambda, composer, 0);
             B.n_2.u(composer, false, true, false, false);

@@ -4,7 +4,7 @@ package app.ui4;
  * Modes 0–2 pass the boxed index to target's o. Any other mode casts target to h0.n_2 and returns
  * n.f.g(index). The target's type must match its mode, or the cast throws.
  */
-public final class IndexCallbackTask extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class IndexCallbackTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object target;
     public final int index;
@@ -17,7 +17,7 @@ public final class IndexCallbackTask extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Integer i = this.index;

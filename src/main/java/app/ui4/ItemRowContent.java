@@ -7,7 +7,7 @@ import common.ComposeHelpers;
  */
 public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     public final String label;
-    public final c3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final y0.o_2 modifier;
     public final c3.f_2 content;
     public final long containerColor;
@@ -16,7 +16,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemRowContent(String str, c3.a_2 clickAction, y0.o_2 modifier, c3.f_2 content, long j, boolean z, float f, int changedFlags, int defaultFlags) {
+    public ItemRowContent(String str, kotlin.jvm.functions.Function0 clickAction, y0.o_2 modifier, c3.f_2 content, long j, boolean z, float f, int changedFlags, int defaultFlags) {
         super(2);
         this.label = str;
         this.onClick = clickAction;

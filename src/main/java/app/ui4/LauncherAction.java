@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** 上传文档: opens the system document picker (any type); the picked document comes back to the launcher's callback. */
-public final class LauncherAction extends Lambda implements c3.a_2 {
+public final class LauncherAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final d.g_2 launcher;
     public final int caseIndex;
 
@@ -15,7 +15,7 @@ public final class LauncherAction extends Lambda implements c3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.launcher.V(new String[]{"*/*"});
         return Unit.INSTANCE;
     }

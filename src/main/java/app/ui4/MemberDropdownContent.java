@@ -68,7 +68,7 @@ public final class MemberDropdownContent extends kotlin.jvm.internal.Lambda impl
                         objP = new FieldResetAction((m0.MutableState) mutableState, (m0.MutableState) mutableState2, 1);
                         composer.l0(objP);
                     }
-                    c3.a_2 onHeaderClick = (c3.a_2) objP;
+                    kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0) objP;
                     composer.t(false);
                     k0.h0_2.c(composableLambdaB, onHeaderClick, null, null, null, false, null, null, null, composer,
                             54, 508);
@@ -158,7 +158,7 @@ public final class MemberDropdownContent extends kotlin.jvm.internal.Lambda impl
                         objP = new ToggleStateSetter(17, mutableState);
                         composer.l0(objP);
                     }
-                    c3.a_2 clickAction = (c3.a_2) objP;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objP;
                     composer.t(false);
                     int fs = $fs;
                     m0.T_2 mutableState2 = $memberPickerExpanded;
@@ -178,7 +178,7 @@ public final class MemberDropdownContent extends kotlin.jvm.internal.Lambda impl
                         objP2 = new ToggleStateSetter(18, mutableState);
                         composer.l0(objP2);
                     }
-                    c3.a_2 onDismiss = (c3.a_2) objP2;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) objP2;
                     composer.t(false);
                     k0.h0_2.b(expanded, onDismiss, null, 0L, null, null,
                             u0.f_2.b(composer, 1322560754,

@@ -8,10 +8,10 @@ public final class MenuItemRestartLambda extends kotlin.jvm.internal.Lambda impl
     public final String iconName;
     public final int iconRes;
     public final boolean enabled;
-    public final c3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public MenuItemRestartLambda(String title, String iconName, int iconRes, boolean enabled, c3.a_2 onClick, int changed) {
+    public MenuItemRestartLambda(String title, String iconName, int iconRes, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
         super(2);
         this.title = title;
         this.iconName = iconName;

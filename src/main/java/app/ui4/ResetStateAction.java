@@ -24,7 +24,7 @@ public final class ResetStateAction extends Lambda implements Function0, app.fun
         this.state = state;
     }
 
-    /** The same call under the name the obfuscated callers use (c3.a_2). */
+    /** The same call under the name the obfuscated callers use (Function0). */
     @Override
     public final Object a() {
         return invoke();

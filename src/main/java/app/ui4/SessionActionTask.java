@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * session first (mode 0) it archives or asks for confirmation. With the view model first (mode 1)
  * it renames the session to the text held in targetState.
  */
-public final class SessionActionTask extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class SessionActionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final app.pairing.SessionRow session;
     public final app.chat2.ChatViewModel viewModel;
@@ -28,7 +28,7 @@ public final class SessionActionTask extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.T_2 open = this.openState;
         app.chat2.ChatViewModel chatViewModel = this.viewModel;

@@ -37,12 +37,12 @@ public final class SessionGroupLambda extends Lambda<Object> implements Function
         boolean highlighted = row.sessionId.equals(vm.getCurrentSessionId());
         boolean pinned = vm.getPinnedSessions().contains(row.sessionId);
         boolean team = teamSessionIds != null && teamSessionIds.contains(row.sessionId);
-        c3.a_2<Object> onClick = () -> {
+        kotlin.jvm.functions.Function0<Object> onClick = () -> {
             vm.openSessionFromList(row.sessionId);
             vm.closePanel();
             return Unit.INSTANCE;
         };
-        c3.a_2<Object> onLongClick = () -> {
+        kotlin.jvm.functions.Function0<Object> onLongClick = () -> {
             menuTarget.setValue(row);
             return Unit.INSTANCE;
         };

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Pins or unpins a session (action 0) or archives it, then clears the held state.
  */
-public final class SessionPinAction extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class SessionPinAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final app.chat2.ChatViewModel vm;
     public final app.pairing.SessionRow sess;
     public final m0.T_2 selected;
@@ -23,7 +23,7 @@ public final class SessionPinAction extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m0.T_2 mutableState = this.selected;
         app.chat2.ChatViewModel chatViewModel = this.vm;

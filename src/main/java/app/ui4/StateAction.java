@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * A click that changes one remembered state, chosen by caseIndex: 13 toggles a Boolean, 21 sets it to true, 9, 22 and
  * 26 set it to false, 24 and 28 clear an entry state to null.
  */
-public final class StateAction extends Lambda<Unit> implements c3.a_2<Unit> {
+public final class StateAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final int caseIndex;
     public final androidx.compose.runtime.MutableState state;
 
@@ -18,7 +18,7 @@ public final class StateAction extends Lambda<Unit> implements c3.a_2<Unit> {
     }
 
     @Override
-    public final Unit a() {
+    public final Unit invoke() {
         switch (this.caseIndex) {
             case 13:
                 this.state.setValue(!((Boolean) this.state.getValue()));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** Dismisses a dialog bound to an entry state: the state is cleared to null. */
-public final class StateResetAction extends Lambda implements c3.a_2 {
+public final class StateResetAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final m0.T_2 state;
 
@@ -15,7 +15,7 @@ public final class StateResetAction extends Lambda implements c3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(null);
         return Unit.INSTANCE;
     }

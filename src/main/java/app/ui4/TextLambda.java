@@ -58,7 +58,7 @@ public final class TextLambda extends kotlin.jvm.internal.Lambda implements c3.e
                         remembered = new ToggleStateSetter(20, this.$schulteState);
                         composer.l0(remembered);
                     }
-                    final c3.a_2 clickAction = (c3.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     // This closes the group opened by Z and must stay paired with it.
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, 156583094, new GroupActionButtons(this.$$dirty, 5)), composer, 0x30000006, 510);
@@ -79,7 +79,7 @@ public final class TextLambda extends kotlin.jvm.internal.Lambda implements c3.e
                         remembered = new ResetStateAction(12, this.$schulteState);
                         composer.l0(remembered);
                     }
-                    final c3.a_2 clickAction = (c3.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.t(false);
                     // Only the action's first argument and the GroupActionButtons variant differ
                     // between cases: 5, 14, 16, 18 and 22.
@@ -99,7 +99,7 @@ public final class TextLambda extends kotlin.jvm.internal.Lambda implements c3.e
                         remembered = new ResetStateAction(14, this.$schulteState);
                         composer.l0(remembered);
                     }
-                    final c3.a_2 clickAction = (c3.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, 1980253663, new GroupActionButtons(this.$$dirty, 16)), composer, 0x30000006, 510);
                 }
@@ -117,7 +117,7 @@ public final class TextLambda extends kotlin.jvm.internal.Lambda implements c3.e
                         remembered = new ResetStateAction(15, this.$schulteState);
                         composer.l0(remembered);
                     }
-                    final c3.a_2 clickAction = (c3.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, 1864324895, new GroupActionButtons(this.$$dirty, 18)), composer, 0x30000006, 510);
                 }
@@ -135,7 +135,7 @@ public final class TextLambda extends kotlin.jvm.internal.Lambda implements c3.e
                         remembered = new ResetStateAction(19, this.$schulteState);
                         composer.l0(remembered);
                     }
-                    final c3.a_2 clickAction = (c3.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, -201251229, new GroupActionButtons(this.$$dirty, 22)), composer, 0x30000006, 510);
                 }

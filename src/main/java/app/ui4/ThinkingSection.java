@@ -40,7 +40,7 @@ public final class ThinkingSection extends kotlin.jvm.internal.Lambda implements
                 toggle = new StateAction(13, expandedState);
                 composer.l0(toggle);
             }
-            c3.a_2 toggleAction = (c3.a_2) toggle;
+            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) toggle;
             composer.t(false);
             y0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(modifier, false, null, toggleAction, 7), 10, 8);
             composer.Z(-483455358);

@@ -12,10 +12,10 @@ public final class ToolbarLambda extends kotlin.jvm.internal.Lambda implements c
     public final int badge;
     public final app.ui.config.UiTokens tokens;
     public final y0.o_2 modifier;
-    public final c3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
-    public ToolbarLambda(String title, String subtitle, int count, boolean selected, int badge, app.ui.config.UiTokens tokens, y0.o_2 modifier, c3.a_2 onClick, int changedFlags) {
+    public ToolbarLambda(String title, String subtitle, int count, boolean selected, int badge, app.ui.config.UiTokens tokens, y0.o_2 modifier, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         super(2);
         this.title = title; this.subtitle = subtitle; this.count = count; this.selected = selected; this.badge = badge;
         this.tokens = tokens; this.modifier = modifier; this.onClick = onClick; this.changedFlags = changedFlags;

@@ -39,7 +39,7 @@ public final class ToolbarLambda2 extends kotlin.jvm.internal.Lambda implements 
         int flags = m0.q_2.X(this.changed | 1);
         float secondDimension = this.secondDimension;
         Function0 action = this.action;
-        AgentScreenKt.AgentMenuPanel(this.viewModel, this.firstDimension, secondDimension, (c3.a_2) action, (m0.p_2) composer, flags);
+        AgentScreenKt.AgentMenuPanel(this.viewModel, this.firstDimension, secondDimension, (Function0) action, (m0.p_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Builds a new connection on every call; false is BaseInputConnection's fullEditor

@@ -3,7 +3,7 @@
 // each returns Offset.Unspecified.
 package h0;
 
-public final class v_2 implements c3.a_2<Object> {
+public final class v_2 implements kotlin.jvm.functions.Function0<Object> {
     private static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
     private final T_2 manager;
@@ -15,7 +15,7 @@ public final class v_2 implements c3.a_2<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new positions.OffsetValue(UNSPECIFIED);
     }
 }

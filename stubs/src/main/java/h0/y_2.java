@@ -3,13 +3,13 @@
 package h0;
 
 public final class y_2 {
-    private final c3.a_2 provider;
+    private final kotlin.jvm.functions.Function0 provider;
 
-    public y_2(c3.a_2 provider) {
+    public y_2(kotlin.jvm.functions.Function0 provider) {
         this.provider = provider;
     }
 
     public Object provide() {
-        return provider.a();
+        return provider.invoke();
     }
 }

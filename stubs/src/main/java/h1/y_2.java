@@ -2,7 +2,7 @@
 // observer's sendNotifications { drainChanges(observer) }.
 package h1;
 
-public final class y_2 extends kotlin.jvm.internal.Lambda implements c3.a_2 {
+public final class y_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private final int kind;
     private final Object target;
 
@@ -13,7 +13,7 @@ public final class y_2 extends kotlin.jvm.internal.Lambda implements c3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 11) {
             w0.w_2.a((w0.w_2) target);
             return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@
 // the default Snackbar's action button: { snackbarData.performAction() }.
 package k0;
 
-public final class f2_2 implements c3.a_2<Object> {
+public final class f2_2 implements kotlin.jvm.functions.Function0<Object> {
     private final k2_2 data;
     private final int variant;
 
@@ -12,7 +12,7 @@ public final class f2_2 implements c3.a_2<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (variant == 1) {
             data.performAction();
             return kotlin.Unit.INSTANCE;

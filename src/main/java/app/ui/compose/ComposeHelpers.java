@@ -3164,7 +3164,7 @@ public abstract class ComposeHelpers {
 
     /** LoginHomeScreen under the name app.auth.LoginScreenLambda uses. */
     public static final void TabLayout(app.auth.AuthColors colors, boolean agreed, c3.c_2 onAgreedChange,
-            c3.a_2 openAgreement, c3.a_2 openPrivacy, app.auth.AgreementCheckLambda onPrimaryLogin,
+            kotlin.jvm.functions.Function0 openAgreement, kotlin.jvm.functions.Function0 openPrivacy, app.auth.AgreementCheckLambda onPrimaryLogin,
             app.auth.AgreementCheckLambda onSecondaryLogin, app.auth.ToastLambda onOther, m0.p_2 composer,
             int changed) {
         LoginHomeScreen(account.AccountPalette.of(colors), agreed, value -> onAgreedChange.invoke(value),
@@ -3174,7 +3174,7 @@ public abstract class ComposeHelpers {
     }
 
     /** BackToAgentHomeButton under the name app.auth.ComposeActionLambda uses. */
-    public static final void BackToHomeButton(int changed, c3.a_2 onClick, m0.p_2 composer) {
+    public static final void BackToHomeButton(int changed, kotlin.jvm.functions.Function0 onClick, m0.p_2 composer) {
         BackToAgentHomeButton(changed, () -> onClick.invoke(), (runtime.ComposerImpl) (Object) composer);
     }
 
@@ -3189,7 +3189,7 @@ public abstract class ComposeHelpers {
     }
 
     /** ToolbarBackButton under the name app.auth.ComposeActionLambda uses. */
-    public static final void BackButtonRow(int changed, c3.a_2 onClick, m0.p_2 composer) {
+    public static final void BackButtonRow(int changed, kotlin.jvm.functions.Function0 onClick, m0.p_2 composer) {
         ToolbarBackButton(changed, () -> onClick.invoke(), (runtime.ComposerImpl) (Object) composer);
     }
 

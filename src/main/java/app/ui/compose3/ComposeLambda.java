@@ -111,7 +111,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 objP = new ToggleStateSetter(14, expanded);
                 composer.l0(objP);
             }
-            c3.a_2 onClick = (c3.a_2) objP;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objP;
             composer.t(false);
             y0.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(companion, false, null, onClick, 7), 10);
             composer.Z(-483455358);
@@ -305,7 +305,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                         // The cached index in item.c is trusted only if it is within range and the
                         // key stored at that index still equals item.a. Otherwise the item is
                         // looked up again by key.
-                        a0.v_2 itemProvider = (a0.v_2) itemContent.b.a();
+                        a0.v_2 itemProvider = (a0.v_2) itemContent.b.invoke();
                         a0.s_2 item = (a0.s_2) obj5;
                         int index = item.c;
                         int itemCount = itemProvider.a();
@@ -413,9 +413,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                         DesktopBridge.sendFrame$default(desktopBridge, 45, new JSONObject().put("sessionId", sessionId).put("name", str4).put("aliases", jSONObject), false, 12);
                         // Q is optional, and when it is present it runs only after the frame has
                         // been handed to sendFrame$default.
-                        c3.a_2 onChanged = (c3.a_2) controller.Q;
+                        kotlin.jvm.functions.Function0 onChanged = (kotlin.jvm.functions.Function0) controller.Q;
                         if (onChanged != null) {
-                            onChanged.a();
+                            onChanged.invoke();
                         }
                     }
                     break;
@@ -461,7 +461,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                                             composer.l0(objP2);
                                         }
                                         composer.t(false);
-                                        c3.a_2 positionProvider = (c3.a_2) objP2;
+                                        kotlin.jvm.functions.Function0 positionProvider = (kotlin.jvm.functions.Function0) objP2;
                                         m1.h_2 direction = zBooleanValue2 ? textRangeF2.a.a : textRangeF2.b.a;
                                         h0.y_2 handlePosition = new h0.y_2(positionProvider);
                                         y0.o_2 modifierA = O0.C_2.a(companion, dragObserver, new h0.u_2(dragObserver, null));
@@ -498,7 +498,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                         // The theme background is used only in dark mode. In every other mode a
                         // fixed color constant is used.
                         long background = ((AppColors) composer.m(colorsLocal)).dark ? ((AppColors) composer.m(colorsLocal)).background : E0.D_2.c(4294506744L);
-                        C.o_2.a(u0.f_2.b(composer, 826653443, new AppScreenContent(1, (m0.T_2) obj4)), null, u0.f_2.b(composer, 949935109, new PlanContentWrapper((c3.a_2) obj5, 9)), true, null, background, composer, 3462, 18);
+                        C.o_2.a(u0.f_2.b(composer, 826653443, new AppScreenContent(1, (m0.T_2) obj4)), null, u0.f_2.b(composer, 949935109, new PlanContentWrapper((kotlin.jvm.functions.Function0) obj5, 9)), true, null, background, composer, 3462, 18);
                     } else {
                         composer.U();
                     }
@@ -758,7 +758,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
                         composer.Z(-1824739500);
-                        c3.a_2 onClick = (c3.a_2) obj5;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj5;
                         // The wrapper is rebuilt whenever onClick changes, so it never calls a
                         // stale callback.
                         boolean zG3 = composer.g(onClick);
@@ -767,7 +767,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                             objP4 = new U.c0_2(onClick, 16);
                             composer.l0(objP4);
                         }
-                        c3.a_2 onItemClick = (c3.a_2) objP4;
+                        kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) objP4;
                         composer.t(false);
                         CameraUtils.ItemListSection((List) obj4, onItemClick, composer, 8);
                     } else {
@@ -822,7 +822,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                             objP5 = new StateSetter(29, (m0.T_2) obj4);
                             composer.l0(objP5);
                         }
-                        c3.a_2 onClick = (c3.a_2) objP5;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objP5;
                         composer.t(false);
                         k0.h0_2.l(onClick, null, false, null, null, null, null, null, null,
                                 u0.f_2.b(composer, -1580946243, new q2.i_2((k0.X_2) obj5, 1)), composer, 805306374, 510);

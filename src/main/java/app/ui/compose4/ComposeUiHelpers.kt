@@ -220,8 +220,8 @@ object ComposeUiHelpers {
         }
     }
 
-    private fun c3Action(body: () -> Unit): c3.a_2<Any?> = object : c3.a_2<Any?> {
-        override fun a(): Any? {
+    private fun c3Action(body: () -> Unit): Function0<Any?> = object : Function0<Any?> {
+        override fun invoke(): Any? {
             body()
             return Unit
         }

@@ -3,7 +3,7 @@
 package app.function;
 
 /** Function0; implementers override either invoke or perform, get and a hand on to invoke. */
-public interface ClickAction extends c3.a_2, Function0 {
+public interface ClickAction extends kotlin.jvm.functions.Function0, Function0 {
     @Override
     default Object invoke() {
         return perform();
