@@ -2,7 +2,7 @@
 // painting a colour behind padded content. Headless nothing is drawn, so drawing is a no-op.
 package S;
 
-public final class p_2 implements c3.c_2<Object, Object> {
+public final class p_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final long color;
     public final Y.W_2 padding;
 
@@ -12,7 +12,7 @@ public final class p_2 implements c3.c_2<Object, Object> {
     }
 
     @Override
-    public Object o(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 // is the chat screen's camera-permission result callback, the app's app.chat.ui.EventHandler case 5 (same captures).
 package T;
 
-public final class a_2 implements c3.c_2<Object, Object> {
+public final class a_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -18,7 +18,7 @@ public final class a_2 implements c3.c_2<Object, Object> {
     }
 
     @Override
-    public Object o(Object result) {
+    public Object invoke(Object result) {
         if (variant == 5) {
             return new app.chat.ui.EventHandler(first, second, third, fourth, 5).invoke(result);
         }

@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.DisposableEffectResult;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class P_2 extends kotlin.jvm.internal.Lambda implements c3.c_2, app.function.Function1 {
+public final class P_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, app.function.Function1 {
     private final int kind;
     private final m0.T_2 state;
 
@@ -21,7 +21,7 @@ public final class P_2 extends kotlin.jvm.internal.Lambda implements c3.c_2, app
     }
 
     @Override
-    public Object o(Object it) {
+    public Object invoke(Object it) {
         switch (kind) {
             case 12: {
                 androidx.compose.ui.geometry.Rect r = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(

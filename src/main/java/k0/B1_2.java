@@ -10,7 +10,7 @@ package k0;
 import java.util.concurrent.CancellationException;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class B1_2 implements c3.c_2<Object, Object> {
+public final class B1_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final Object first;
     private final int variant;
     private final Object second;
@@ -22,7 +22,7 @@ public final class B1_2 implements c3.c_2<Object, Object> {
     }
 
     @Override
-    public Object o(Object arg) {
+    public Object invoke(Object arg) {
         switch (variant) {
             case 3: {
                 // first = the chat's view model, second = the state holding the uri the photo was written to.

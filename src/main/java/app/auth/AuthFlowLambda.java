@@ -207,7 +207,7 @@ public final class AuthFlowLambda extends Lambda implements Function1 {
                 List $this$forEach$iv = (List) first;
                 // Both lists go into the same row, images first. Each run has its own
                 // ItemKeyProvider.
-                lazyListBuilder.n0($this$forEach$iv.size(), null, new ItemKeyProvider(7, $this$forEach$iv), new u0.a_2(-1091073711, new ImagePreviewItem($this$forEach$iv, (c3.c_2) fourth, (c3.c_2) second), true));
+                lazyListBuilder.n0($this$forEach$iv.size(), null, new ItemKeyProvider(7, $this$forEach$iv), new u0.a_2(-1091073711, new ImagePreviewItem($this$forEach$iv, (Function1) fourth, (Function1) second), true));
                 List $this$forEach$iv2 = (List) third;
                 lazyListBuilder.n0($this$forEach$iv2.size(), null, new ItemKeyProvider(8, $this$forEach$iv2), new u0.a_2(-1091073711, new ScreenContentLambda($this$forEach$iv2, 1, (Function1) fifth), true));
                 return unit;

@@ -18,7 +18,7 @@ public final class LoginScaffoldContent extends kotlin.jvm.internal.Lambda imple
 	public final kotlin.jvm.functions.Function0 topContent;
 	public final kotlin.jvm.functions.Function0 bottomContent;
 	public final boolean agreementVisible;
-	public final c3.c_2 onSubmit;
+	public final kotlin.jvm.functions.Function1 onSubmit;
 	public final kotlin.jvm.functions.Function0 onForgot;
 	public final kotlin.jvm.functions.Function0 onRegister;
 
@@ -26,7 +26,7 @@ public final class LoginScaffoldContent extends kotlin.jvm.internal.Lambda imple
 	 * topContent and bottomContent are taken as AgreementCheckLambda because k casts them back to
 	 * that type.
 	 */
-	public LoginScaffoldContent(AuthColors scope, AgreementCheckLambda topContent, ToastLambda toast, AgreementCheckLambda bottomContent, boolean agreementVisible, c3.c_2 onSubmit, kotlin.jvm.functions.Function0 onForgot, kotlin.jvm.functions.Function0 onRegister) {
+	public LoginScaffoldContent(AuthColors scope, AgreementCheckLambda topContent, ToastLambda toast, AgreementCheckLambda bottomContent, boolean agreementVisible, kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onForgot, kotlin.jvm.functions.Function0 onRegister) {
 		super(3);
 		this.scope = scope;
 		this.topContent = topContent;

@@ -11,7 +11,7 @@ public final class LoginScreenLambda extends kotlin.jvm.internal.Lambda implemen
 	
 	public final boolean enabled;
 
-	public final c3.c_2 onInput;
+	public final kotlin.jvm.functions.Function1 onInput;
 
 	public final kotlin.jvm.functions.Function0 onPrimary;
 
@@ -25,7 +25,7 @@ public final class LoginScreenLambda extends kotlin.jvm.internal.Lambda implemen
 	
 	public final int flags;
 
-	public LoginScreenLambda(AuthColors scope, boolean enabled, c3.c_2 unaryFunction, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, AgreementCheckLambda agreementCheckLambda, AgreementCheckLambda agreementCheckLambda2, ToastLambda toastLambda, int flags) {
+	public LoginScreenLambda(AuthColors scope, boolean enabled, kotlin.jvm.functions.Function1 unaryFunction, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, AgreementCheckLambda agreementCheckLambda, AgreementCheckLambda agreementCheckLambda2, ToastLambda toastLambda, int flags) {
 		super(2);
 		this.scope = scope;
 		this.enabled = enabled;

@@ -109,7 +109,7 @@ public final class PasswordLoginContent extends kotlin.jvm.internal.Lambda imple
 				composer.l0(phoneCallback);
 			}
 
-			c3.c_2 onPhoneChange = (c3.c_2) phoneCallback;
+			kotlin.jvm.functions.Function1 onPhoneChange = (kotlin.jvm.functions.Function1) phoneCallback;
 			composer.t(false);
 			ComposeHelpers.getStyledTextField(phone, onPhoneChange, "手机号", scope, null, "+86", 4, false, composer, 1769904, 144);
 			BridgeUi.showDivider(composer, c_2.f(modifierCompanion, 16));
@@ -124,7 +124,7 @@ public final class PasswordLoginContent extends kotlin.jvm.internal.Lambda imple
 				composer.l0(passwordCallback);
 			}
 
-			c3.c_2 onPasswordChange = (c3.c_2) passwordCallback;
+			kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordCallback;
 			composer.t(false);
 			ComposeHelpers.getStyledTextField(password, onPasswordChange, "密码", scope, null, null, 0, true, composer, 12583344, 112);
 			BridgeUi.showDivider(composer, c_2.f(modifierCompanion, 12));

@@ -72,7 +72,7 @@ public final class ValueLambda extends Lambda implements Function2 {
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // Variant 2 needs user as Function0 and name as Function1. Swapping them throws
                 // ClassCastException.
-                SubscriptionScreens.showHeaderRow((Function0) this.user, (c3.c_2) this.name, this.showOnline, (m0.p_2) composer, $dirty);
+                SubscriptionScreens.showHeaderRow((Function0) this.user, (Function1) this.name, this.showOnline, (m0.p_2) composer, $dirty);
                 return Unit.INSTANCE;
             }
             default: {

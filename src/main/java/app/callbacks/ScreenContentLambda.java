@@ -39,7 +39,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     /**
      * Any caseIndex other than 0 takes the pending-file path. For case 0, captured must be a
      * MainActivity. For the other path it must be a List of PendingFile, and extra must be a
-     * c3.c_2.
+     * kotlin.jvm.functions.Function1.
      */
     public final int caseIndex;
     public final Object captured;
@@ -306,8 +306,8 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     // y0.b_2.P alignment.
                     y0.o_2 alignedModifier = scope.a(modifierCompanion, y0.b_2.P);
                     composer.Z(-267102954);
-                    // extra must be a c3.c_2, and it becomes part of the remembered click task.
-                    c3.c_2 callback = (c3.c_2) extra;
+                    // extra must be a kotlin.jvm.functions.Function1, and it becomes part of the remembered click task.
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) extra;
                     boolean changedCallback = composer.g(callback);
                     // Worked numbers for the index bits: 32 gives 32 & 48 == 32, so the task is
                     // rebuilt. 16 makes neither test true. 0 gives 0 ^ 48 = 48 > 32, so

@@ -481,7 +481,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                         // After a successful swap, a(observer) decides whether to post the h1.y_2
                         // task. This keeps repeated notifications from each posting their own.
                         if (w0.w_2.a(observer)) {
-                            observer.a.o(h1.y_2(11, observer))
+                            observer.a.invoke(h1.y_2(11, observer))
                         }
                         return Unit
                     }

@@ -315,7 +315,7 @@ public abstract class ChatUiHelpers {
   public static final void forEachRangeInTextRange(
       final List ranges,
       final long textRange,
-      final c3.c_2 action) {
+      final kotlin.jvm.functions.Function1 action) {
     int index = findRangeIndex(x_2.e(textRange), ranges);
     int size = ranges.size();
     for (; index < size; index++) {
@@ -325,7 +325,7 @@ public abstract class ChatUiHelpers {
       }
       // Empty ranges, where b equals c, are passed over without calling action.
       if (range.b != range.c) {
-        action.o(range);
+        action.invoke(range);
       }
     }
   }
@@ -368,7 +368,7 @@ public abstract class ChatUiHelpers {
         if (ordinal != 3) {
           throw new P2.b_2();
         }
-        return node.H0().a ? ((Boolean) onFound.o(node)).booleanValue() : searchFocusFirstChild(node, onFound);
+        return node.H0().a ? ((Boolean) onFound.invoke(node)).booleanValue() : searchFocusFirstChild(node, onFound);
       }
     }
     found = searchFocusFirstChild(node, onFound);
@@ -1163,8 +1163,8 @@ public abstract class ChatUiHelpers {
    * contentMap holds one content lambda per state. Once the transition has settled, both are cut
    * back to the current state alone.
    */
-  public static final void renderAnimatedContent(k0_2 vmState, y0.o_2 modifier, c3.c_2 keyExtractor, y0.g_2 fallbackAlignment,
-      c3.c_2 animationLabel, u0.a_2 contentFactory, m0.p_2 $composer, int $changed) {
+  public static final void renderAnimatedContent(k0_2 vmState, y0.o_2 modifier, kotlin.jvm.functions.Function1 keyExtractor, y0.g_2 fallbackAlignment,
+      kotlin.jvm.functions.Function1 animationLabel, u0.a_2 contentFactory, m0.p_2 $composer, int $changed) {
     $composer.a0(-114689412);
     int $dirty;
     // Each parameter owns three bits of $changed and $dirty. A parameter is compared only when its
@@ -1251,7 +1251,7 @@ public abstract class ChatUiHelpers {
             index = -1;
             break;
           }
-          if (kotlin.jvm.internal.Intrinsics.areEqual(animationLabel.o(stateIterator.next()), animationLabel.o(targetState.getValue()))) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(animationLabel.invoke(stateIterator.next()), animationLabel.invoke(targetState.getValue()))) {
             break;
           }
           index++;
@@ -1280,7 +1280,7 @@ public abstract class ChatUiHelpers {
       boolean specChanged = $composer.g(segment) | scopeChanged;
       Object cachedSpec = $composer.P();
       if (specChanged || cachedSpec == empty) {
-        cachedSpec = (C_2) keyExtractor.o(scope);
+        cachedSpec = (C_2) keyExtractor.invoke(scope);
         $composer.l0(cachedSpec);
       }
       $composer.t(false);
@@ -1363,7 +1363,7 @@ public abstract class ChatUiHelpers {
         Object state = visibleStates.get(index);
         // Each state's content sits under its own key from animationLabel, so reordering
         // visibleStates moves content rather than recreating it.
-        $composer.V(-1739558576, animationLabel.o(state), null, 0);
+        $composer.V(-1739558576, animationLabel.invoke(state), null, 0);
         c3.e_2 stateContent = (c3.e_2) contentMap.get(state);
         if (stateContent != null) {
           stateContent.l($composer, 0);
@@ -1405,8 +1405,8 @@ public abstract class ChatUiHelpers {
     return formatted;
   }
 
-  public static final void renderAgentPanel(Object label, y0.o_2 modifier, c3.c_2 keyExtractor, y0.g_2 fallbackAlignment,
-      String animationLabel, c3.c_2 contentKey, u0.a_2 contentFactory, m0.p_2 $composer, int $changed) {
+  public static final void renderAgentPanel(Object label, y0.o_2 modifier, kotlin.jvm.functions.Function1 keyExtractor, y0.g_2 fallbackAlignment,
+      String animationLabel, kotlin.jvm.functions.Function1 contentKey, u0.a_2 contentFactory, m0.p_2 $composer, int $changed) {
     $composer.a0(2132720749);
     int $dirty;
     if (($changed & 0xe) == 0) {
@@ -1426,7 +1426,7 @@ public abstract class ChatUiHelpers {
       dirtyWithLabel |= $composer.i(contentFactory) ? 1048576 : 524288;
     }
     y0.g_2 alignment;
-    c3.c_2 key;
+    kotlin.jvm.functions.Function1 key;
     if ((0x2db6db & dirtyWithLabel) == 599186 && $composer.G()) {
       $composer.U();
       alignment = fallbackAlignment;
@@ -1727,7 +1727,7 @@ public abstract class ChatUiHelpers {
       if (focusAncestor == null) {
         return false;
       }
-      return (Boolean) onFound.o($this$searchFocusAmongChildren);
+      return (Boolean) onFound.invoke($this$searchFocusAmongChildren);
     }
     return false;
   }
@@ -2138,7 +2138,7 @@ public abstract class ChatUiHelpers {
       cachedDispose = new TextFieldStateLambda(0, (m0.MutableState) bitmapState);
       $composer.l0(cachedDispose);
     }
-    c3.c_2 dispose = (c3.c_2) cachedDispose;
+    kotlin.jvm.functions.Function1 dispose = (kotlin.jvm.functions.Function1) cachedDispose;
     $composer.t(false);
     m0.q_2.c(uri, dispose, $composer);
     y0.l_2 base = y0.l_2.b;
@@ -2800,7 +2800,7 @@ public abstract class ChatUiHelpers {
             // When the focused child is itself an active parent, it is searched first. Next come
             // its earlier siblings, and last the child itself, if H0().a allows it.
             if (!searchFocusAncestors(focusedChild, onFound) && !searchFocusAmongSiblings($this$searchFocusAncestors, focusedChild, 2, onFound)
-                && (!focusedChild.H0().a || !(Boolean) onFound.o(focusedChild))) {
+                && (!focusedChild.H0().a || !(Boolean) onFound.invoke(focusedChild))) {
               return found;
             }
             return true;
@@ -2821,7 +2821,7 @@ public abstract class ChatUiHelpers {
           throw new P2.b_2();
         }
         if (!searchFocusLastChild($this$searchFocusAncestors, onFound)
-            && ($this$searchFocusAncestors.H0().a ? !((Boolean) onFound.o($this$searchFocusAncestors)).booleanValue() : true)) {
+            && ($this$searchFocusAncestors.H0().a ? !((Boolean) onFound.invoke($this$searchFocusAncestors)).booleanValue() : true)) {
           return found;
         }
         return true;
@@ -3001,10 +3001,10 @@ public abstract class ChatUiHelpers {
   public Object getItemKey(int index) {
     a0.f_2 interval = getLayoutInfo().g(index);
     int localIndex = index - interval.a;
-    c3.c_2 keyFactory = ((a0.r_2) interval.c).getKey();
+    kotlin.jvm.functions.Function1 keyFactory = ((a0.r_2) interval.c).getKey();
     Object key;
     if (keyFactory != null) {
-      key = keyFactory.o(localIndex);
+      key = keyFactory.invoke(localIndex);
       if (key != null) {
         return key;
       }

@@ -92,7 +92,7 @@ public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements
                 realNameCallback = new InputChangeHandler(realName, error, 4);
                 composer.l0(realNameCallback);
             }
-            c3.c_2 onRealNameChange = (c3.c_2) realNameCallback;
+            kotlin.jvm.functions.Function1 onRealNameChange = (kotlin.jvm.functions.Function1) realNameCallback;
             composer.t(false);
             l1_2.a(str, onRealNameChange, realNameModifier, false, false, null, ButtonStyles.buttonStyle16, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
@@ -109,7 +109,7 @@ public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements
                 idNumberCallback = new InputChangeHandler(idNumber, error, 5);
                 composer.l0(idNumberCallback);
             }
-            c3.c_2 onIdNumberChange = (c3.c_2) idNumberCallback;
+            kotlin.jvm.functions.Function1 onIdNumberChange = (kotlin.jvm.functions.Function1) idNumberCallback;
             composer.t(false);
             l1_2.a(str2, onIdNumberChange, idNumberModifier, false, false, null, ButtonStyles.buttonStyle17, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
@@ -146,7 +146,7 @@ public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements
                 agreedCallback = new InputChangeHandler(agreed, error, 6);
                 composer.l0(agreedCallback);
             }
-            c3.c_2 onAgreedChange = (c3.c_2) agreedCallback;
+            kotlin.jvm.functions.Function1 onAgreedChange = (kotlin.jvm.functions.Function1) agreedCallback;
             composer.t(false);
             k0.W_2.a(booleanValue, onAgreedChange, null, false, null, null, composer, 48);
             M0_2 localAppColors = AppTheme.LocalAppColors;

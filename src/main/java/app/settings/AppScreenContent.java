@@ -198,7 +198,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer4.l0(rememberedValue4);
 					}
 					composer4.t(false);
-					l1_2.a(str, (c3.c_2) rememberedValue4, null, false, false, null, ItemComposables.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 1572912, 12582912, 0, 8257468);
+					l1_2.a(str, (kotlin.jvm.functions.Function1) rememberedValue4, null, false, false, null, ItemComposables.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 1572912, 12582912, 0, 8257468);
 				} else {
 					composer4.U();
 				}
@@ -244,7 +244,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer7.l0(rememberedValue7);
 					}
 					composer7.t(false);
-					l1_2.a(str2, (c3.c_2) rememberedValue7, null, false, false, null, null, IconComposables.iconTrailing, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer7, 12582960, 12582912, 0, 8257404);
+					l1_2.a(str2, (kotlin.jvm.functions.Function1) rememberedValue7, null, false, false, null, null, IconComposables.iconTrailing, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer7, 12582960, 12582912, 0, 8257404);
 				} else {
 					composer7.U();
 				}
@@ -275,7 +275,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer9.l0(rememberedValue9);
 					}
 					composer9.t(false);
-					l1_2.a(str3, (c3.c_2) rememberedValue9, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer9, 48, 12582912, 0, 8257532);
+					l1_2.a(str3, (kotlin.jvm.functions.Function1) rememberedValue9, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer9, 48, 12582912, 0, 8257532);
 				} else {
 					composer9.U();
 				}
@@ -322,7 +322,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer12.l0(rememberedValue12);
 					}
 					composer12.t(false);
-					l1_2.a(str4, (c3.c_2) rememberedValue12, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, e0.e_2.b(10), null, composer12, 48, 12582912, 0, 6160380);
+					l1_2.a(str4, (kotlin.jvm.functions.Function1) rememberedValue12, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, e0.e_2.b(10), null, composer12, 48, 12582912, 0, 6160380);
 				} else {
 					composer12.U();
 				}
@@ -393,7 +393,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 						composer16.l0(rememberedValue16);
 					}
 					composer16.t(false);
-					l1_2.a(str5, (c3.c_2) rememberedValue16, null, false, false, null, ActionButtonComposables.footerLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer16, 1572912, 12582912, 0, 8257468);
+					l1_2.a(str5, (kotlin.jvm.functions.Function1) rememberedValue16, null, false, false, null, ActionButtonComposables.footerLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer16, 1572912, 12582912, 0, 8257468);
 				} else {
 					composer16.U();
 				}

@@ -26,11 +26,11 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
 
     public final boolean enabled;
 
-    public final c3.c_2 firstHandler;
+    public final kotlin.jvm.functions.Function1 firstHandler;
 
-    public final c3.c_2 secondHandler;
+    public final kotlin.jvm.functions.Function1 secondHandler;
 
-    public final c3.c_2 thirdHandler;
+    public final kotlin.jvm.functions.Function1 thirdHandler;
 
     public final kotlin.jvm.functions.Function0 onDismiss;
 
@@ -40,7 +40,7 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
 
     public final int changed1;
 
-    public ButtonPanelLambda(AccountRepository repository, String firstText, String secondText, String thirdText, String fourthText, boolean enabled, c3.c_2 firstHandler, c3.c_2 secondHandler, c3.c_2 thirdHandler, kotlin.jvm.functions.Function0 onDismiss, PasswordSubmitAction content, int changed, int changed1) {
+    public ButtonPanelLambda(AccountRepository repository, String firstText, String secondText, String thirdText, String fourthText, boolean enabled, kotlin.jvm.functions.Function1 firstHandler, kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function1 thirdHandler, kotlin.jvm.functions.Function0 onDismiss, PasswordSubmitAction content, int changed, int changed1) {
         super(2);
         this.repository = repository;
         this.firstText = firstText;
@@ -65,7 +65,7 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
         // Sets the lowest bit of changed before X; changed1 is passed without that bit.
         int updated = m0.q_2.X(this.changed | 1);
         int updated1 = m0.q_2.X(this.changed1);
-        c3.c_2 third = this.thirdHandler;
+        kotlin.jvm.functions.Function1 third = this.thirdHandler;
         // The constructor only accepts a PanelAction, so this cast holds.
         PasswordSubmitAction action = (PasswordSubmitAction) this.content;
         SubscriptionScreens.showSubscriptionActions(this.repository, this.firstText, this.secondText, this.thirdText, this.fourthText, this.enabled, this.firstHandler, this.secondHandler, third, this.onDismiss, action, composer, updated, updated1);

@@ -18,7 +18,7 @@ public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements c
     public final float bottomSpacing;
     public final Object payload;
 
-    public DocumentPanel(float bottomSpacing, c3.c_2 content) {
+    public DocumentPanel(float bottomSpacing, kotlin.jvm.functions.Function1 content) {
         super(3);
         this.variant = 1;
         this.bottomSpacing = bottomSpacing;
@@ -124,7 +124,7 @@ public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements c
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            // Any variant other than 0 lands here. In that case payload is the c3.c_2 passed to
+            // Any variant other than 0 lands here. In that case payload is the kotlin.jvm.functions.Function1 passed to
             // the first constructor.
             default: {
                 Y.W_2 padding = (Y.W_2) obj;
@@ -167,7 +167,7 @@ public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements c
                     }
                     B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);
                     f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, horizontalPadding));
-                    D.h_2.o(u0.f_2.b(composer, -1558382060, new ContentLambda(8, (c3.c_2) this.payload)), composer, 6);
+                    D.h_2.o(u0.f_2.b(composer, -1558382060, new ContentLambda(8, (kotlin.jvm.functions.Function1) this.payload)), composer, 6);
                     f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24 + this.bottomSpacing));
                     f3.a_2.o(composer, z.c_2.L(modifierCompanion));
                     composer.t(false);

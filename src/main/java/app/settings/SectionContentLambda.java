@@ -125,7 +125,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
                                 cached = new U0.P_2(12, mutableState);
                                 composer.l0(cached);
                             }
-                            c3.c_2 layoutCallback = (c3.c_2) cached;
+                            kotlin.jvm.functions.Function1 layoutCallback = (kotlin.jvm.functions.Function1) cached;
                             composer.t(false);
                             y0.o_2 placedModifier = androidx.compose.ui.layout.a_2.d(companion, layoutCallback);
                             composer.Z(733328855);
@@ -189,7 +189,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
                         cached2 = new U0.P_2(13, mutableState2);
                         composer2.l0(cached2);
                     }
-                    c3.c_2 layoutCallback2 = (c3.c_2) cached2;
+                    kotlin.jvm.functions.Function1 layoutCallback2 = (kotlin.jvm.functions.Function1) cached2;
                     composer2.t(false);
                     y0.o_2 placedModifier2 = R0.Y_2.j(styledModifier, layoutCallback2);
                     composer2.Z(733328855);

@@ -10,7 +10,7 @@ import app.update.UpdateViewModel;
  * Maps each Event to one action by its ordinal. Reordering or inserting Event constants changes
  * which dialog flag or callback runs.
  */
-public final class SettingsIntentHandler extends kotlin.jvm.internal.Lambda implements c3.c_2 {
+public final class SettingsIntentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context $context;
     public final UpdateViewModel $importViewModel;
     public final m0.T_2 $showDeleteConversationsDialog$delegate;
@@ -45,7 +45,7 @@ public final class SettingsIntentHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object o(Object intent) {
+    public final Object invoke(Object intent) {
         // A non-Event argument fails here with ClassCastException.
         SettingIntent event = (SettingIntent) intent;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "intent");

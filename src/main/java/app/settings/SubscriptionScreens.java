@@ -198,19 +198,19 @@ public abstract class SubscriptionScreens {
                 codeHandler = new InputChangeHandler(codeState, messageState, 1);
                 $composer.l0(codeHandler);
             }
-            c3.c_2 onCodeChanged = (c3.c_2) codeHandler;
+            kotlin.jvm.functions.Function1 onCodeChanged = (kotlin.jvm.functions.Function1) codeHandler;
             Object phoneHandler = B.n_2.e(659587822, $composer, false);
             if (phoneHandler == empty) {
                 phoneHandler = new InputChangeHandler(phoneState, messageState, 2);
                 $composer.l0(phoneHandler);
             }
-            c3.c_2 onPhoneChanged = (c3.c_2) phoneHandler;
+            kotlin.jvm.functions.Function1 onPhoneChanged = (kotlin.jvm.functions.Function1) phoneHandler;
             Object emailHandler = B.n_2.e(659590482, $composer, false);
             if (emailHandler == empty) {
                 emailHandler = new InputChangeHandler(emailState, messageState, 3);
                 $composer.l0(emailHandler);
             }
-            c3.c_2 onEmailChanged = (c3.c_2) emailHandler;
+            kotlin.jvm.functions.Function1 onEmailChanged = (kotlin.jvm.functions.Function1) emailHandler;
             Object closeAction = B.n_2.e(659593049, $composer, false);
             if (closeAction == empty) {
                 closeAction = new AuthStateLambda(14, showActionsState);
@@ -262,8 +262,8 @@ public abstract class SubscriptionScreens {
      * owns only its dismiss action.
      */
     public static final void showSubscriptionActions(AccountRepository repository, String code, String phone,
-            String email, String message, boolean busy, c3.c_2 onCodeChanged, c3.c_2 onPhoneChanged,
-            c3.c_2 onEmailChanged, kotlin.jvm.functions.Function0 onClose, PasswordSubmitAction onSubmit, m0.p_2 $composer, int changed,
+            String email, String message, boolean busy, kotlin.jvm.functions.Function1 onCodeChanged, kotlin.jvm.functions.Function1 onPhoneChanged,
+            kotlin.jvm.functions.Function1 onEmailChanged, kotlin.jvm.functions.Function0 onClose, PasswordSubmitAction onSubmit, m0.p_2 $composer, int changed,
             int changed1) {
         $composer.a0(225309789);
         int dirty;
@@ -568,7 +568,7 @@ public abstract class SubscriptionScreens {
     /**
      * Header-row screen. onSelect is passed unchanged into the content.
      */
-    public static final void showHeaderRow(kotlin.jvm.functions.Function0 onBack, c3.c_2 onSelect, float padding, m0.p_2 $composer,
+    public static final void showHeaderRow(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, float padding, m0.p_2 $composer,
             int changed) {
         $composer.a0(1698405293);
         int dirty;
@@ -940,7 +940,7 @@ public abstract class SubscriptionScreens {
                     selectAction = new U0.P_2(11, errorInfoState);
                     $composer.l0(selectAction);
                 }
-                c3.c_2 onSelect = (c3.c_2) selectAction;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectAction;
                 $composer.t(false);
                 // 0x36 is 6 for onClose plus 0x30 for onSelect; both are created only once above.
                 showHeaderRow(onClose, onSelect, contentTopInset, $composer, dirty >> 6 & 0x380 | 0x36);

@@ -73,7 +73,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                         remembered = new U0.P_2(22, mutableState);
                         composer2.l0(remembered);
                     }
-                    c3.c_2 onValueChange = (c3.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     composer2.t(false);
                     l1_2.a(value, onValueChange, modifier, false, false, null, FieldLabels.label, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer2, 1573296, 12582912, 0, 6160312);
                 } else {

@@ -94,7 +94,7 @@ public final class ToggleContentLambda extends kotlin.jvm.internal.Lambda implem
                         nextSlot = new U0.P_2(10, textState);
                         composer3.l0(nextSlot);
                     }
-                    c3.c_2 onValueChange = (c3.c_2) nextSlot;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) nextSlot;
                     composer3.t(false);
                     l1_2.a(value, onValueChange, null, false, false, null, ButtonStyles.buttonStyle8, null, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, null, composer3, 1572912, 12582912, 0, 8257468);

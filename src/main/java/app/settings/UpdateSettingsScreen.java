@@ -284,7 +284,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
                 nextValue = new Y.t_2(settings, string2, string3, string1, onClick, coroutineScope, 3);
                 composer.l0(nextValue);
               }
-              c3.c_2 clickHandler = (c3.c_2)nextValue;
+              kotlin.jvm.functions.Function1 clickHandler = (kotlin.jvm.functions.Function1)nextValue;
               composer.t(false);
               y0.o_2 clickableModifier = Z0.l_2.a(element, true, clickHandler);
               composer.Z(733328855);

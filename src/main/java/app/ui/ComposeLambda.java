@@ -102,7 +102,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 // The low bit is set before X: with number 6 the argument is 7, and with 7 it
                 // stays 7.
                 int changedFlags = m0.q_2.X(this.number | 1);
-                a.a_2.c((y0.o_2) this.first, (c3.c_2) this.second, composer, changedFlags);
+                a.a_2.c((y0.o_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 m0.p_2 composer2 = (m0.p_2) composerObject;
@@ -447,7 +447,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 ((Number) changedObject).intValue();
                 int changedFlags10 = m0.q_2.X(this.number | 1);
                 // first must be an ArrayList rather than any List, and second must be a B1_2.
-                AttachmentUi.attachmentRow((ArrayList) ((List) this.first), (B1_2) ((c3.c_2) this.second), composer12, changedFlags10);
+                AttachmentUi.attachmentRow((ArrayList) ((List) this.first), (B1_2) ((kotlin.jvm.functions.Function1) this.second), composer12, changedFlags10);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 m0.p_2 composer13 = (m0.p_2) composerObject;
@@ -487,19 +487,19 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 m0.p_2 composer17 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags14 = m0.q_2.X(this.number | 1);
-                TeamUiHelpers.discoverGroupSection((DiscoverGroup) this.first, (c3.c_2) this.second, composer17, changedFlags14);
+                TeamUiHelpers.discoverGroupSection((DiscoverGroup) this.first, (kotlin.jvm.functions.Function1) this.second, composer17, changedFlags14);
                 return kotlin.Unit.INSTANCE;
             case 17:
                 m0.p_2 composer18 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags15 = m0.q_2.X(this.number | 1);
-                TeamUiHelpers.teamPanel((ChatViewModel) this.first, (c3.c_2) this.second, composer18, changedFlags15);
+                TeamUiHelpers.teamPanel((ChatViewModel) this.first, (kotlin.jvm.functions.Function1) this.second, composer18, changedFlags15);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 m0.p_2 composer19 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags16 = m0.q_2.X(this.number | 1);
-                TeamUiHelpers.discoverItemRow((DiscoverItem) this.first, (c3.c_2) this.second, composer19, changedFlags16);
+                TeamUiHelpers.discoverItemRow((DiscoverItem) this.first, (kotlin.jvm.functions.Function1) this.second, composer19, changedFlags16);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 m0.p_2 composer20 = (m0.p_2) composerObject;
@@ -674,7 +674,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 int changedFlags19 = m0.q_2.X(this.number | 1);
                 // second is passed before first; first must be a MainActivityActions and second a
                 // TextSubmitHandler.
-                BridgeUi.showInputBar((TextSubmitHandler) ((c3.c_2) this.second), (MainActivityActions) ((kotlin.jvm.functions.Function0) this.first), composer24, changedFlags19);
+                BridgeUi.showInputBar((TextSubmitHandler) ((kotlin.jvm.functions.Function1) this.second), (MainActivityActions) ((kotlin.jvm.functions.Function0) this.first), composer24, changedFlags19);
                 return kotlin.Unit.INSTANCE;
             case 24:
                 m0.p_2 composer25 = (m0.p_2) composerObject;

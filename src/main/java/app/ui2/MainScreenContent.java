@@ -377,7 +377,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 					if ((((Number) flags).intValue() & 0xb) == 2 && composer.G()) {
 						composer.U();
 					} else {
-						app.settings.SettingsIntentHandler handler = (app.settings.SettingsIntentHandler) (c3.c_2) this.third;
+						app.settings.SettingsIntentHandler handler = (app.settings.SettingsIntentHandler) (kotlin.jvm.functions.Function1) this.third;
 						app.settings.SubscriptionScreens.showStatusLabel((app.settings.AgentInfo) this.first, (app.settings.SettingsSnapshot) this.second, handler, composer, 8);
 					}
 					return unit;
@@ -759,7 +759,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 							rememberedValue = new f3_2(3, state);
 							composer.l0(rememberedValue);
 						}
-						c3.c_2 onValueChange = (c3.c_2) rememberedValue;
+						kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
 						composer.t(false);
 						k0.l1_2.a(value, onValueChange, null, false, false, null, q2.m_2.b, null, null, null, null, null, null,
 								false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,

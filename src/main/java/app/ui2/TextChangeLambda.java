@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A text field's onValueChange bound to one remembered state: every kind stores the typed text as it is.
  */
-public final class TextChangeLambda extends Lambda implements c3.c_2 {
+public final class TextChangeLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final m0.T_2 state;
 
@@ -16,7 +16,7 @@ public final class TextChangeLambda extends Lambda implements c3.c_2 {
     }
 
     @Override
-    public final Object o(Object text) {
+    public final Object invoke(Object text) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) text, "it");
         this.state.setValue(text);
         return kotlin.Unit.INSTANCE;

@@ -64,7 +64,7 @@ public abstract class AgentPanelKt {
 				rememberedValue = new CanvasDrawLambda(dividerThickness, containerColor, dividerColor);
 				composer.l0(rememberedValue);
 			}
-			c3.c_2 drawFunc = (c3.c_2) rememberedValue;
+			kotlin.jvm.functions.Function1 drawFunc = (kotlin.jvm.functions.Function1) rememberedValue;
 			composer.t(false);
 			a.a_2.c(drawModifier, drawFunc, composer, 0);
 		}

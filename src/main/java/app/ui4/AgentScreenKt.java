@@ -162,7 +162,7 @@ public abstract class AgentScreenKt {
 				boundsValue = new BoundsCapture(buttonSizePx, buttonOffsetPx, anchorBounds);
 				composer.l0(boundsValue);
 			}
-			c3.c_2 onPositioned = (c3.c_2) boundsValue;
+			kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) boundsValue;
 			composer.t(false);
 			y0.o_2 buttonModifier = androidx.compose.ui.layout.a_2.d(companion, onPositioned);
 			composer.Z(733328855);

@@ -64,7 +64,7 @@ fun KbPickerSheet(viewModel: ChatViewModel) {
             if (viewModel.kbLoading.value == true) {
                 Text("读取中…", color = LocalAppColors.current.text, fontSize = 14.sp)
             } else {
-                LazyColumn(modifier = Modifier.fillMaxWidth()) { ListItemsBuilder(viewModel, 0).o(this) }
+                LazyColumn(modifier = Modifier.fillMaxWidth()) { ListItemsBuilder(viewModel, 0).invoke(this) }
             }
         },
         containerColor = LocalAppColors.current.dialogSurface

@@ -18,7 +18,7 @@ public final class AttachmentRowContent extends kotlin.jvm.internal.Lambda imple
 
     /**
      * The list holds KbPickerRow in mode 0 and KbRef otherwise. vm is a ChatViewModel in mode 0
-     * and a c3.c_2 otherwise. j casts both without checking, so a mismatched pair fails with
+     * and a kotlin.jvm.functions.Function1 otherwise. j casts both without checking, so a mismatched pair fails with
      * ClassCastException at the first row.
      */
     public AttachmentRowContent(List list, Object vm, int fs, int mode) {
@@ -203,7 +203,7 @@ public final class AttachmentRowContent extends kotlin.jvm.internal.Lambda imple
                     y0.o_2 chipMod = androidx.compose.foundation.a_2.a(a.a_2.r(modifier, e0.e_2.b(iconSize)),
                             E0.s_2.b(0.12F, ThemeAccess.colors(composer).accent), E0.D_2.a);
                     composer.Z(1732525603);
-                    c3.c_2 onRemove = (c3.c_2) $vm;
+                    kotlin.jvm.functions.Function1 onRemove = (kotlin.jvm.functions.Function1) $vm;
                     // A new SwitchLambda is built only when composer.g reports onRemove or ref as
                     // changed, or composer.P() returns m0.l_2.a. Otherwise the object from
                     // composer.P() is reused.

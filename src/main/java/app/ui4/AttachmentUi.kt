@@ -224,11 +224,11 @@ fun showAttachment(attachment: Attachment) {
 /** The images of a sent message as a row of thumbnails; a tap hands on the image's position. */
 @JvmStatic
 @Composable
-fun showAttachmentList(images: ArrayList<*>, onTap: c3.c_2<Any?, Any?>) {
+fun showAttachmentList(images: ArrayList<*>, onTap: Function1<Any?, Any?>) {
   Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
     images.forEachIndexed { index, item ->
       val ref = if (item is Attachment) item.ref else item.toString()
-      Box(modifier = Modifier.clickable { onTap.o(index) }) { AttachmentThumb(ref) {} }
+      Box(modifier = Modifier.clickable { onTap.invoke(index) }) { AttachmentThumb(ref) {} }
     }
   }
 }
@@ -236,7 +236,7 @@ fun showAttachmentList(images: ArrayList<*>, onTap: c3.c_2<Any?, Any?>) {
 /** The same row under the name the message list uses. */
 @JvmStatic
 @Composable
-fun attachmentRow(images: ArrayList<*>, onTap: c3.c_2<Any?, Any?>) {
+fun attachmentRow(images: ArrayList<*>, onTap: Function1<Any?, Any?>) {
   showAttachmentList(images, onTap)
 }
 
@@ -1145,7 +1145,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         // The cast is for the compiler only: Kotlin types a Java SuspendLambda as a plain two-argument function.
         LaunchedEffect(sessionId, block = ResetFlagCoroutine(compressExpanded, null) as suspend CoroutineScope.() -> Unit)
         val imageLauncher = rememberLauncherForActivityResult(g.a_2<Any?, List<Uri>>(2), ResultCallback(viewModel, 8))
-        val cameraLauncher = rememberLauncherForActivityResult(g.a_2<Uri, Boolean>(5)) { ok: Boolean -> k0.B1_2(viewModel, 3, pendingCameraUri).o(ok) }
+        val cameraLauncher = rememberLauncherForActivityResult(g.a_2<Uri, Boolean>(5)) { ok: Boolean -> k0.B1_2(viewModel, 3, pendingCameraUri).invoke(ok) }
         val cameraPermissionLauncher = rememberLauncherForActivityResult(g.a_2<String, Boolean>(4)) { granted: Boolean -> EventHandler(viewModel, context, cameraLauncher, pendingCameraUri, 5).invoke(granted) }
         val fileLauncher = rememberLauncherForActivityResult(g.a_2<Array<String>, List<Uri>>(1), ResultCallback(viewModel, 7))
         val draftText = viewModel.getDraftText()

@@ -115,7 +115,7 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
                     composer.l0(drawBlock);
                 }
                 composer.t(false);
-                a.a_2.c(fillMaxSize, (c3.c_2) drawBlock, composer, 6);
+                a.a_2.c(fillMaxSize, (kotlin.jvm.functions.Function1) drawBlock, composer, 6);
                 Float minCropSizeKey = Float.valueOf(this.minCropSize);
                 Float handleSizeKey = Float.valueOf(this.handleSize);
                 composer.Z(901134771);

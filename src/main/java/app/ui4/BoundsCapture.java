@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Where the agent menu's button sits, for the popup's anchor: a square of the button's size, its top at the button's
  * offset in the header.
  */
-public final class BoundsCapture extends kotlin.jvm.internal.Lambda implements c3.c_2 {
+public final class BoundsCapture extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final float buttonSizePx;
     public final float buttonOffsetPx;
     public final m0.T_2 anchorBounds;
@@ -19,7 +19,7 @@ public final class BoundsCapture extends kotlin.jvm.internal.Lambda implements c
     }
 
     @Override
-    public final Object o(Object coordinates) {
+    public final Object invoke(Object coordinates) {
         this.anchorBounds.setValue(new D0.d_2(0.0F, this.buttonOffsetPx, this.buttonSizePx, this.buttonOffsetPx + this.buttonSizePx));
         return Unit.INSTANCE;
     }

@@ -26,12 +26,12 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
     public final c3.e_2 sizeCallback;
     public final Handler backgroundHandler;
     public final Handler callbackHandler;
-    public final c3.c_2 errorHandler;
+    public final kotlin.jvm.functions.Function1 errorHandler;
     public final AtomicBoolean closed;
     public final s2.e_2 frameSink;
-    public final c3.c_2 frameErrorHandler;
+    public final kotlin.jvm.functions.Function1 frameErrorHandler;
 
-    public CameraOpenCallback(final CameraManager manager, final TextureView view, final AppScreenContent screenContent, final Handler backgroundHandler, final Handler callbackHandler, final c3.c_2 function, final AtomicBoolean atomicBoolean, final s2.e_2 barcodeReader, final c3.c_2 unaryFunction) {
+    public CameraOpenCallback(final CameraManager manager, final TextureView view, final AppScreenContent screenContent, final Handler backgroundHandler, final Handler callbackHandler, final kotlin.jvm.functions.Function1 function, final AtomicBoolean atomicBoolean, final s2.e_2 barcodeReader, final kotlin.jvm.functions.Function1 unaryFunction) {
         this.cameraManager = manager;
         this.textureView = view;
         this.sizeCallback = screenContent;
@@ -52,7 +52,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
     @Override
     public void onError(final CameraDevice cameraDevice, final int codeNumber) {
         cameraDevice.close();
-        this.errorHandler.o("相机错误码 " + codeNumber + "（可能被其他应用占用）");
+        this.errorHandler.invoke("相机错误码 " + codeNumber + "（可能被其他应用占用）");
     }
 
     /**
@@ -62,7 +62,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
     @Override
     public void onOpened(final CameraDevice cameraDevice) {
         final TextureView textureView = this.textureView;
-        final c3.c_2 errorHandler = this.errorHandler;
+        final kotlin.jvm.functions.Function1 errorHandler = this.errorHandler;
         ImageReader imageReader = null;
         Surface surface = null;
         try {
@@ -116,7 +116,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             // The TextureView may have no surface yet. The device is closed because no session
             // will be created.
             if (surfaceTexture == null) {
-                errorHandler.o("预览表面未就绪");
+                errorHandler.invoke("预览表面未就绪");
                 cameraDevice.close();
                 return;
             }
@@ -139,7 +139,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
                 imageReader.close();
             }
             cameraDevice.close();
-            errorHandler.o("相机初始化失败：" + ex.getMessage());
+            errorHandler.invoke("相机初始化失败：" + ex.getMessage());
         }
     }
 }

@@ -94,12 +94,10 @@ class CameraTextureListener(
     override fun onSurfaceTextureUpdated(st: SurfaceTexture) {}
 }
 
-/** A camera callback that the frame classes see both as Function1 (c3.c_2) and as UnaryFunction. */
-private class FrameCallback(private val block: (Any?) -> Unit) : c3.c_2<Any?, Any?>, app.function.UnaryFunction {
-    override fun o(a: Any?): Any? {
+/** A camera callback that the frame classes see both as Function1 and as UnaryFunction. */
+private class FrameCallback(private val block: (Any?) -> Unit) : Function1<Any?, Any?>, app.function.UnaryFunction {
+    override fun invoke(a: Any?): Any? {
         block(a)
         return Unit
     }
-
-    override fun invoke(a: Any?): Any? = o(a)
 }

@@ -8,11 +8,11 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements c
     public final int mode;
     public final boolean shown;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final c3.c_2 onConfirm;
-    public final c3.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changedFlags;
 
-    public ContentLambda(boolean shown, kotlin.jvm.functions.Function0 onDismiss, c3.c_2 onConfirm, c3.c_2 onChange, int changedFlags, int mode) {
+    public ContentLambda(boolean shown, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function1 onChange, int changedFlags, int mode) {
         super(2);
         this.mode = mode;
         this.shown = shown;
@@ -32,8 +32,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements c
                 // The captured changedFlags has its lowest bit set before conversion, so 0 is
                 // passed in as 1.
                 int flags = m0.q_2.X(this.changedFlags | 1);
-                c3.c_2 confirm = this.onConfirm;
-                c3.c_2 change = this.onChange;
+                kotlin.jvm.functions.Function1 confirm = this.onConfirm;
+                kotlin.jvm.functions.Function1 change = this.onChange;
                 D3.d_2.o(this.shown, this.onDismiss, confirm, change, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
@@ -41,8 +41,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements c
                 m0.p_2 composer = (m0.p_2) obj;
                 ((Number) obj2).intValue();
                 int flags = m0.q_2.X(this.changedFlags | 1);
-                c3.c_2 confirm = this.onConfirm;
-                c3.c_2 change = this.onChange;
+                kotlin.jvm.functions.Function1 confirm = this.onConfirm;
+                kotlin.jvm.functions.Function1 change = this.onChange;
                 D3.d_2.o(this.shown, this.onDismiss, confirm, change, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -658,7 +658,7 @@ public abstract class FileScreensKt {
                             layerRemembered = new DragLayerBlock(1, dragOffset, dragged);
                             composer.l0(layerRemembered);
                         }
-                        c3.c_2 layerBlock = (c3.c_2) layerRemembered;
+                        kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerRemembered;
                         composer.t(false);
                         // A new EntryDragGesture is built on every pass with this row's index, the
                         // shared drag states, the full entries list and vm. entries.size() is

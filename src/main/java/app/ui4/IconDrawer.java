@@ -4,7 +4,7 @@ package app.ui4;
  * Mode 0 accepts a Number and draws nothing. Any other mode expects a G0.d_2 and draws the icon
  * outline.
  */
-public final class IconDrawer extends kotlin.jvm.internal.Lambda implements c3.c_2 {
+public final class IconDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IconDrawer noOp = new IconDrawer(1, 0);
     public static final IconDrawer chatIcon = new IconDrawer(1, 1);
     public final int mode;
@@ -15,7 +15,7 @@ public final class IconDrawer extends kotlin.jvm.internal.Lambda implements c3.c
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 ((Number) obj).longValue();

@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implements c3.g_2 {
     public final List pickedImages;
-    public final c3.c_2 onPreview;
-    public final c3.c_2 onRemove;
+    public final kotlin.jvm.functions.Function1 onPreview;
+    public final kotlin.jvm.functions.Function1 onRemove;
 
-    public ImagePreviewItem(List pickedImages, c3.c_2 onPreview, c3.c_2 onRemove) {
+    public ImagePreviewItem(List pickedImages, kotlin.jvm.functions.Function1 onPreview, kotlin.jvm.functions.Function1 onRemove) {
         super(4);
         this.pickedImages = pickedImages;
         this.onPreview = onPreview;
@@ -76,7 +76,7 @@ public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implement
             R0.K_2 cropScale = R0.i_2.a;
             y0.o_2 previewModifier = a.a_2.r(androidx.compose.foundation.layout.c_2.c, e0.e_2.b(8));
             composer.Z(-267149611);
-            c3.c_2 previewLambda = this.onPreview;
+            kotlin.jvm.functions.Function1 previewLambda = this.onPreview;
             boolean mod = composer.g(previewLambda);
             // XOR with 0x30 remaps the index bits: 0x10 becomes 0x20 (not over 32), 0x20 becomes
             // 0x10, and 0x40 becomes 0x70 (over 32, so e(index) is consulted).
@@ -95,7 +95,7 @@ public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implement
             C.o_2.n(bitmapObj, "待发送的图片，点击预览", androidx.compose.foundation.a_2.e(previewModifier, false, null, previewClick, 7), cropScale, composer, 24632);
             y0.o_2 removeModifier = boxScope.a(modifier, y0.b_2.P);
             composer.Z(-267144297);
-            c3.c_2 removeLambda = this.onRemove;
+            kotlin.jvm.functions.Function1 removeLambda = this.onRemove;
             // Uses the same index test as the preview, so both callbacks are rebuilt together when
             // the index changes.
             boolean invalidRemove = composer.g(removeLambda) | (indexBits > 32 && composer.e(index) || (flags & 0x30) == 32);

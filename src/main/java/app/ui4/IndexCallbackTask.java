@@ -22,19 +22,19 @@ public final class IndexCallbackTask extends kotlin.jvm.internal.Lambda implemen
             case 0: {
                 Integer i = this.index;
                 Object g = this.target;
-                ((c3.c_2) g).o(i);
+                ((kotlin.jvm.functions.Function1) g).invoke(i);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Integer i = this.index;
                 Object g = this.target;
-                ((c3.c_2) g).o(i);
+                ((kotlin.jvm.functions.Function1) g).invoke(i);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Integer i = this.index;
                 Object g = this.target;
-                ((c3.c_2) g).o(i);
+                ((kotlin.jvm.functions.Function1) g).invoke(i);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

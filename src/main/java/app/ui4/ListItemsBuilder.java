@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 // mode 0: items of the picker LazyColumn; otherwise: inserts the collection into a list at the index
-public final class ListItemsBuilder extends kotlin.jvm.internal.Lambda implements c3.c_2 {
+public final class ListItemsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final int $fs;
     public final Object $vm;
@@ -30,7 +30,7 @@ public final class ListItemsBuilder extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invoke(Object p1) {
         switch (mode) {
             case 0: {
                 Z.g_2 lazyListScope = (Z.g_2) p1;

@@ -6,7 +6,7 @@ import java.util.List;
  * Fills a LazyColumn scope with one session's screen in a fixed order: group name card, two owner
  * cards, one row per member, then the document item. Moving a call moves that entry on screen.
  */
-public final class ListScreenBuilder extends kotlin.jvm.internal.Lambda implements c3.c_2 {
+public final class ListScreenBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final app.pairing.GroupEntity session;
     public final int index;
     public final m0.T_2 tabState;
@@ -32,7 +32,7 @@ public final class ListScreenBuilder extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object o(Object p0) {
+    public final Object invoke(Object p0) {
         // The argument must be a Z.g_2; anything else fails with ClassCastException before any
         // item is added.
         Z.g_2 lazyListScope = (Z.g_2) p0;

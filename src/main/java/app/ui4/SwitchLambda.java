@@ -16,7 +16,7 @@ import app.pairing.CropBox;
  * One function object whose kind picks the behavior. The payload must have the type that the
  * chosen kind casts it to, or the call throws ClassCastException.
  */
-public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements c3.c_2 {
+public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final Object payload;
 
@@ -27,7 +27,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements c3
 	}
 
 	@Override
-	public final Object o(Object obj) {
+	public final Object invoke(Object obj) {
 		Object object = this.payload;
 		switch (this.kind) {
 			case 0:

@@ -139,7 +139,7 @@ public final class ThinkingSection extends kotlin.jvm.internal.Lambda implements
                     onLayout = new U0.P_2(16, lineCount);
                     composer.l0(onLayout);
                 }
-                c3.c_2 onTextLayout = (c3.c_2) onLayout;
+                kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) onLayout;
                 composer.t(false);
                 k0.U2_2.b(thinkText, textModifier, thinkFg, textSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, onTextLayout, null, composer, 3072, 196614, 97200);
             }

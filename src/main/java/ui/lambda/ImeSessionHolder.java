@@ -25,9 +25,9 @@ public final class ImeSessionHolder {
 
     public final Executor executor;
 
-    public c3.c_2 onEdit;
+    public kotlin.jvm.functions.Function1 onEdit;
 
-    public c3.c_2 onAction;
+    public kotlin.jvm.functions.Function1 onAction;
 
     public Coordinates state;
 

@@ -185,7 +185,7 @@ public final class LambdaDispatcher extends Lambda implements Function0 {
                                                         if ((255 & word) < 128) {
                                                             // The element index is group*8 + slot; group 2, slot
                                                             // 3 gives 19.
-                                                            scope.a.o(elements[(group << 3) + slot]);
+                                                            scope.a.invoke(elements[(group << 3) + slot]);
                                                         }
                                                         // Shifts the next slot's byte into the low position.
                                                         word >>= 8;

@@ -2,7 +2,7 @@
 // It runs only inside a lazy layout's beyond-bounds pass; headless no item lies beyond bounds, so it finds nothing (null).
 package C0;
 
-public final class r_2 implements c3.c_2<Object, Object> {
+public final class r_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final p_2 node;
     public final p_2 focusedChild;
     public final int direction;
@@ -16,7 +16,7 @@ public final class r_2 implements c3.c_2<Object, Object> {
     }
 
     @Override
-    public Object o(Object beyondBoundsScope) {
+    public Object invoke(Object beyondBoundsScope) {
         return null;
     }
 }

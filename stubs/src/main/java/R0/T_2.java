@@ -6,7 +6,7 @@ package R0;
 import java.util.List;
 
 @SuppressWarnings("rawtypes")
-public final class T_2 extends kotlin.jvm.internal.Lambda implements c3.c_2 {
+public final class T_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private final int kind;
     private final List list;
 
@@ -17,7 +17,7 @@ public final class T_2 extends kotlin.jvm.internal.Lambda implements c3.c_2 {
     }
 
     @Override
-    public Object o(Object index) {
+    public Object invoke(Object index) {
         Object item = list.get(((Number) index).intValue());
         return kind == 5 || kind == 25 ? item : null;
     }

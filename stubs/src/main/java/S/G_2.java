@@ -3,7 +3,7 @@
 // width to the right (exit). Headless no slide runs, but the offsets are what they would be.
 package S;
 
-public final class G_2 implements c3.c_2<Object, Object> {
+public final class G_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int variant;
 
     public G_2(int variant) {
@@ -11,7 +11,7 @@ public final class G_2 implements c3.c_2<Object, Object> {
     }
 
     @Override
-    public Object o(Object size) {
+    public Object invoke(Object size) {
         long packed = ((n1.k_2) size).a;
         int width = (int) (packed >> 32);
         return new n1.i_2(((long) width) << 32);

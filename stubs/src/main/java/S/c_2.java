@@ -2,14 +2,14 @@
 // default contentKey { it }.
 package S;
 
-public final class c_2 implements c3.c_2<Object, Object> {
+public final class c_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final c_2 P = new c_2();
 
     private c_2() {
     }
 
     @Override
-    public Object o(Object state) {
+    public Object invoke(Object state) {
         return state;
     }
 }

@@ -4,7 +4,7 @@
 package S;
 
 public final class d_2 implements c3.e_2<Object, Object, Object> {
-    public d_2(Object targetState, y0.o_2 modifier, c3.c_2 transitionSpec, y0.g_2 contentAlignment, String label, c3.c_2 contentKey,
+    public d_2(Object targetState, y0.o_2 modifier, kotlin.jvm.functions.Function1 transitionSpec, y0.g_2 contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey,
             u0.a_2 content, int changed) {
     }
 

@@ -4,7 +4,7 @@
 package S;
 
 public final class j_2 implements c3.e_2<Object, Object, Object> {
-    public j_2(T.k0_2 transition, y0.o_2 modifier, c3.c_2 transitionSpec, y0.g_2 contentAlignment, c3.c_2 contentKey, u0.a_2 content,
+    public j_2(T.k0_2 transition, y0.o_2 modifier, kotlin.jvm.functions.Function1 transitionSpec, y0.g_2 contentAlignment, kotlin.jvm.functions.Function1 contentKey, u0.a_2 content,
             int changed) {
     }
 

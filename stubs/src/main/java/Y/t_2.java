@@ -3,7 +3,7 @@
 // Headless there is no accessibility tree, so the block adds nothing.
 package Y;
 
-public final class t_2 implements c3.c_2<Object, Object> {
+public final class t_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final Object sheetState;
     private final String dismissLabel;
     private final String expandLabel;
@@ -23,7 +23,7 @@ public final class t_2 implements c3.c_2<Object, Object> {
     }
 
     @Override
-    public Object o(Object semanticsReceiver) {
+    public Object invoke(Object semanticsReceiver) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public class g_2 implements lazy.LazyListScope, androidx.compose.foundation.lazy
         }
 
         @Override
-        public c3.c_2 getKey() {
+        public Function1 getKey() {
             if (key == null) {
                 return null;
             }

@@ -3,5 +3,5 @@
 package a0;
 
 public interface r_2 {
-    c3.c_2 getKey();
+    kotlin.jvm.functions.Function1 getKey();
 }

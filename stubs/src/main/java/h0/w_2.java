@@ -3,7 +3,7 @@
 // tap clears nothing, and no key event is handled (copy has nothing to copy).
 package h0;
 
-public final class w_2 implements c3.c_2<Object, Object> {
+public final class w_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final T_2 manager;
     private final int id;
 
@@ -13,7 +13,7 @@ public final class w_2 implements c3.c_2<Object, Object> {
     }
 
     @Override
-    public Object o(Object arg) {
+    public Object invoke(Object arg) {
         switch (id) {
             case 6:
                 return Boolean.FALSE;

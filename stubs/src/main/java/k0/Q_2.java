@@ -2,14 +2,14 @@
 // sheet's semantics block, which only marks the pane for accessibility (nothing headless).
 package k0;
 
-public final class Q_2 implements c3.c_2<Object, Object> {
+public final class Q_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final Q_2 Q = new Q_2();
 
     private Q_2() {
     }
 
     @Override
-    public Object o(Object receiver) {
+    public Object invoke(Object receiver) {
         return kotlin.Unit.INSTANCE;
     }
 }

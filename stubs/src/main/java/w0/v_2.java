@@ -16,7 +16,7 @@ public class v_2 {
         }
     }
 
-    public final c3.c_2 a;
+    public final kotlin.jvm.functions.Function1 a;
     public Object b;
     public Q.q_2 c;
     public int d = -1;
@@ -25,7 +25,7 @@ public class v_2 {
     /** valueToScopes */
     final Map<Object, Set<Object>> valueToScopes = new LinkedHashMap<>();
 
-    public v_2(c3.c_2 onChanged) {
+    public v_2(kotlin.jvm.functions.Function1 onChanged) {
         this.a = onChanged;
     }
 

@@ -10,7 +10,7 @@ public class w_2 {
     /** pendingChanges as the apply observer merges them: null, one Set, or a List of Sets */
     public final java.util.concurrent.atomic.AtomicReference<Object> b = new java.util.concurrent.atomic.AtomicReference<>();
     /** onChangedExecutor: runs the notifying callback (a Function0) */
-    public c3.c_2 a;
+    public kotlin.jvm.functions.Function1 a;
     public boolean c;
     public boolean h;
     public v_2 i;

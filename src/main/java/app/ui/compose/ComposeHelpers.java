@@ -3163,7 +3163,7 @@ public abstract class ComposeHelpers {
     }
 
     /** LoginHomeScreen under the name app.auth.LoginScreenLambda uses. */
-    public static final void TabLayout(app.auth.AuthColors colors, boolean agreed, c3.c_2 onAgreedChange,
+    public static final void TabLayout(app.auth.AuthColors colors, boolean agreed, kotlin.jvm.functions.Function1 onAgreedChange,
             kotlin.jvm.functions.Function0 openAgreement, kotlin.jvm.functions.Function0 openPrivacy, app.auth.AgreementCheckLambda onPrimaryLogin,
             app.auth.AgreementCheckLambda onSecondaryLogin, app.auth.ToastLambda onOther, m0.p_2 composer,
             int changed) {

@@ -6,7 +6,7 @@ import java.util.List;
  * The key or content type of a lazy row, by kind over the row list: 11 a chat chip's key (its id), 27 a session's
  * key (its id); the content types (7, 8, 12, 28) are all alike (null).
  */
-public final class ItemKeyProvider extends kotlin.jvm.internal.Lambda implements c3.c_2 {
+public final class ItemKeyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 
@@ -17,7 +17,7 @@ public final class ItemKeyProvider extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object o(Object index) {
+    public final Object invoke(Object index) {
         Object item = this.items.get(((Number) index).intValue());
         switch (this.kind) {
             case 11:

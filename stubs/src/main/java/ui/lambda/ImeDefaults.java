@@ -6,6 +6,6 @@ public final class ImeDefaults {
     private ImeDefaults() {
     }
 
-    public static final c3.c_2 defaultEdit = commands -> kotlin.Unit.INSTANCE;
-    public static final c3.c_2 defaultAction = action -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function1 defaultEdit = commands -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function1 defaultAction = action -> kotlin.Unit.INSTANCE;
 }

@@ -6,7 +6,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static y0.o_2 a(y0.o_2 modifier, c3.c_2 block) {
+    public static y0.o_2 a(y0.o_2 modifier, kotlin.jvm.functions.Function1 block) {
         return standin.compose.Mod.with(modifier, "graphicsLayer", block);
     }
 }
