@@ -15,7 +15,7 @@ import standin.compose.Mod;
 import standin.compose.Ui;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class C_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class C_2 extends kotlin.jvm.internal.Lambda implements Function2 {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -32,7 +32,7 @@ public final class C_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     }
 
     @Override
-    public Object l(Object composerObj, Object changed) {
+    public Object invoke(Object composerObj, Object changed) {
         Composer c = (Composer) composerObj;
         switch (kind) {
             case -1:

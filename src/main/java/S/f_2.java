@@ -6,7 +6,7 @@ package S;
 
 import androidx.compose.runtime.Composer;
 
-public final class f_2 implements c3.e_2<Object, Object, Object> {
+public final class f_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int variant;
     private final Object captured;
 
@@ -21,7 +21,7 @@ public final class f_2 implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         switch (variant) {
             case 10:

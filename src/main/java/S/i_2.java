@@ -6,7 +6,7 @@
 package S;
 
 @SuppressWarnings("rawtypes")
-public final class i_2 implements c3.e_2<Object, Object, Object> {
+public final class i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -26,7 +26,7 @@ public final class i_2 implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (variant == 0) {
             // a = the transition, b = the state this content shows, f = content(AnimatedContentScope, state).
             ((kotlin.jvm.functions.Function4) f).invoke(new n_2(b), b, composer, 0);

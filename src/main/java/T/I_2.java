@@ -3,7 +3,7 @@
 // these are never built; invoking one is an error.
 package T;
 
-public final class I_2 implements c3.e_2<Object, Object, Object> {
+public final class I_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
     public final int variant;
     public final Object captured;
@@ -15,7 +15,7 @@ public final class I_2 implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         throw new UnsupportedOperationException("T.I_2 variant " + variant + ": the headless composer never restarts a scope");
     }
 }

@@ -2,7 +2,7 @@
 // name (same fields, same constructor), and hands on to it — kind 5 is the font-size picker's content.
 package U;
 
-public final class t_2 implements c3.e_2<Object, Object, Object> {
+public final class t_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final app.ui.ComposeLambda lambda;
 
     public t_2(Object second, Object first, int number, int kind, boolean swapped) {
@@ -10,7 +10,7 @@ public final class t_2 implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
-        return lambda.l(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(composer, changed);
     }
 }

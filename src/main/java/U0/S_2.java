@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 
 @SuppressWarnings("rawtypes")
-public final class S_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class S_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -28,7 +28,7 @@ public final class S_2 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
     }
 
     @Override
-    public Object l(Object composerObj, Object changed) {
+    public Object invoke(Object composerObj, Object changed) {
         Composer c = (Composer) composerObj;
         switch (kind) {
             case 4:

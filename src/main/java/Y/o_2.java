@@ -2,7 +2,7 @@
 // app.ui4.GroupLayouts.Placeholder with the same modifier and updated $changed flags).
 package Y;
 
-public final class o_2 implements c3.e_2<Object, Object, Object> {
+public final class o_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int changed;
     private final int id;
     private final y0.o_2 modifier;
@@ -14,7 +14,7 @@ public final class o_2 implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         if (id != 2) {
             throw new IllegalStateException("restart lambda " + id);
         }

@@ -2,7 +2,7 @@
 // app.chatui.ChatUiHelpers.renderImagePreview again with the same arguments and the $changed flags updated.
 package a0;
 
-public final class x_2 implements c3.e_2<Object, Object, Object> {
+public final class x_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object uri;
     private final Object onRetake;
     private final Object onUse;
@@ -20,7 +20,7 @@ public final class x_2 implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         if (id != 10) {
             throw new IllegalStateException("restart lambda " + id);
         }

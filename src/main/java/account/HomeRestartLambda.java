@@ -17,6 +17,6 @@ public final class HomeRestartLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return action.l(composer, changed);
+        return action.invoke(composer, changed);
     }
 }

@@ -18,6 +18,6 @@ public final class RestartLambda extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return action.l(composer, changed);
+        return action.invoke(composer, changed);
     }
 }

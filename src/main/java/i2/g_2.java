@@ -2,7 +2,7 @@
 // row MainScreenContent kind 4 draws, a screen that no code in the app builds; its body is not recoverable.
 package i2;
 
-public final class g_2 implements c3.e_2<Object, Object, Object> {
+public final class g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final kotlin.jvm.functions.Function0 action;
     private final int which;
 
@@ -12,7 +12,7 @@ public final class g_2 implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         throw new IllegalStateException("i2.g_2 variant " + which + ": app lambda body not recovered");
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import material.IconKit;
 
-public final class ThemedLambda implements c3.e_2<Object, Object, Object> {
+public final class ThemedLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
     private final style.ToolbarStyle toolbar;
 
@@ -17,7 +17,7 @@ public final class ThemedLambda implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         IconKit.icon(null, null, null, 0L, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

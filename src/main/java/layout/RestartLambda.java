@@ -6,7 +6,7 @@ package layout;
 
 import app.ui.compose.ComposeHelpers;
 
-public final class RestartLambda implements c3.e_2<Object, Object, Object> {
+public final class RestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -26,7 +26,7 @@ public final class RestartLambda implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         int flags = m0.q_2.X(changed | 1);
         switch (id) {

@@ -2,7 +2,7 @@
 // app.ui.compose.ComposeHelpers.ProfileHeader again with the same modifier and the $changed flags updated.
 package layoutkit;
 
-public final class ModifierRestartLambda implements c3.e_2<Object, Object, Object> {
+public final class ModifierRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int changed;
     private final int id;
     private final modifier.Modifier modifier;
@@ -14,7 +14,7 @@ public final class ModifierRestartLambda implements c3.e_2<Object, Object, Objec
     }
 
     @Override
-    public Object l(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         if (id != 3) {
             throw new IllegalStateException("restart lambda " + id);
         }

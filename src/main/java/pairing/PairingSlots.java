@@ -10,9 +10,9 @@ public final class PairingSlots {
     private PairingSlots() {
     }
 
-    private static final class Empty implements c3.e_2<Object, Object, Object> {
+    private static final class Empty implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         @Override
-        public Object l(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@
 // Its body is the app's own button content, which the callers do not reveal; it emits nothing.
 package q2;
 
-public class i_2 implements c3.e_2<Object, Object, Object> {
+public class i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object colors;
     public final int id;
 
@@ -12,7 +12,7 @@ public class i_2 implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
 package q2;
 
 public final class m_2 {
-    public static final u0.a_2 b = new u0.a_2(0, false, (c3.e_2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final u0.a_2 b = new u0.a_2(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     private m_2() {
     }

@@ -2,7 +2,7 @@
 // restart.ContentRestart: it composes the same content again.
 package restart;
 
-public class ContentRestart implements c3.e_2<Object, Object, Object> {
+public class ContentRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String source;
     private final Object modifier;
     private final Object onImageClick;
@@ -18,8 +18,8 @@ public class ContentRestart implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object composer, Object ignored) {
-        app.ui4.MarkdownRenderer.MarkdownContent(source, (ui.Modifier) modifier, (c3.e_2) onImageClick,
+    public Object invoke(Object composer, Object ignored) {
+        app.ui4.MarkdownRenderer.MarkdownContent(source, (ui.Modifier) modifier, (kotlin.jvm.functions.Function2) onImageClick,
                 (runtime.ComposerImpl) composer, changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,12 +3,12 @@
 // built; invoking it is an error.
 package widgets;
 
-public final class LoginRestart implements c3.e_2<Object, Object, Object> {
+public final class LoginRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public LoginRestart(Object palette, Object sessions, Object onBack, Object onDone, int changed) {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         throw new UnsupportedOperationException("widgets.LoginRestart: the headless composer never restarts a scope");
     }
 }

@@ -3,12 +3,12 @@
 // built; invoking it is an error.
 package widgets;
 
-public final class PillRestart implements c3.e_2<Object, Object, Object> {
+public final class PillRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public PillRestart(Object content, int changed, int defaults) {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         throw new UnsupportedOperationException("widgets.PillRestart: the headless composer never restarts a scope");
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The compiled form of {@code scope.launch { call() }} that the account and settings screens launch: one suspend call
  * (given the coroutine as its continuation), then done. The named jobs differ only in the call and its arguments.
  */
-public class AccountJob extends V2.i_2 implements c3.e_2 {
+public class AccountJob extends V2.i_2 implements kotlin.jvm.functions.Function2 {
     private final Function1<Continuation, Object> call;
     public int label;
 
@@ -17,7 +17,7 @@ public class AccountJob extends V2.i_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((AccountJob) r((Continuation) continuation, scope)).w(kotlin.Unit.INSTANCE);
     }
 

@@ -127,7 +127,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                c3.e_2 inner = (c3.e_2) scheduler;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) scheduler;
                 m0.p_2 c = (m0.p_2) composer;
                 int intVal = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
@@ -174,7 +174,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                         k0.U2_2.b((String) other, null, textSec, sp16, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);
                     }
                     c.t(false);
-                    inner.l(c, flag & 0xe);
+                    inner.invoke(c, flag & 0xe);
                     c.t(false);
                     c.t(true);
                     c.t(false);

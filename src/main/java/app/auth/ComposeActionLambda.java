@@ -11,7 +11,7 @@ import app.ui4.GroupActionButtons;
  * Two-argument composable wrapper; the index picks which button helper receives block. For index
  * 0, block must be a MainActivityActions, and for 4 a SessionActionHandler, or the cast throws.
  */
-public final class ComposeActionLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ComposeActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 block;
     public final int flags;
     public final int index;
@@ -24,7 +24,7 @@ public final class ComposeActionLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (index) {
             case 0: {
                 m0.p_2 c = (m0.p_2) composer;

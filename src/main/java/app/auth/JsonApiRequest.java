@@ -10,7 +10,7 @@ import org.json.JSONObject;
  *
  * <p>非 2xx 响应时，从响应体的 code / message 构建并抛出 {@link AuthException}。</p>
  */
-public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
+public final class JsonApiRequest extends V2.i_2 implements kotlin.jvm.functions.Function2 {
 
 	public Object scope;
 	public final AuthApi client;
@@ -30,7 +30,7 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(final Object a, final Object b) {
+    public final Object invoke(final Object a, final Object b) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) a;
         return ((JsonApiRequest) r((kotlin.coroutines.Continuation) b, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }

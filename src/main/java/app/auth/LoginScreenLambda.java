@@ -6,7 +6,7 @@ import app.ui.compose.ComposeHelpers;
  * Replays the TabLayout call with arguments captured at construction. header, footer and content
  * must hold the lambda types that l casts them to.
  */
-public final class LoginScreenLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class LoginScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final AuthColors scope;
 	
 	public final boolean enabled;
@@ -39,7 +39,7 @@ public final class LoginScreenLambda extends kotlin.jvm.internal.Lambda implemen
 	}
 
 	@Override
-	public final Object l(Object o, Object o1) {
+	public final Object invoke(Object o, Object o1) {
 		m0.p_2 container = (m0.p_2) o;
 		((Number) o1).intValue();
 		int flags = this.flags;

@@ -4,7 +4,7 @@ package app.auth;
  * 在协程中调用传入的 {@code block}（无参 lambda），
  * 捕获其抛出的任何异常；失败时返回 {@code null}，否则返回结果。
  */
-public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
+public final class SafeInvokeCoroutine extends V2.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final kotlin.jvm.functions.Function0 block;
 
@@ -15,7 +15,7 @@ public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
 
     /** 本类兼作 {@code Function2}，转发到协程体 */
     @Override
-    public final Object l(final Object a, final Object b) {
+    public final Object invoke(final Object a, final Object b) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
         // r creates a fresh instance for every call, so each invocation gets its own state before
         // w runs with kotlin.Unit.INSTANCE.

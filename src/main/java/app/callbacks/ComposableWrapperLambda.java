@@ -19,7 +19,7 @@ import k0.U2_2;
  * Recomposition lambdas for composables, selected by caseIndex.
  * Cases 11 to 13 draw a hint text themselves.
  */
-public final class ComposableWrapperLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ComposableWrapperLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final int flags;
 
@@ -35,7 +35,7 @@ public final class ComposableWrapperLambda extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object l(Object firstComposer, Object changedComposer) {
+    public final Object invoke(Object firstComposer, Object changedComposer) {
         switch (caseIndex) {
             case 0:
                 m0.p_2 composer = (m0.p_2) firstComposer;

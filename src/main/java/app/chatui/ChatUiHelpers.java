@@ -1364,9 +1364,9 @@ public abstract class ChatUiHelpers {
         // Each state's content sits under its own key from animationLabel, so reordering
         // visibleStates moves content rather than recreating it.
         $composer.V(-1739558576, animationLabel.invoke(state), null, 0);
-        c3.e_2 stateContent = (c3.e_2) contentMap.get(state);
+        kotlin.jvm.functions.Function2 stateContent = (kotlin.jvm.functions.Function2) contentMap.get(state);
         if (stateContent != null) {
-          stateContent.l($composer, 0);
+          stateContent.invoke($composer, 0);
         }
         $composer.t(false);
       }
@@ -1989,7 +1989,7 @@ public abstract class ChatUiHelpers {
         cachedEffect = new ClearMatchingEntry(popupState, agentsState, null);
         $composer.l0(cachedEffect);
       }
-      c3.e_2 clearEffect = (c3.e_2) cachedEffect;
+      kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) cachedEffect;
       $composer.t(false);
       m0.q_2.f(currentAgents, popupAgent, clearEffect, $composer);
       DagentEntity shownAgent = (DagentEntity) popupState.getValue();
@@ -2422,12 +2422,12 @@ public abstract class ChatUiHelpers {
    * block runs inside this call with the wrapped completion, and its return value is passed
    * straight back.
    */
-  public static Object runCoroutineBlock(kotlin.coroutines.Continuation completion, c3.e_2 block, Object receiver) {
+  public static Object runCoroutineBlock(kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block, Object receiver) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
     kotlin.coroutines.CoroutineContext context = completion.getContext();
     V2.a_2 wrapped = context == T2.j_2.N ? new U2.d_2(completion) : new U2.e_2(completion, context);
     w_2.c(2, block);
-    return block.l(receiver, wrapped);
+    return block.invoke(receiver, wrapped);
   }
 
   public static final void renderTaskDot(BotsTask task, m0.p_2 $composer, int $changed) {
@@ -2912,7 +2912,7 @@ public abstract class ChatUiHelpers {
    * A block that is a V2.a_2 creates its own continuation through r. Any other block is wrapped:
    * U2.b_2 is used when the context is T2.j_2.N, and U2.c_2 for any other context.
    */
-  public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation completion, c3.e_2 block, Object receiver) {
+  public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block, Object receiver) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
     kotlin.coroutines.Continuation coroutine;

@@ -27,15 +27,15 @@ suspend operator fun EncodeImageJob.invoke(): PickedImage? =
 
 /** The cached thumbnail of an attachment ref (or its full image), as an ImageBitmap; null when none. */
 suspend fun loadThumbnail(context: Context, ref: String): Any? =
-    runBody<Any?> { s, c -> ThumbnailReader(null, context, ref).l(s, c) }
+    runBody<Any?> { s, c -> ThumbnailReader(null, context, ref).invoke(s, c) }
 
 /** The cached image of a ref, sampled down while it stays at least [width] wide; null when none. */
 suspend fun loadScaledBitmap(context: Context, key: String, width: Int): Bitmap? =
-    runBody<Bitmap?> { s, c -> ScaledBitmapLoader(context, key, width, null).l(s, c) }
+    runBody<Bitmap?> { s, c -> ScaledBitmapLoader(context, key, width, null).invoke(s, c) }
 
 /** Saves an image's bytes and thumbnail under ref; true when every step succeeded. */
 suspend fun saveThumbnail(context: Context, ref: String, bytes: ByteArray?, preview: Bitmap?): Boolean =
-    runBody<Boolean> { s, c -> ThumbnailWriter(bytes, context, ref, preview, null).l(s, c) }
+    runBody<Boolean> { s, c -> ThumbnailWriter(bytes, context, ref, preview, null).invoke(s, c) }
 
 /** A picked image as the full-screen preview pages through them. */
 typealias SummaryCard = PickedImage

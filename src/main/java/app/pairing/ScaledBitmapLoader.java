@@ -9,7 +9,7 @@ import java.io.File;
  * Coroutine body that loads the stored image for a key, decoded at reduced size so its width stays
  * at or above maxWidth. The result is null when the file is missing or can't be decoded.
  */
-public final class ScaledBitmapLoader extends V2.i_2 implements c3.e_2 {
+public final class ScaledBitmapLoader extends V2.i_2 implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final Context context;
    public final String key;
@@ -23,7 +23,7 @@ public final class ScaledBitmapLoader extends V2.i_2 implements c3.e_2 {
    }
 
    @Override
-   public final Object l(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       return ((ScaledBitmapLoader)this.r((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).w(kotlin.Unit.INSTANCE);
    }
 

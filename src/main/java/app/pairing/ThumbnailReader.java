@@ -10,7 +10,7 @@ import java.io.File;
  * Coroutine body that decodes the saved thumbnail for a key, falling back to the full image. The
  * result is null when neither file exists or decoding fails.
  */
-public final class ThumbnailReader extends V2.i_2 implements c3.e_2 {
+public final class ThumbnailReader extends V2.i_2 implements kotlin.jvm.functions.Function2 {
    public Object scope;
    public final Context context;
    public final String key;
@@ -22,7 +22,7 @@ public final class ThumbnailReader extends V2.i_2 implements c3.e_2 {
    }
 
    @Override
-   public final Object l(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       return ((ThumbnailReader)this.r((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).w(kotlin.Unit.INSTANCE);
    }
 

@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
  * Coroutine body that saves the original bytes and a JPEG thumbnail for a key, then trims the
  * cache. It returns true only if every step completed.
  */
-public final class ThumbnailWriter extends V2.i_2 implements c3.e_2 {
+public final class ThumbnailWriter extends V2.i_2 implements kotlin.jvm.functions.Function2 {
    public final byte[] imageBytes;
    public final Context context;
    public final String key;
@@ -25,7 +25,7 @@ public final class ThumbnailWriter extends V2.i_2 implements c3.e_2 {
    }
 
    @Override
-   public final Object l(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       return ((ThumbnailWriter)this.r((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).w(kotlin.Unit.INSTANCE);
    }
 

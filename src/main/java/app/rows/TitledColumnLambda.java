@@ -6,7 +6,7 @@ import app.settings.SubscriptionScreens;
  * Restart lambda of SubscriptionScreens.showTitledColumn: recomposes the row with its saved text, click action and
  * selection.
  */
-public final class TitledColumnLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class TitledColumnLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
@@ -23,7 +23,7 @@ public final class TitledColumnLambda extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object l(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         SubscriptionScreens.showTitledColumn(m0.q_2.X(this.changed | 1), this.defaults, this.onClick, this.text,
                 (m0.p_2) composer, this.selected);
         return kotlin.Unit.INSTANCE;

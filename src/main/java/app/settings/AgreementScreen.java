@@ -13,7 +13,7 @@ import m0.t0_2;
  * Form for a real name, an ID number and agreement to the terms, with a submit button. All form
  * state lives in the T_2 holders passed in, so the caller owns and shares it.
  */
-public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final m0.T_2 realNameState;
     public final m0.T_2 errorState;
     public final m0.T_2 idNumberState;
@@ -36,7 +36,7 @@ public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         // Worked example: 2 & 0xb is 2, so with G() true only U() runs. 3 & 0xb is 3, which always
         // builds the form.

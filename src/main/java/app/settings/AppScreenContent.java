@@ -26,7 +26,7 @@ import m0.t0_2;
  * Each classId selects one branch of l, and every branch reads or replaces the single state
  * captured at construction.
  */
-public final class AppScreenContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class AppScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final int classId;
 	public final m0.T_2 state;
 
@@ -41,7 +41,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 	}
 
 	@Override
-	public final Object l(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		m0.T_2 mutableState = this.state;
 		m0.O_2 composerEmpty = m0.l_2.a;
 		kotlin.Unit unit2 = kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.auth.AccountRepository;
  * Kind 0 shows subscription details, and every other kind shows pricing details. Both receive the
  * captured repository, back action and padding, with the flags' lowest bit set.
  */
-public final class AvatarLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class AvatarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AccountRepository agent;
     public final kotlin.jvm.functions.Function0 onBack;
@@ -23,7 +23,7 @@ public final class AvatarLambda extends kotlin.jvm.internal.Lambda implements c3
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind){
             case 0:{
                 m0.p_2 composer = (m0.p_2) obj;

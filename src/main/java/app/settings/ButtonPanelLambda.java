@@ -58,7 +58,7 @@ public final class ButtonPanelLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         m0.p_2 composer = (m0.p_2) composerArg;
         ((Number) flagsArg).intValue();
         kotlin.Unit unit = Unit.INSTANCE;

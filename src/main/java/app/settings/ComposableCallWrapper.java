@@ -19,7 +19,7 @@ import y0.g_2;
  */
 public final class ComposableCallWrapper extends Lambda implements Function2 {
     public final Object payload;
-    public final c3.e_2 function;
+    public final kotlin.jvm.functions.Function2 function;
     public final Function0 provider;
     public final Object extra;
     public final long color;
@@ -61,7 +61,7 @@ public final class ComposableCallWrapper extends Lambda implements Function2 {
             case 0: {
                 p_2 composer = (p_2) p0;
                 String text = (String) this.payload;
-                c3.e_2 action = this.function;
+                kotlin.jvm.functions.Function2 action = this.function;
                 Function0 defaultProvider = this.provider;
                 TeamUiHelpers.iconLabelButton(text, action, defaultProvider, (String) this.extra, this.color, composer, realChanged, this.defaultBits);
                 return Unit.INSTANCE;

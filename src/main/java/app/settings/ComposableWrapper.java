@@ -17,7 +17,7 @@ import u0.a_2;
  * is a view host, and any other value is ThemedContainer.
  */
 public final class ComposableWrapper extends Lambda implements Function2 {
-    public final c3.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
     public final int mode;
 

@@ -9,7 +9,7 @@ import k0.h0_2;
  * Calls one composable again with its stored arguments: classId 0 calls showFeatureList, and 1
  * calls h0_2.j.
  */
-public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final int changed;
 	public final long color;
 	public final int classId;
@@ -26,7 +26,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
 	}
 
 	@Override
-	public final Object l(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		switch (this.classId) {
 			case 0:
 				m0.p_2 composer = (m0.p_2) obj;
@@ -38,15 +38,15 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
 			default:
 				m0.p_2 composer2 = (m0.p_2) obj;
 				((Number) obj2).intValue();
-				h0_2.j(this.color, (b1.y_2) this.style, (c3.e_2) this.content, composer2, m0.q_2.X(this.changed | 1));
+				h0_2.j(this.color, (b1.y_2) this.style, (kotlin.jvm.functions.Function2) this.content, composer2, m0.q_2.X(this.changed | 1));
 				return kotlin.Unit.INSTANCE;
 		}
 	}
 
 	/**
-	 * Fixes classId 1. style and content must be a b1.y_2 and a c3.e_2 for the casts in l.
+	 * Fixes classId 1. style and content must be a b1.y_2 and a kotlin.jvm.functions.Function2 for the casts in l.
 	 */
-	public ContentWrapper(long j, b1.y_2 textStyle, c3.e_2 binaryFunction, int i) {
+	public ContentWrapper(long j, b1.y_2 textStyle, kotlin.jvm.functions.Function2 binaryFunction, int i) {
 		super(2);
 		this.classId = 1;
 		this.color = j;

@@ -4,7 +4,7 @@ package app.settings;
  * Two-argument callback that calls one of two screens again with the values it captured. Kind 0
  * calls HelpScreen. Every other kind calls showPlanSelector.
  */
-public final class HelpScreenLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class HelpScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 onBack;
     public final float padding;
@@ -19,7 +19,7 @@ public final class HelpScreenLambda extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind){
             case 0:{
                 m0.p_2 composer = (m0.p_2) obj;

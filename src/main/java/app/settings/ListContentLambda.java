@@ -22,7 +22,7 @@ import m0.t0_2;
  * classId 0 lists strings under a title, and 1 and 2 wrap content using the tint. Any other value
  * passes everything to L2_2.b.
  */
-public final class ListContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ListContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final Object label;
 	public final int classId;
 	public final Object subject;
@@ -30,7 +30,7 @@ public final class ListContentLambda extends kotlin.jvm.internal.Lambda implemen
 
 	/**
 	 * Stores obj as subject and payload as label. Branch 1 casts them to Y.W_2 and c3.f_2, and
-	 * values above 2 cast them to b1.y_2 and c3.e_2. Other types fail with a ClassCastException
+	 * values above 2 cast them to b1.y_2 and kotlin.jvm.functions.Function2. Other types fail with a ClassCastException
 	 * inside l.
 	 */
 	public ListContentLambda(long j, Object obj, kotlin.Function payload, int i) {
@@ -66,7 +66,7 @@ public final class ListContentLambda extends kotlin.jvm.internal.Lambda implemen
 	}
 
 	@Override
-	public final Object l(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		int i2 = this.classId;
 		Object obj3 = this.label;
 		Object obj4 = this.subject;
@@ -156,7 +156,7 @@ public final class ListContentLambda extends kotlin.jvm.internal.Lambda implemen
 				m0.p_2 composer5 = (m0.p_2) obj;
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer5.G()) {
 					b1.y_2 textStyle2 = (b1.y_2) obj4;
-					c3.e_2 binaryFunction = (c3.e_2) obj3;
+					kotlin.jvm.functions.Function2 binaryFunction = (kotlin.jvm.functions.Function2) obj3;
 					L2_2.b(this.tint, textStyle2, binaryFunction, composer5, 0, 0);
 				} else {
 					composer5.U();

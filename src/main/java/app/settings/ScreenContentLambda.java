@@ -5,11 +5,11 @@ package app.settings;
  * with a composer and a changed value. The fields are set once in the constructor and never
  * reassigned.
  */
-public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int switchKey;
     public final kotlin.jvm.functions.Function0 content;
     public final kotlin.jvm.functions.Function0 footer;
-    public final c3.e_2 body;
+    public final kotlin.jvm.functions.Function2 body;
     public final boolean enabled;
     public final float elevation;
     public final boolean selected;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
      * this parameter order, because content, footer and body share one type and a swap would still
      * compile.
      */
-    public ScreenContentLambda(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 footer, c3.e_2 body, boolean enabled, float elevation, boolean selected, int flags, int changedFlags, int switchKey) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 footer, kotlin.jvm.functions.Function2 body, boolean enabled, float elevation, boolean selected, int flags, int changedFlags, int switchKey) {
         super(2);
         this.switchKey = switchKey;
         this.content = content;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object l(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         // Every switchKey, including values outside 0 to 5, reaches the same
         // showSubscriptionScreen call with the same arguments. Changing switchKey does not change
         // what is shown.

@@ -26,7 +26,7 @@ import app.team.TeamUiHelpers;
  * different things in each case, so each case casts them to the types its constructor stored. A
  * caseIndex that does not match the field contents fails with ClassCastException only when l runs.
  */
-public final class SectionContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class SectionContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object items;
     public final Object value;
@@ -76,7 +76,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
      * Case 3: text goes in value, the list items in items, the per-item attachments in extra and
      * the action callback in state.
      */
-    public SectionContentLambda(String text, ArrayList items, ArrayList attachments, c3.e_2 onItemAction) {
+    public SectionContentLambda(String text, ArrayList items, ArrayList attachments, kotlin.jvm.functions.Function2 onItemAction) {
         super(2);
         this.caseIndex = 3;
         this.value = text;
@@ -99,7 +99,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object l(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (this.caseIndex) {
             case 0:
                 m0.p_2 composer = (m0.p_2) composerObject;
@@ -291,7 +291,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
                         // items must be an ArrayList here, not just a List. The fourth constructor
                         // guarantees this; the generic constructor does not.
                         ArrayList arrayList = (ArrayList) collection;
-                        AttachmentUi.showAttachmentList(arrayList, new k0.B1_2((c3.e_2) this.state, 5, arrayList), composer4, 8);
+                        AttachmentUi.showAttachmentList(arrayList, new k0.B1_2((kotlin.jvm.functions.Function2) this.state, 5, arrayList), composer4, 8);
                     }
                     composer4.t(false);
                     composer4.Z(-2123524063);

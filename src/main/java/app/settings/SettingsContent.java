@@ -11,7 +11,7 @@ import app.ui4.AppTheme;
 import app.ui.compose2.AppUiKt;
 
 // Each instance renders one composable fragment, selected by its index.
-public final class SettingsContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class SettingsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SettingsContent helpFeedbackTitle = new SettingsContent(2, 0);
     public static final SettingsContent menuItems = new SettingsContent(2, 1);
     public static final SettingsContent feedbackExample = new SettingsContent(2, 2);
@@ -53,7 +53,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
      * 0xb equals 2 and composer.G() is true, U() is called instead of the content.
      */
     @Override
-    public final Object l(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (index) {
             case 0:
                 {

@@ -58,7 +58,7 @@ import modifier.ModifierCompanion;
 
 public final class SettingsScreen extends Lambda implements TernaryFunction {
     public final boolean navigationBarsHandled;
-    public final c3.e_2 header;
+    public final kotlin.jvm.functions.Function2 header;
     public final AccountRepository accountRepository;
     public final UpdateUiState updateUiState;
     public final float bottomSpacing;
@@ -76,7 +76,7 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
     public final MutableState cacheStrState;
     public final MutableState updateStrState;
 
-    public SettingsScreen(boolean navigationBarsHandled, c3.e_2 header, AccountRepository accountRepository, UpdateUiState updateUiState, float bottomSpacing, UpdateViewModel updateViewModel, Context context, kotlin.jvm.functions.Function0 refreshCallback, ToastLambda toastCallback, MutableState themeModeState, MutableState marginModeState, MutableState fontModeState, MutableState accountResultState, MutableState resetPinState, MutableState dangerPinState, MutableState agentsRefreshingState, MutableState cacheStrState, MutableState updateStrState) {
+    public SettingsScreen(boolean navigationBarsHandled, kotlin.jvm.functions.Function2 header, AccountRepository accountRepository, UpdateUiState updateUiState, float bottomSpacing, UpdateViewModel updateViewModel, Context context, kotlin.jvm.functions.Function0 refreshCallback, ToastLambda toastCallback, MutableState themeModeState, MutableState marginModeState, MutableState fontModeState, MutableState accountResultState, MutableState resetPinState, MutableState dangerPinState, MutableState agentsRefreshingState, MutableState cacheStrState, MutableState updateStrState) {
         super(3);
         this.navigationBarsHandled = navigationBarsHandled;
         this.header = header;
@@ -116,7 +116,7 @@ public final class SettingsScreen extends Lambda implements TernaryFunction {
             Modifier scrolled = TeamUiHelpers.applyScrollBehavior(PaddingKt.padding(companion, it).then(!this.navigationBarsHandled ? ComposeUiHelpers.navigationBarsPadding(companion) : companion).then(SizeKt.c), TeamUiHelpers.rememberDefaultSaveable(composer));
             float spacing = 16;
             Modifier f = PaddingKt.m(scrolled, spacing, 0.0F, 2);
-            c3.e_2 header = this.header;
+            kotlin.jvm.functions.Function2 header = this.header;
             UpdateViewModel updateViewModel = this.updateViewModel;
             Context context = this.context;
             kotlin.jvm.functions.Function0 refreshCallback = this.refreshCallback;

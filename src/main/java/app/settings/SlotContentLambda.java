@@ -7,7 +7,7 @@ import app.ui4.CameraUtils;
 /**
  * Forwards three captured callbacks and flags to one of two composables, chosen by kind.
  */
-public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final int kind;
   public final kotlin.jvm.functions.Function0 first;
   public final kotlin.jvm.functions.Function0 second;
@@ -26,7 +26,7 @@ public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implemen
   }
 
   @Override
-  public final Object l(Object receiver, Object argument) {
+  public final Object invoke(Object receiver, Object argument) {
     int selector = kind;
     m0.p_2 composer = (m0.p_2)receiver;
     ((Number) argument).intValue();

@@ -607,7 +607,7 @@ public abstract class SubscriptionScreens {
      * Main subscription/settings screen. It either shows one full-screen branch and returns, or
      * the scaffold with its popup and dialogs.
      */
-    public static final void showSubscriptionScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLogout, c3.e_2 onAccountChanged,
+    public static final void showSubscriptionScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLogout, kotlin.jvm.functions.Function2 onAccountChanged,
             boolean embedded, float contentTopInset, boolean showSystemBackButton, m0.p_2 $composer, int changed,
             int changed1) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -630,7 +630,7 @@ public abstract class SubscriptionScreens {
             dirty |= $composer.i(onLogout) ? 32 : 16;
         }
         int defaultAccountChanged = changed1 & 4;
-        c3.e_2 accountChanged = onAccountChanged;
+        kotlin.jvm.functions.Function2 accountChanged = onAccountChanged;
         if (defaultAccountChanged != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {

@@ -30,7 +30,7 @@ public final class SwitchableSurface extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         boolean enabledDefault = true;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {

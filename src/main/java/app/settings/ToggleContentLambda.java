@@ -13,7 +13,7 @@ import m0.t0_2;
  * Kind 0 composes a button whose enabled flag is the inverse of state. Other kinds compose a text
  * field bound to state, plus optional error text.
  */
-public final class ToggleContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ToggleContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final m0.T_2 state;
     public final m0.T_2 errorMessage;
@@ -26,7 +26,7 @@ public final class ToggleContentLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 m0.p_2 composer2 = (m0.p_2) obj;

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Holds five untyped captured values and picks one of several composable or gesture bodies by
  * kind, so each case casts its fields to the types that case expects.
  */
-public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -51,7 +51,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
    * Used for kind 2: function is drawn inside the clickable box, settings, action and scope build
    * its click handler, and content is drawn after the box.
    */
-  public UpdateSettingsScreen(c3.e_2 function, M1_2 settings, kotlin.jvm.functions.Function0 action, kotlinx.coroutines.internal.ContextScope scope, u0.a_2 content) {
+  public UpdateSettingsScreen(kotlin.jvm.functions.Function2 function, M1_2 settings, kotlin.jvm.functions.Function0 action, kotlinx.coroutines.internal.ContextScope scope, u0.a_2 content) {
     super(2);
     kind = 2;
     first = function;
@@ -76,7 +76,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
   }
 
   @Override
-  public final Object l(Object receiver, Object argument) {
+  public final Object invoke(Object receiver, Object argument) {
     try {
       y0.l_2 modifierCompanion = y0.l_2.b;
       m0.O_2 composerEmpty = m0.l_2.a;
@@ -256,7 +256,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
             B.n_2.q(0, materialized, new t0_2(composer), composer, 2058660585);
             Y.y_2 fillWidth = Y.y_2.a;
             composer.Z(-11289086);
-            c3.e_2 extraContent = (c3.e_2)firstValue;
+            kotlin.jvm.functions.Function2 extraContent = (kotlin.jvm.functions.Function2)firstValue;
             // Without extra content, the clickable box is skipped entirely and only the trailing
             // content is drawn.
             if (extraContent != null) {
@@ -309,7 +309,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
                 B.n_2.o(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
               }
               B.n_2.q(0, boxMaterialized, new t0_2(composer), composer, 2058660585);
-              extraContent.l(composer, 0);
+              extraContent.invoke(composer, 0);
               composer.t(false);
               composer.t(true);
               composer.t(false);
@@ -445,7 +445,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
             // The button is enabled only when the processed draft text is not empty.
             boolean hasText = l3.e_2.E0((String)snapshotState.getValue()).toString().length() > 0;
             composer.Z(-297733616);
-            c3.e_2 binary = (c3.e_2)thirdValue;
+            kotlin.jvm.functions.Function2 binary = (kotlin.jvm.functions.Function2)thirdValue;
             boolean changedEvent = composer.g(binary);
             BotsMember member = (BotsMember)firstValue;
             boolean changedMember = changedEvent | composer.g(member);

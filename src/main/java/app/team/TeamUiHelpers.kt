@@ -262,7 +262,7 @@ object TeamUiHelpers {
                 if (manager.value != null) Text("主管发言时，其他所有成员必须回答一轮（只答一轮）")
             }
             if (tooFew.value == true) {
-                app.callbacks.ComposableWrapperLambda(0, 13).l(composer, 0)
+                app.callbacks.ComposableWrapperLambda(0, 13).invoke(composer, 0)
             }
             androidx.compose.material3.Button(
                 onClick = {

@@ -43,7 +43,7 @@ import k0.U2_2;
 import k0.n2_2;
 
 // Two-argument composable lambda whose body is chosen by kind.
-public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Selects the branch in l: values 0 through 27 have their own case, and any other value takes
@@ -94,7 +94,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
     }
 
     @Override
-    public final Object l(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
                 m0.p_2 composer = (m0.p_2) composerObject;
@@ -108,7 +108,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 m0.p_2 composer2 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags2 = m0.q_2.X(this.number | 1);
-                U0.U_2.a((U0.u_2) this.first, (c3.e_2) this.second, composer2, changedFlags2);
+                U0.U_2.a((U0.u_2) this.first, (kotlin.jvm.functions.Function2) this.second, composer2, changedFlags2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 m0.p_2 composer3 = (m0.p_2) composerObject;
@@ -413,8 +413,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 m0.p_2 composer7 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags5 = m0.q_2.X(this.number | 1);
-                // second must be a u0.a_2, not just any c3.e_2, or the cast throws.
-                u0.a_2 composableLambda2 = (u0.a_2) ((c3.e_2) this.second);
+                // second must be a u0.a_2, not just any kotlin.jvm.functions.Function2, or the cast throws.
+                u0.a_2 composableLambda2 = (u0.a_2) ((kotlin.jvm.functions.Function2) this.second);
                 U2_2.a((b1.y_2) this.first, composableLambda2, composer7, changedFlags5);
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -697,13 +697,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 // unchanged.
                 m0.h0_2[] providersCopy = Arrays.copyOf(providers, providers.length);
                 int changedFlags22 = m0.q_2.X(this.number | 1);
-                m0.q_2.b(providersCopy, (c3.e_2) this.second, composer27, changedFlags22);
+                m0.q_2.b(providersCopy, (kotlin.jvm.functions.Function2) this.second, composer27, changedFlags22);
                 return kotlin.Unit.INSTANCE;
             case 27:
                 m0.p_2 composer28 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags23 = m0.q_2.X(this.number | 1);
-                m0.q_2.a((m0.h0_2) this.first, (c3.e_2) this.second, composer28, changedFlags23);
+                m0.q_2.a((m0.h0_2) this.first, (kotlin.jvm.functions.Function2) this.second, composer28, changedFlags23);
                 return kotlin.Unit.INSTANCE;
             default:
                 m0.p_2 composer29 = (m0.p_2) composerObject;

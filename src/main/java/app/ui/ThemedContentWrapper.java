@@ -15,7 +15,7 @@ import u0.ComposableLambdaKt;
  * the content (MaterialTheme), the system bars follow the dark flag, then the content runs. Kind 3 is that inner part:
  * the bar style and the content.
  */
-public final class ThemedContentWrapper extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ThemedContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ColorScheme colorScheme;
     public final ComposableLambda content;
@@ -30,7 +30,7 @@ public final class ThemedContentWrapper extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object l(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         m0.p_2 composer = (m0.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.G()) {
             composer.U();

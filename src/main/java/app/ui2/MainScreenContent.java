@@ -25,7 +25,7 @@ import app.ui4.f3_2;
 /**
  * Several composable lambda bodies sharing one class; {@code kind} selects which body runs.
  */
-public final class MainScreenContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class MainScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	/**
 	 * Which of first, second and third is used, and the type it is cast to, depends on kind. A
 	 * value of the wrong type fails with ClassCastException only when l runs, not when the object
@@ -40,7 +40,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 	 * Builds kind 7: leading goes into third, trailing into first and content into second. This
 	 * order differs from the general constructor.
 	 */
-	public MainScreenContent(c3.e_2 leading, c3.e_2 trailing, u0.a_2 content) {
+	public MainScreenContent(kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, u0.a_2 content) {
 		super(2);
 		this.kind = 7;
 		this.third = leading;
@@ -144,7 +144,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 	}
 
 	@Override
-	public final Object l(Object composerObj, Object flags) {
+	public final Object invoke(Object composerObj, Object flags) {
 		y0.o_2 modifier = y0.l_2.b;
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.kind) {
@@ -155,7 +155,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 					} else {
 						// Kind 0 passes the three values straight to n0_2.a with the fixed flag
 						// 72.
-						n0_2.a((u_2) this.first, (b0_2) this.second, (c3.e_2) this.third, composer, 72);
+						n0_2.a((u_2) this.first, (b0_2) this.second, (kotlin.jvm.functions.Function2) this.third, composer, 72);
 					}
 					return unit;
 				}
@@ -353,7 +353,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						// keyModifier comes first and the optional modifier follows. first is then
 						// placed in front of both at 295.
 						y0.o_2 combined = keyModifier.h(modifier);
-						h0.V_2.f(((y0.o_2) this.first).h(combined), u0.f_2.b(composer, 1375295262, new R0.C_2((u0.a_2) (c3.e_2) this.third, textLayout)),
+						h0.V_2.f(((y0.o_2) this.first).h(combined), u0.f_2.b(composer, 1375295262, new R0.C_2((u0.a_2) (kotlin.jvm.functions.Function2) this.third, textLayout)),
 								composer, 48);
 					}
 					return unit;
@@ -433,7 +433,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						// The two k0.C0_2.b arguments are applied only when third (leading) or
 						// first (trailing) is non-null. Each is 0 when its slot is null.
 						y0.o_2 sizedModifier = androidx.compose.foundation.layout.a_2.o(Y.d0.a(modifier, 1.0F),
-								(c3.e_2) this.third != null ? k0.C0_2.b : 0, 0.0F, (c3.e_2) this.first != null ? k0.C0_2.b : 0, 0.0F,
+								(kotlin.jvm.functions.Function2) this.third != null ? k0.C0_2.b : 0, 0.0F, (kotlin.jvm.functions.Function2) this.first != null ? k0.C0_2.b : 0, 0.0F,
 								10);
 						composer.Z(733328855);
 						R0.H_2 measurePolicy = Y.r_2.c(y0.b_2.N, false, composer);
@@ -461,7 +461,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
 						Integer integer = 0;
-						((c3.e_2) this.second).l(composer, integer);
+						((kotlin.jvm.functions.Function2) this.second).invoke(composer, integer);
 						// These four t calls use the false, true, false, false order that the
 						// other blocks pass to B.n_2.u. Keep the order and the count.
 						composer.t(false);
@@ -509,7 +509,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
 						Integer integer = 0;
-						((c3.e_2) this.third).l(composer, integer);
+						((kotlin.jvm.functions.Function2) this.third).invoke(composer, integer);
 						composer.t(false);
 						composer.t(true);
 						composer.t(false);

@@ -56,9 +56,9 @@ class ClearMatchingEntry(
     private val popupState: m0.T_2,
     private val agentsState: m0.T_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : c3.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     /** The effect's block (scope, continuation): it never suspends. */
-    override fun l(a: Any?, b: Any?): Any? {
+    override fun invoke(a: Any?, b: Any?): Any? {
         val shown = popupState.value as DagentEntity? ?: return Unit
         @Suppress("UNCHECKED_CAST")
         val agents = (agentsState.value as DagentUiState).agents as List<DagentEntity>

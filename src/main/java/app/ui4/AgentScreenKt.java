@@ -384,7 +384,7 @@ public abstract class AgentScreenKt {
 			app.function.Function0 action, m0.Composer composer, int changed) {
 		composer.a0(-1433112417);
 		k0.E_2.a(action,
-			new u0.a_2(-1433112418, true, (c3.e_2) (c, ch) -> {
+			new u0.a_2(-1433112418, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
 				k0.h0_2.a(action, y0.l_2.b, enabled, null, null, null, null, null, null,
 					new u0.a_2(-1433112419, true, (c3.f_2) (scope, c2, ch2) -> {
 						k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -394,12 +394,12 @@ public abstract class AgentScreenKt {
 				return kotlin.Unit.INSTANCE;
 			}),
 			y0.l_2.b, null, null,
-			new u0.a_2(-1433112420, true, (c3.e_2) (c, ch) -> {
+			new u0.a_2(-1433112420, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
 				k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					null, (m0.p_2) c, 0, 0, 131062);
 				return kotlin.Unit.INSTANCE;
 			}),
-			new u0.a_2(-1433112421, true, (c3.e_2) (c, ch) -> {
+			new u0.a_2(-1433112421, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
 				k0.U2_2.b(message, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					null, (m0.p_2) c, 0, 0, 131062);
 				return kotlin.Unit.INSTANCE;

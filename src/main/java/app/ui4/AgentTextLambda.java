@@ -6,7 +6,7 @@ import app.ui3.BridgeUi;
 /**
  * Five text styles for $displayName are chosen by kind. Kinds above 3 use the default case.
  */
-public final class AgentTextLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class AgentTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String $displayName;
 
@@ -17,7 +17,7 @@ public final class AgentTextLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object l(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
                 final m0.p_2 composer = (m0.p_2) composerArg;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ArchiveScreenContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ArchiveScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean archived;
     public final app.chat2.ChatViewModel viewModel;
     public final app.pairing.SessionRow session;
@@ -21,7 +21,7 @@ public final class ArchiveScreenContent extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         // If the argument masked with 0xb equals 2 and composer.G() is true, composer.U() replaces
         // the whole body.

@@ -1185,7 +1185,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         if (viewModel.cropState.value != null || (viewModel.citationsState.value as List<*>).isNotEmpty() || viewModel.tertiaryOptionState.value != null) {
             app.settings.UpdateSettingsScreen(
                 viewModel.cropState.value, viewModel, viewModel.citationsState.value, viewModel.tertiaryOptionState.value, context, 4,
-            ).l(currentComposer, 0)
+            ).invoke(currentComposer, 0)
         }
         // The in-app camera (拍照 with the permission), else the photo it took while being cropped.
         val photo = viewModel.pendingUri.value as Uri?

@@ -83,7 +83,7 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
                 composer.l0(effect);
             }
             composer.t(false);
-            q_2.e((c3.e_2) effect, fitted, composer);
+            q_2.e((kotlin.jvm.functions.Function2) effect, fitted, composer);
             // The image and the indicator each sit in their own group because each is conditional.
             composer.Z(901084389);
             if (bitmap != null) {

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CameraOpenCallback extends CameraDevice.StateCallback {
     public final CameraManager cameraManager;
     public final TextureView textureView;
-    public final c3.e_2 sizeCallback;
+    public final kotlin.jvm.functions.Function2 sizeCallback;
     public final Handler backgroundHandler;
     public final Handler callbackHandler;
     public final kotlin.jvm.functions.Function1 errorHandler;
@@ -125,7 +125,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             surfaceTexture.setDefaultBufferSize(bestSize.getWidth(), bestSize.getHeight());
             surface = new Surface(surfaceTexture);
             BridgeUi.configurePreviewTransform(textureView, cameraCharacteristics, bestSize);
-            sizeCallback.l(cameraCharacteristics, bestSize);
+            sizeCallback.invoke(cameraCharacteristics, bestSize);
             imageReader.setOnImageAvailableListener(new FrameBarcodeListener(this.closed, this.backgroundHandler, (app.function.UnaryFunction) this.errorHandler, this.frameSink, this.callbackHandler, (app.function.UnaryFunction) this.frameErrorHandler), this.backgroundHandler);
             // The session feeds both the preview surface and the reader surface, so every frame
             // reaches the scanner.

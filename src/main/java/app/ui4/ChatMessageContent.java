@@ -3,7 +3,7 @@ package app.ui4;
 /**
  * Two-argument callback that repeats ConversationItems.ConversationItem with the captured values.
  */
-public final class ChatMessageContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ChatMessageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final app.pairing.SessionRow session;
     public final boolean selected;
@@ -20,7 +20,7 @@ public final class ChatMessageContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         ((Number) obj2).intValue();
         // flags is ORed with 1 before conversion, so a captured 0 is passed in as 1.

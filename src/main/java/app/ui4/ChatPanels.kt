@@ -149,8 +149,8 @@ fun MarkdownText(
 }
 
 /** The image tap of MarkdownRenderer (path, alt), as its Java side takes it. */
-private class MarkdownImageClick(private val onClick: (String, String) -> Unit) : c3.e_2<Any?, Any?, Any?> {
-    override fun l(path: Any?, alt: Any?): Any? {
+private class MarkdownImageClick(private val onClick: (String, String) -> Unit) : Function2<Any?, Any?, Any?> {
+    override fun invoke(path: Any?, alt: Any?): Any? {
         onClick(path as String, alt as String? ?: "")
         return Unit
     }
@@ -222,7 +222,7 @@ fun UsageDetailContent(usage: Usage, timestampMillis: Long, turnTotalTokens: Int
  */
 @Composable
 fun ApprovalCardContent(card: Approval, reason: String?, viewModel: ChatViewModel) {
-    app.ui2.MainScreenContent(card, card.askId, viewModel, 10).l(currentComposer, 0)
+    app.ui2.MainScreenContent(card, card.askId, viewModel, 10).invoke(currentComposer, 0)
 }
 
 /**

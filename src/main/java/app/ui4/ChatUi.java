@@ -14,7 +14,7 @@ public abstract class ChatUi {
     public static final void RemoveButton(y0.o_2 modifier, kotlin.jvm.functions.Function0 onClick, m0.p_2 composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startReplaceableGroup(-1925173300);
-        k0.h0_2.e(onClick, modifier, true, null, null, new u0.a_2(-1925173301, true, (c3.e_2) (c2, ch) -> {
+        k0.h0_2.e(onClick, modifier, true, null, null, new u0.a_2(-1925173301, true, (kotlin.jvm.functions.Function2) (c2, ch) -> {
             androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) c2;
             k0.q0_2.a(D3.d_2.i0(2131099807, iconComposer), "移除", y0.l_2.b, 0L, iconComposer, 0);
             return kotlin.Unit.INSTANCE;

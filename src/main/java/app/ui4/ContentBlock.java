@@ -4,7 +4,7 @@ package app.ui4;
  * Stores the arguments for one ComposeHelpers.TextBlock call and replays them unchanged each time
  * l runs. Only the composer comes from the caller.
  */
-public final class ContentBlock extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ContentBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final float size;
     public final int primaryValue;
@@ -23,7 +23,7 @@ public final class ContentBlock extends kotlin.jvm.internal.Lambda implements c3
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         ((Number) obj2).intValue();
         // The incoming int is read but not used. Instead, the stored changedFlags with bit 0

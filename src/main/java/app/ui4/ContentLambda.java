@@ -4,7 +4,7 @@ package app.ui4;
  * Two-argument callback that repeats one D3.d_2.o call with the values captured at construction.
  * The composer comes from the first argument.
  */
-public final class ContentLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final boolean shown;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -23,7 +23,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements c
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches are identical, so every mode value produces the same call.
         switch (this.mode) {
             case 0: {

@@ -9,7 +9,7 @@ import app.ui.compose.ComposeHelpers;
  * A two-argument composable body. Kind 0 draws selectAllBar and every other kind draws
  * CreateAgentScreen.
  */
-public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int $$changed;
     public final kotlin.jvm.functions.Function0 $onAction;
@@ -30,7 +30,7 @@ public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object l(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
                 final m0.p_2 composer = (m0.p_2) composerArg;

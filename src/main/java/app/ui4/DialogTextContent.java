@@ -6,7 +6,7 @@ package app.ui4;
  * word, and each draws one fixed label, hint or icon. Adding a shared instance means adding a
  * constant here and a case in l.
  */
-public final class DialogTextContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class DialogTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Every shared instance passes 2 as arity, matching the two arguments l takes. Variant numbers
      * run from 0 to 29 with no gaps and pick the switch case. DefaultPanel's 29 has no case of its
@@ -54,7 +54,7 @@ public final class DialogTextContent extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0:
                 {

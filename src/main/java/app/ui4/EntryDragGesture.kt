@@ -37,6 +37,6 @@ class EntryDragGesture(
             },
             onDragEnd = { drop() },
             onDragCancel = { drop() },
-        ) { _, amount -> step.l(O0.t_2(), D0.c_2(amount.packedValue)) }
+        ) { _, amount -> step.invoke(O0.t_2(), D0.c_2(amount.packedValue)) }
     }
 }

@@ -5,7 +5,7 @@ import common.ComposeHelpers;
 /**
  * Two-argument lambda that calls ScreenScaffold again with the values it captured.
  */
-public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final kotlin.jvm.functions.Function0 onClick;
     public final y0.o_2 modifier;
@@ -30,7 +30,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object l(Object snapshotStateList, Object offsetXPx) {
+    public final Object invoke(Object snapshotStateList, Object offsetXPx) {
         ((Number) offsetXPx).intValue();
         // Bit 1 is forced on in changedFlags before the call.
         ComposeHelpers.ScreenScaffold(this.label, this.onClick, this.modifier, this.content, this.containerColor, this.enabled, this.elevation, (m0.p_2) snapshotStateList, m0.q_2.X(this.changedFlags | 1), this.defaultFlags);

@@ -123,7 +123,7 @@ public abstract class MarkdownRenderer {
         }
     }
 
-    public static final void MarkdownContent(String source, Modifier modifier, c3.e_2 onImageClick, ComposerImpl composer, int code, int defaultsMask) {
+    public static final void MarkdownContent(String source, Modifier modifier, kotlin.jvm.functions.Function2 onImageClick, ComposerImpl composer, int code, int defaultsMask) {
         composer.startRestartGroup(-1850800634);
         int sourceCode;
         if ((code & 0xe) == 0) {
@@ -133,7 +133,7 @@ public abstract class MarkdownRenderer {
         }
         int effectiveCode = sourceCode | 0x30;
         int imageClickMask = defaultsMask & 4;
-        c3.e_2 imageClick = onImageClick;
+        kotlin.jvm.functions.Function2 imageClick = onImageClick;
         if (imageClickMask != 0) {
             effectiveCode = sourceCode | 0x1b0;
         } else if ((code & 0x380) == 0) {

@@ -11,7 +11,7 @@ import app.util.TextConcat;
  * and an AgentEntity for kind 1, so the casts in l are only valid for the constructor that set
  * kind.
  */
-public final class RemoveAgentContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class RemoveAgentContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int index;
     public final Object value;
@@ -38,7 +38,7 @@ public final class RemoveAgentContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 m0.p_2 composer = (m0.p_2) obj;

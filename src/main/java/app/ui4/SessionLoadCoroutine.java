@@ -4,7 +4,7 @@ package app.ui4;
  * Suspend block with no suspension point. w returns decodeSampled's result directly, with reqW
  * passed before path.
  */
-public final class SessionLoadCoroutine extends V2.i_2 implements c3.e_2 {
+public final class SessionLoadCoroutine extends V2.i_2 implements kotlin.jvm.functions.Function2 {
     public final app.pairing.AvatarStore loader;
     public final String path;
     public final int reqW;
@@ -17,7 +17,7 @@ public final class SessionLoadCoroutine extends V2.i_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((SessionLoadCoroutine) r((kotlin.coroutines.Continuation) obj2, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }

@@ -6,7 +6,7 @@ import app.chat2.ChatViewModel;
 import app.ui.compose2.AppUiKt;
 
 // 协程：若有错误文案，则弹出短吐司并清空该文案。
-public final class ShowToastCoroutine extends V2.i_2 implements c3.e_2 {
+public final class ShowToastCoroutine extends V2.i_2 implements kotlin.jvm.functions.Function2 {
     public final ChatViewModel viewModel;
     public final Context context;
 
@@ -18,7 +18,7 @@ public final class ShowToastCoroutine extends V2.i_2 implements c3.e_2 {
 
     // 请求入口：创建协程实例后立即执行。
     @Override
-    public final Object l(final Object scope, final Object continuation) {
+    public final Object invoke(final Object scope, final Object continuation) {
         // Each call builds a fresh instance through r and runs its body at once.
         return ((ShowToastCoroutine) this.r((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).w(kotlin.Unit.INSTANCE);
     }

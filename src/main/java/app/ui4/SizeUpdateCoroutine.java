@@ -3,7 +3,7 @@ package app.ui4;
 /**
  * Suspend block with no suspension point that copies dragRect into both size states.
  */
-public final class SizeUpdateCoroutine extends V2.i_2 implements c3.e_2 {
+public final class SizeUpdateCoroutine extends V2.i_2 implements kotlin.jvm.functions.Function2 {
     public final app.pairing.CropBox dragRect;
     public final m0.T_2 imageSize;
     public final m0.T_2 boxSize;
@@ -16,7 +16,7 @@ public final class SizeUpdateCoroutine extends V2.i_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((SizeUpdateCoroutine) r((kotlin.coroutines.Continuation) obj2, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class StatusTextContent extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class StatusTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean $attachButtonEnabled;
     public final boolean $agentStatusErr;
     public final String $agentStatusText;
@@ -17,7 +17,7 @@ public final class StatusTextContent extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         m0.p_2 composer = (m0.p_2) p1;
         if ((((Number) p2).intValue() & 11) == 2 && composer.G()) {
             composer.U();

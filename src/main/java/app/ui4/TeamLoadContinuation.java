@@ -6,7 +6,7 @@ import app.chat2.ChatViewModel;
  * Coroutine body that finishes in one step without suspending. When
  * ChatViewModel.hasDagentCapability() is false, it leaves the session view.
  */
-public final class TeamLoadContinuation extends V2.i_2 implements c3.e_2 {
+public final class TeamLoadContinuation extends V2.i_2 implements kotlin.jvm.functions.Function2 {
     public final ChatViewModel viewModel;
 
     public TeamLoadContinuation(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
@@ -15,7 +15,7 @@ public final class TeamLoadContinuation extends V2.i_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object item, Object visibleMessageIndices) {
+    public final Object invoke(Object item, Object visibleMessageIndices) {
         return ((TeamLoadContinuation) r((kotlin.coroutines.Continuation) visibleMessageIndices, (kotlinx.coroutines.CoroutineScope) item)).w(kotlin.Unit.INSTANCE);
     }
 

@@ -5,7 +5,7 @@ import app.chat2.ChatViewModel;
 /**
  * Coroutine body that finishes in one step without suspending.
  */
-public final class TeamRefreshContinuation extends V2.i_2 implements c3.e_2 {
+public final class TeamRefreshContinuation extends V2.i_2 implements kotlin.jvm.functions.Function2 {
     public final ChatViewModel viewModel;
 
     public TeamRefreshContinuation(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
@@ -14,7 +14,7 @@ public final class TeamRefreshContinuation extends V2.i_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object item, Object visibleMessageIndices) {
+    public final Object invoke(Object item, Object visibleMessageIndices) {
         return ((TeamRefreshContinuation) r((kotlin.coroutines.Continuation) visibleMessageIndices, (kotlinx.coroutines.CoroutineScope) item)).w(kotlin.Unit.INSTANCE);
     }
 

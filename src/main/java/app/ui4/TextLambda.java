@@ -4,7 +4,7 @@ package app.ui4;
  * Five composable bodies share $schulteState and $$dirty. Kind picks the body, and kinds above 4
  * use the default case.
  */
-public final class TextLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class TextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int $$dirty;
     public final m0.T_2 $schulteState;
@@ -27,7 +27,7 @@ public final class TextLambda extends kotlin.jvm.internal.Lambda implements c3.e
     }
 
     @Override
-    public final Object l(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
                 final m0.p_2 composer = (m0.p_2) composerArg;

@@ -4,7 +4,7 @@ package app.ui4;
  * Renders a tappable column. A header row shows a status label and, for long text, a second label.
  * Below it comes thinkText, limited to three font sizes of height while collapsed.
  */
-public final class ThinkingSection extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ThinkingSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final m0.T_2 thinkExpanded;
     public final String thinkText;
     public final float fontSize;
@@ -23,7 +23,7 @@ public final class ThinkingSection extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.G()) {
             composer.U();

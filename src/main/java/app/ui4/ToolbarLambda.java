@@ -4,7 +4,7 @@ package app.ui4;
  * Two-argument callback that repeats f3.a_2.k with the nine captured values and the composer from
  * the first argument.
  */
-public final class ToolbarLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ToolbarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final int count;
@@ -22,7 +22,7 @@ public final class ToolbarLambda extends kotlin.jvm.internal.Lambda implements c
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always ORed into changedFlags before conversion. A captured 0 therefore reaches

@@ -3,13 +3,13 @@
 // error.
 package S;
 
-public final class j_2 implements c3.e_2<Object, Object, Object> {
+public final class j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public j_2(T.k0_2 transition, y0.o_2 modifier, kotlin.jvm.functions.Function1 transitionSpec, y0.g_2 contentAlignment, kotlin.jvm.functions.Function1 contentKey, u0.a_2 content,
             int changed) {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         throw new UnsupportedOperationException("S.j_2: the headless composer never restarts a scope");
     }
 }

@@ -16,7 +16,7 @@ public final class U_2 {
     public static final ProvidableCompositionLocal a = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 
     @SuppressWarnings("unchecked")
-    public static void a(u_2 owner, c3.e_2 content, Object composer, int changed) {
+    public static void a(u_2 owner, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
         AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(owner, (kotlin.jvm.functions.Function2) content,
                 (Composer) composer, changed);
     }

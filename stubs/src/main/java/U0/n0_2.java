@@ -18,7 +18,7 @@ public final class n0_2 {
      * common locals (ProvideAndroidCompositionLocals), so the content runs in place.
      */
     @SuppressWarnings("unchecked")
-    public static void a(u_2 owner, b0_2 uriHandler, c3.e_2 content, Object composer, int changed) {
-        ((c3.e_2<Object, Object, Object>) content).invoke(composer, 6);
+    public static void a(u_2 owner, b0_2 uriHandler, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 6);
     }
 }

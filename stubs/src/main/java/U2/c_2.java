@@ -7,11 +7,11 @@ import kotlin.coroutines.CoroutineContext;
 
 /** First step runs block(receiver, this); the next step hands the resumed result to the completion. */
 public class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    private final c3.e_2 block;
+    private final kotlin.jvm.functions.Function2 block;
     private final Object receiver;
     private int label;
 
-    public c_2(Continuation completion, CoroutineContext context, c3.e_2 block, Object receiver) {
+    public c_2(Continuation completion, CoroutineContext context, kotlin.jvm.functions.Function2 block, Object receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
@@ -22,7 +22,7 @@ public class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         if (label == 0) {
             label = 1;
             ResultKt.throwOnFailure(result);
-            return block.l(receiver, this);
+            return block.invoke(receiver, this);
         }
         if (label == 1) {
             label = 2;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SaverLambda implements c3.e_2<Object, Object, Object> {
+public final class SaverLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object save;
     private final int variant;
 
@@ -19,7 +19,7 @@ public final class SaverLambda implements c3.e_2<Object, Object, Object> {
     }
 
     @Override
-    public Object l(Object scope, Object value) {
+    public Object invoke(Object scope, Object value) {
         if (variant != 5) {
             throw new IllegalStateException("material.SaverLambda variant " + variant);
         }

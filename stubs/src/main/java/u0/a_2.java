@@ -2,18 +2,13 @@
 // implementation is standin.compose.ComposableLambdaImpl.
 package u0;
 
-public class a_2 extends ComposableLambda implements c3.e_2<androidx.compose.runtime.Composer, Integer, Object>, c3.f_2<Object, androidx.compose.runtime.Composer, Integer, Object> {
+public class a_2 extends ComposableLambda implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Object>, c3.f_2<Object, androidx.compose.runtime.Composer, Integer, Object> {
     public a_2(int key, boolean tracked, Object block) {
         super(key, block, tracked);
     }
 
     public a_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
-    }
-
-    @Override
-    public Object l(androidx.compose.runtime.Composer composer, Integer changed) {
-        return invoke(composer, changed);
     }
 
     @Override

@@ -66,7 +66,7 @@ import R0.u_2;
 /**
  * Several composable and callback lambdas merged into one class; switchId selects the body.
  */
-public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c3.e_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int switchId;
     public final Object capturedOne;
     public final Object capturedTwo;
@@ -224,7 +224,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             m0.O_2 empty = m0.l_2.a;
             y0.o_2 companion = y0.l_2.b;
@@ -245,7 +245,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                         composer.b0(value);
                         boolean zH = composer.h(zBooleanValue);
                         if (zBooleanValue) {
-                            ((c3.e_2) obj5).l(composer, 0);
+                            ((kotlin.jvm.functions.Function2) obj5).invoke(composer, 0);
                         } else {
                             composer.q(zH);
                         }
@@ -342,7 +342,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                     a0.y_2 layoutScope = new a0.y_2((a0.t_2) obj4, measureScope);
                     n1.a_2 constraints = new n1.a_2(j3);
                     // The result must be an I_2, or the cast throws.
-                    return (I_2) ((c3.e_2) obj5).l(layoutScope, constraints);
+                    return (I_2) ((kotlin.jvm.functions.Function2) obj5).invoke(layoutScope, constraints);
                 }
                 case 7: {
                     m0.p_2 composer = (m0.p_2) obj;
@@ -423,7 +423,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 case 9: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        ((c3.e_2) obj5).l(composer, 0);
+                        ((kotlin.jvm.functions.Function2) obj5).invoke(composer, 0);
                         h0.T_2 textLayout = (h0.T_2) obj4;
                         // Handles are drawn only when g() and e() both hold and the range returned
                         // by f() has different start and end values. The content lambda above is
@@ -558,7 +558,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 case 14: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
-                        U2_2.a(((V2_2) obj4).j, (u0.a_2) (c3.e_2) obj5, composer, 0);
+                        U2_2.a(((V2_2) obj4).j, (u0.a_2) (kotlin.jvm.functions.Function2) obj5, composer, 0);
                     } else {
                         composer.U();
                     }
@@ -595,7 +595,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                             B.n_2.o(i6, composer, i6, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
-                        ((c3.e_2) ((L0_2) obj5).getValue()).l(composer, 0);
+                        ((kotlin.jvm.functions.Function2) ((L0_2) obj5).getValue()).invoke(composer, 0);
                         // These four t calls close what was opened above, in the order given.
                         // Adding content after them, or dropping one, leaves the composer
                         // unbalanced.
@@ -658,7 +658,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 case 18: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        MarkdownRenderer.MarkdownContent((String) obj4, null, (c3.e_2) obj5, composer, 0, 2);
+                        MarkdownRenderer.MarkdownContent((String) obj4, null, (kotlin.jvm.functions.Function2) obj5, composer, 0, 2);
                     } else {
                         composer.U();
                     }
@@ -748,7 +748,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements c
                 case 20: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        MarkdownRenderer.MarkdownContent(((LiveState) obj4).assistantText, null, (c3.e_2) obj5, composer, 0, 2);
+                        MarkdownRenderer.MarkdownContent(((LiveState) obj4).assistantText, null, (kotlin.jvm.functions.Function2) obj5, composer, 0, 2);
                     } else {
                         composer.U();
                     }

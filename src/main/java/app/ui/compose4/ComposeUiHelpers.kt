@@ -211,9 +211,7 @@ object ComposeUiHelpers {
     }
 
     /** The Mine tab's header above the settings: the signed-in user (app.ui.compose.ComposeHelpers.ProfileHeader). */
-    private val profileHeader = object : c3.e_2<Any?, Any?, Any?>, app.function.BinaryFunction {
-        override fun l(a: Any?, b: Any?): Any? = invoke(a, b)
-
+    private val profileHeader = object : Function2<Any?, Any?, Any?>, app.function.BinaryFunction {
         override fun invoke(a: Any?, b: Any?): Any? {
             app.ui.compose.ComposeHelpers.ProfileHeader(modifier.ModifierCompanion.INSTANCE, a as runtime.ComposerImpl, 0)
             return Unit

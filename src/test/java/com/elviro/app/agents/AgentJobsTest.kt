@@ -276,7 +276,7 @@ class AgentJobsTest {
             override val density: Float = 1f
             override val fontScale: Float = 1f
         }
-        UpdateSettingsScreen(density, rows, vm, dragged, offset, 3).l(O0.t_2(), D0.c_2(D0.c_2.pack(0f, -2.5f * FileScreensKt.rowHeight)))
+        UpdateSettingsScreen(density, rows, vm, dragged, offset, 3).invoke(O0.t_2(), D0.c_2(D0.c_2.pack(0f, -2.5f * FileScreensKt.rowHeight)))
         await("the new order") { vm.getFolders().map { it.name } == listOf("合同", "文档", "数据库") }
 
         // 合同 is renamed from its menu, then deleted with everything in it.
