@@ -7,7 +7,7 @@
 // settings, 退出登录 does what the Mine tab's does (DismissHandler).
 package S;
 
-public final class x_2 implements c3.f_2<Object, Object, Object, Object> {
+public final class x_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final Object first;
     private final int variant;
     private final Object second;
@@ -19,7 +19,7 @@ public final class x_2 implements c3.f_2<Object, Object, Object, Object> {
     }
 
     @Override
-    public Object k(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         if (variant == 9) {
             app.chat2.ChatViewModel vm = (app.chat2.ChatViewModel) first;
             boolean pinned = vm.getPinnedSessions().contains(((app.pairing.SessionRow) second).sessionId);

@@ -6,7 +6,7 @@ import app.auth.LoginScaffoldContent;
  * The content of ComposeHelpers.LoginHomeScreen under the name it uses: LoginScaffoldContent (logo, the password and
  * SMS login buttons, the agreement checkbox with its two document links), given the account-flow actions.
  */
-public final class HomeContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class HomeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final LoginScaffoldContent content;
 
     public HomeContent(AccountPalette palette, LoginCallback onPrimaryLogin, ContextAction onOther,
@@ -19,7 +19,7 @@ public final class HomeContent extends kotlin.jvm.internal.Lambda implements c3.
     }
 
     @Override
-    public Object k(Object scope, Object composer, Object changed) {
-        return content.k(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
     }
 }

@@ -7,7 +7,7 @@ import app.auth.PasswordLoginContent;
  * The content of ComposeHelpers.LoginScreen under the name it uses: PasswordLoginContent (phone and password fields,
  * the forgotten-password link, the login button and the error), given the screen's states.
  */
-public final class LoginContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class LoginContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PasswordLoginContent content;
 
     public LoginContent(AccountPalette palette, ContextAction onForgot, Object phone, Object password, Object busy,
@@ -19,7 +19,7 @@ public final class LoginContent extends kotlin.jvm.internal.Lambda implements c3
     }
 
     @Override
-    public Object k(Object scope, Object composer, Object changed) {
-        return content.k(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
     }
 }

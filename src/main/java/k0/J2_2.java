@@ -4,7 +4,7 @@
 // their own pages are shown); a pick closes the menu first.
 package k0;
 
-public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
+public final class J2_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean memorySelected;
     public final boolean knowledgeSelected;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -18,7 +18,7 @@ public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
     }
 
     @Override
-    public Object k(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         m0.p_2 c = (m0.p_2) composer;
         if ((((Number) changed).intValue() & 81) == 16 && c.G()) {
             c.U();

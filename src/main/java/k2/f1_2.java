@@ -8,9 +8,9 @@ public final class f1_2 {
     private f1_2() {
     }
 
-    private static final class Label implements c3.f_2<Object, Object, Object, Object> {
+    private static final class Label implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         @Override
-        public Object k(Object scope, Object composer, Object changed) {
+        public Object invoke(Object scope, Object composer, Object changed) {
             throw new IllegalStateException("k2.f1_2.d: app lambda body not recovered");
         }
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FormContent implements c3.f_2<Object, Object, Object, Object> {
+public final class FormContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final account.AccountPalette palette;
     private final Object onDone;
     private final runtime.MutableState firstField;
@@ -29,7 +29,7 @@ public final class FormContent implements c3.f_2<Object, Object, Object, Object>
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object k(Object columnScope, Object composer, Object changed) {
+    public Object invoke(Object columnScope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         ComposeHelpers.getStyledTextField((String) firstField.getValue(), setter(firstField), "手机号", palette.colors, null, "+86",
                 4, false, c, 0, 144);

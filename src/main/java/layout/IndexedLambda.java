@@ -5,7 +5,7 @@ package layout;
 
 import androidx.compose.runtime.Composer;
 
-public final class IndexedLambda implements c3.f_2<Object, Object, Object, Object> {
+public final class IndexedLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final int id;
     private final Object onClick;
 
@@ -15,7 +15,7 @@ public final class IndexedLambda implements c3.f_2<Object, Object, Object, Objec
     }
 
     @Override
-    public Object k(Object rowScope, Object composer, Object changed) {
+    public Object invoke(Object rowScope, Object composer, Object changed) {
         if (id != 11) {
             throw new IllegalStateException("lambda " + id);
         }

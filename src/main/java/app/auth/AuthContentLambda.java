@@ -27,7 +27,7 @@ import java.util.List;
  * a notice, a fallback and colors; 1 takes a string, a hint and colors; 2 takes three callbacks;
  * any other index takes a panel state, a view model and a mode holder.
  */
-public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final Object source;
     public final Object other;
@@ -42,7 +42,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object k(Object scheduler, Object composer, Object changed) {
+    public final Object invoke(Object scheduler, Object composer, Object changed) {
         switch (index) {
             case 0: {
                 Y.y_2 authScope = (Y.y_2) scheduler;

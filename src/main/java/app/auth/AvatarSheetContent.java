@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * 头像选择 Sheet 内容：「更换头像」标题 + 拍照/相册 ActionButtons + 取消
  */
-public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
 	/**
 	 * Mode 0 wires both actions in mode 0 through M0.c_2.w. Any other value wires them in mode 1
@@ -30,7 +30,7 @@ public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
     	
     	switch(mode) {
     		case 0: {

@@ -104,7 +104,7 @@ final public class ComposableLambda extends Lambda implements Function2 {
                 // These casts hold only for instances built by the variant-2 constructor. Any
                 // other pairing throws ClassCastException.
                 ClickHandler onClick = (ClickHandler) (Function0) this.action;
-                u0.a_2 content = (u0.a_2) (c3.f_2) this.content;
+                u0.a_2 content = (u0.a_2) (kotlin.jvm.functions.Function3) this.content;
                 ComposeUiHelpers.TitledListSection((String) this.value, this.flag, (List) this.extra, onClick, content, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import m0.t0_2;
  * Column content for AuthScaffold: logo, password and phone login buttons and the agreement
  * checkbox, inside an inner column padded 32 on the sides.
  */
-public final class LoginScaffoldContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class LoginScaffoldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 	public final AuthColors scope;
 	public final kotlin.jvm.functions.Function0 topContent;
 	public final kotlin.jvm.functions.Function0 bottomContent;
@@ -38,7 +38,7 @@ public final class LoginScaffoldContent extends kotlin.jvm.internal.Lambda imple
 	}
 
 	@Override
-	public final Object k(Object o, Object o1, Object o2) {
+	public final Object invoke(Object o, Object o1, Object o2) {
 		Y.y_2 columnScope = (Y.y_2) o;
 		m0.p_2 composer = (m0.p_2) o1;
 		int changed = ((Number) o2).intValue();

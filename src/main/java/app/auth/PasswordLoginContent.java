@@ -14,7 +14,7 @@ import m0.t0_2;
  * Password login form for AuthScaffold: phone and password fields, forgot-password link, submit
  * button and error text, in a column padded 32 on the sides.
  */
-public final class PasswordLoginContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class PasswordLoginContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
 	public final AuthColors scope;
 
@@ -49,7 +49,7 @@ public final class PasswordLoginContent extends kotlin.jvm.internal.Lambda imple
 	}
 
 	@Override
-	public final Object k(Object o, Object o1, Object o2) {
+	public final Object invoke(Object o, Object o1, Object o2) {
 		Y.y_2 columnScope = (Y.y_2) o;
 		m0.p_2 composer = (m0.p_2) o1;
 		int changed = ((Number) o2).intValue();

@@ -11,10 +11,10 @@ public final class MainComposables {
     }
 
     /** The back arrow; a tap runs onBack. */
-    private static final class OnClickBody implements c3.f_2<Object, Object, Object, Object> {
+    private static final class OnClickBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         @Override
         @SuppressWarnings("unchecked")
-        public Object k(Object onBack, Object composer, Object changed) {
+        public Object invoke(Object onBack, Object composer, Object changed) {
             app.compose.ComposeHelpersKt.BackButton((kotlin.jvm.functions.Function0<Object>) onBack, null, true, null, 0L,
                     (androidx.compose.runtime.Composer) composer, 0, 30);
             return kotlin.Unit.INSTANCE;

@@ -1894,7 +1894,7 @@ public abstract class ChatUiHelpers {
       if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), columnKey)) {
         B.n_2.o(columnKey, $composer, columnKey, setCompositeKey);
       }
-      columnContent.k(new t0_2($composer), $composer, 0);
+      columnContent.invoke(new t0_2($composer), $composer, 0);
       $composer.Z(2058660585);
       C.o_2.w("智能体", new AgentActionTask(vm, 6), null, null, 0L, false, 0.0F, $composer, 196614, 92);
       y0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
@@ -1922,7 +1922,7 @@ public abstract class ChatUiHelpers {
       if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
         B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
       }
-      rowContent.k(new t0_2($composer), $composer, 0);
+      rowContent.invoke(new t0_2($composer), $composer, 0);
       $composer.Z(2058660585);
       AgentActionTask newAgentAction = new AgentActionTask(vm, 7);
       y0.o_2 weighted = Y.d0.a(base, 1.0F);

@@ -166,7 +166,7 @@ object ComposeHelpers {
     /** The agent chat's chip row: its content (the chips) in a row. */
     @JvmStatic
     fun ChipRow(content: Any, composer: Composer, changed: Int) = ui(composer) {
-        Row(Modifier.fillMaxWidth()) { (content as c3.f_2<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) }
+        Row(Modifier.fillMaxWidth()) { (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) }
     }
 
     /** A page's back arrow in its own row: tapping it runs onBack. */

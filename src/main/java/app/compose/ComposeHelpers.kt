@@ -77,7 +77,7 @@ fun BackButton(
 /** A settings card: its rows in a column. */
 fun SettingCard(content: Any, composer: Composer, changed: Int) = ui(composer) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-        (content as c3.f_2<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
     }
 }
 

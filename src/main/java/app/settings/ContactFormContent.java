@@ -278,7 +278,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
                     if (composer2.O || !Intrinsics.areEqual(composer2.P(), Integer.valueOf(i5))) {
                         ComposeOutlines.setCompositeKeyHash(i5, composer2, i5, nodeSetter2);
                     }
-                    composableLambdaI3.k(new m0.t0_2(composer2), composer2, 0);
+                    composableLambdaI3.invoke(new m0.t0_2(composer2), composer2, 0);
                     composer2.Z(2058660585);
                     // Each field shows its string and reports edits through the callback stored
                     // next to it. The labels come from FormLabels.

@@ -12,7 +12,7 @@ import m0.t0_2;
  * Renders one of two bodies chosen by variant. Each constructor sets variant and payload together,
  * so the payload casts in k always match the branch taken.
  */
-public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     // 0 renders a DocumentInfo, 1 renders the supplied content lambda.
     public final int variant;
     public final float bottomSpacing;
@@ -33,7 +33,7 @@ public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements c
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 Y.W_2 padding = (Y.W_2) obj;

@@ -29,7 +29,7 @@ public final class ListContentLambda extends kotlin.jvm.internal.Lambda implemen
 	public final long tint;
 
 	/**
-	 * Stores obj as subject and payload as label. Branch 1 casts them to Y.W_2 and c3.f_2, and
+	 * Stores obj as subject and payload as label. Branch 1 casts them to Y.W_2 and kotlin.jvm.functions.Function3, and
 	 * values above 2 cast them to b1.y_2 and kotlin.jvm.functions.Function2. Other types fail with a ClassCastException
 	 * inside l.
 	 */
@@ -123,7 +123,7 @@ public final class ListContentLambda extends kotlin.jvm.internal.Lambda implemen
 				// This branch and the ones after it mask with 3, not with 11 as branch 0 does.
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer3.G()) {
 					b1.y_2 textStyle = ((V2_2) composer3.m(W2_2.a)).m;
-					h0_2.j(this.tint, textStyle, u0.f_2.b(composer3, 1327513942, new R0.C_2((Y.W_2) obj4, 13, (c3.f_2) obj3)), composer3, 384);
+					h0_2.j(this.tint, textStyle, u0.f_2.b(composer3, 1327513942, new R0.C_2((Y.W_2) obj4, 13, (kotlin.jvm.functions.Function3) obj3)), composer3, 384);
 				} else {
 					composer3.U();
 				}

@@ -32,7 +32,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         float f = 1.0f;
         kotlin.Unit unit = Unit.INSTANCE;
         m0.T_2 mutableState = this.state;

@@ -31,7 +31,7 @@ public final class TextButtonLabels extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
                 Y.d0 buttonScope = (Y.d0) scopeArg;

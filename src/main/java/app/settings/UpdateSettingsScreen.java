@@ -213,9 +213,9 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
           if ((((Number) argument).intValue() & 3) == 2 && composer.G()) {
             composer.U();
           } else {
-            // fifthValue must implement both c3.f_2 and u0.a_2. It is cast through c3.f_2 first,
+            // fifthValue must implement both kotlin.jvm.functions.Function3 and u0.a_2. It is cast through kotlin.jvm.functions.Function3 first,
             // then to u0.a_2.
-            u0.a_2 content = (u0.a_2)(c3.f_2)fifthValue;
+            u0.a_2 content = (u0.a_2)(kotlin.jvm.functions.Function3)fifthValue;
             C0_2.a((UiState)thirdValue, (m0.T_2)firstValue, (Logger)secondValue, (y0.o_2)fourthValue, content, composer, 48);
           }
           return unit;
@@ -317,7 +317,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
             }
             composer.t(false);
             Integer flags = 6;
-            ((c3.f_2)fifthValue).k(fillWidth, composer, flags);
+            ((kotlin.jvm.functions.Function3)fifthValue).invoke(fillWidth, composer, flags);
             B.n_2.u(composer, false, true, false, false);
           }
           return unit;

@@ -420,7 +420,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						// The fixed flag 6 is passed to the content lambda along with the column
 						// scope.
 						Integer integer = 6;
-						((c3.f_2) this.third).k(columnScope, composer, integer);
+						((kotlin.jvm.functions.Function3) this.third).invoke(columnScope, composer, integer);
 						B.n_2.u(composer, false, true, false, false);
 					}
 					return unit;
@@ -674,7 +674,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 								// Here the row content is invoked directly, and key 2058660585 is
 								// opened separately. This is the same key the other blocks pass to
 								// B.n_2.q.
-								materialized1.k(new m0.t0_2(composer), composer, 0);
+								materialized1.invoke(new m0.t0_2(composer), composer, 0);
 								composer.Z(2058660585);
 								app.chat2.ChatViewModel viewModel;
 								// Both buttons bind the same view model and approvalId. Only the

@@ -281,7 +281,7 @@ public abstract class AgentPanelKt {
 			B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
 			// columnChanged >> 6 & 112 moves content's slot from 3 to 1. The 6 fills slot 0 for
 			// the first argument.
-			content.k(Y.y_2.a, composer, columnChanged >> 6 & 112 | 6);
+			content.invoke(Y.y_2.a, composer, columnChanged >> 6 & 112 | 6);
 			composer.t(false);
 			composer.t(true);
 			composer.t(false);

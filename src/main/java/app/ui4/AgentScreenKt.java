@@ -386,7 +386,7 @@ public abstract class AgentScreenKt {
 		k0.E_2.a(action,
 			new u0.a_2(-1433112418, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
 				k0.h0_2.a(action, y0.l_2.b, enabled, null, null, null, null, null, null,
-					new u0.a_2(-1433112419, true, (c3.f_2) (scope, c2, ch2) -> {
+					new u0.a_2(-1433112419, true, (kotlin.jvm.functions.Function3) (scope, c2, ch2) -> {
 						k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
 							null, null, (m0.p_2) c2, 0, 0, 131062);
 						return kotlin.Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class AgentTextLambda extends kotlin.jvm.internal.Lambda implements
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                         B.n_2.o(compoundKeyHash, composer, compoundKeyHash, setVersion);
                     }
-                    materializerOf.k(new m0.t0_2(composer), composer, 0);
+                    materializerOf.invoke(new m0.t0_2(composer), composer, 0);
                     composer.Z(2058660585);
                     // The name is wrapped in corner brackets inside the removal notice.
                     final String string = B.n_2.j(new StringBuilder("「"), this.$displayName, "」将从智能体列表移除。");

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ChatDrawerContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class ChatDrawerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final UpdateUiState chatState;
     public final ChatViewModel viewModel;
     public final UpdateViewModel callbacks;
@@ -40,7 +40,7 @@ public final class ChatDrawerContent extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object k(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         Y.y_2 fillWidthModifier = (Y.y_2) receiver;
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();

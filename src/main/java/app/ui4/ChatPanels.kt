@@ -262,7 +262,7 @@ fun ChatMessageList(
     val scrolledUp = remember { m0.q_2.N(false, m0.O_2.R) }
     scrolledUp.value = !atBottom.value
     val autoScrollState = remember(autoScroll) { StateOf(autoScroll) }
-    TeamPanelContent(list, vm, draft, scrolledUp, sameObject(scope), autoScrollState).k(padding, currentComposer, 0)
+    TeamPanelContent(list, vm, draft, scrolledUp, sameObject(scope), autoScrollState).invoke(padding, currentComposer, 0)
 }
 
 /** The same object under the type a compiled-Compose (Java) parameter names. */

@@ -689,7 +689,7 @@ public abstract class FileScreensKt {
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), itemKey)) {
                             B.n_2.o(itemKey, composer, itemKey, setItemKey);
                         }
-                        itemContent.k(new m0.t0_2(composer), composer, 0);
+                        itemContent.invoke(new m0.t0_2(composer), composer, 0);
                         composer.Z(2058660585);
                         // The open action is built fresh on each pass, while the menu action below
                         // is kept between passes.

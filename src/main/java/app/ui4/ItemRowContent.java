@@ -9,14 +9,14 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
     public final String label;
     public final kotlin.jvm.functions.Function0 onClick;
     public final y0.o_2 modifier;
-    public final c3.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final long containerColor;
     public final boolean enabled;
     public final float elevation;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemRowContent(String str, kotlin.jvm.functions.Function0 clickAction, y0.o_2 modifier, c3.f_2 content, long j, boolean z, float f, int changedFlags, int defaultFlags) {
+    public ItemRowContent(String str, kotlin.jvm.functions.Function0 clickAction, y0.o_2 modifier, kotlin.jvm.functions.Function3 content, long j, boolean z, float f, int changedFlags, int defaultFlags) {
         super(2);
         this.label = str;
         this.onClick = clickAction;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // mode 0: content of the member dropdown menu; otherwise: the member picker item with its dropdown
-public final class MemberDropdownContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class MemberDropdownContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final int $fs;
     public final m0.T_2 $memberDropdownExpanded;
@@ -43,7 +43,7 @@ public final class MemberDropdownContent extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object k(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (mode) {
             case 0: {
                 m0.p_2 composer = (m0.p_2) p2;

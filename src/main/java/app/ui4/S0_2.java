@@ -13,7 +13,7 @@ public final class S0_2 {
     private S0_2() {
     }
 
-    private static final class Label implements c3.f_2<Object, Object, Object, Object> {
+    private static final class Label implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         private final String name;
 
         Label(String name) {
@@ -21,7 +21,7 @@ public final class S0_2 {
         }
 
         @Override
-        public Object k(Object scope, Object composer, Object changed) {
+        public Object invoke(Object scope, Object composer, Object changed) {
             throw new IllegalStateException(name + ": app lambda body not recovered");
         }
     }

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Three-argument content lambda for the team panel. It lays out the input area, an optional
  * history card, a team badge and the bottom controls, all inside one outer box.
  */
-public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Z.z_2 inputState;
     public final LiveState onSubmit;
     public final ChatViewModel viewModel;
@@ -36,7 +36,7 @@ public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object k(Object run, Object snapshotMutableStateFlow, Object collapsedItems) {
+    public final Object invoke(Object run, Object snapshotMutableStateFlow, Object collapsedItems) {
         Y.W_2 padding = (Y.W_2) run;
         m0.p_2 composer = (m0.p_2) snapshotMutableStateFlow;
         int animationColorSegment = ((Number) collapsedItems).intValue();
@@ -274,7 +274,7 @@ public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implement
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), visibleState7)) {
                 B.n_2.o(visibleState7, composer, visibleState7, attachmentCount2);
             }
-            position3.k(new m0.t0_2(composer), composer, 0);
+            position3.invoke(new m0.t0_2(composer), composer, 0);
             composer.Z(2058660585);
             CameraUtils.backToBottomButton(0, new TeamPanelAction((kotlinx.coroutines.internal.ContextScope) coroutineScope6, stateHolder6, cameraBitmap6, 1), composer);
             composer.t(false);

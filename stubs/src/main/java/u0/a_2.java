@@ -2,7 +2,7 @@
 // implementation is standin.compose.ComposableLambdaImpl.
 package u0;
 
-public class a_2 extends ComposableLambda implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Object>, c3.f_2<Object, androidx.compose.runtime.Composer, Integer, Object> {
+public class a_2 extends ComposableLambda implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Object>, kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, Object> {
     public a_2(int key, boolean tracked, Object block) {
         super(key, block, tracked);
     }
@@ -11,12 +11,7 @@ public class a_2 extends ComposableLambda implements kotlin.jvm.functions.Functi
         super(key, block, tracked);
     }
 
-    @Override
-    public Object k(Object p1, androidx.compose.runtime.Composer composer, Integer changed) {
-        return invoke(p1, composer, changed);
-    }
-
     public void g(Object p1, androidx.compose.runtime.Composer composer, int changed) {
-        k(p1, composer, changed);
+        invoke(p1, composer, changed);
     }
 }

@@ -227,7 +227,7 @@ internal fun TeamScreen(
         Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
             if (backButton != null) {
                 @Suppress("UNCHECKED_CAST")
-                (backButton as c3.f_2<Any?, Any?, Any?, Any?>).k(onBack, currentComposer, 0)
+                (backButton as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(onBack, currentComposer, 0)
             }
             Text(team?.name ?: "团队", Modifier.weight(1f), fontSize = (delta + 17).sp, maxLines = 1)
         }

@@ -279,7 +279,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 case 3: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        ((c3.f_2) obj4).k((Y.w_2) obj5, composer, 0);
+                        ((kotlin.jvm.functions.Function3) obj4).invoke((Y.w_2) obj5, composer, 0);
                     } else {
                         composer.U();
                     }
@@ -292,7 +292,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // The stored lambda must really be a u0.a_2 because of this cast. It is
                     // wrapped as case 3 so the content runs with the constraints scope built from
                     // this measure pass.
-                    ComposeLambda composeLambda = new ComposeLambda((u0.a_2) (c3.f_2) obj5, 3, constraintsScope);
+                    ComposeLambda composeLambda = new ComposeLambda((u0.a_2) (kotlin.jvm.functions.Function3) obj5, 3, constraintsScope);
                     List measurables = measureScope.z(kotlin.Unit.INSTANCE, new u0.a_2(-1945019079, composeLambda, true));
                     // The policy measures with the same constraints j2 that were used to build the
                     // constraints scope.
@@ -356,7 +356,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer.t(false);
                         app.pager.M_2 state = (app.pager.M_2) obj4;
                         state.b.setValue(holder);
-                        ((c3.f_2) obj5).k(state, composer, 8);
+                        ((kotlin.jvm.functions.Function3) obj5).invoke(state, composer, 8);
                     } else {
                         composer.U();
                     }
@@ -548,7 +548,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
                         Y.d0 rowScope = Y.d0.a;
-                        ((c3.f_2) obj5).k(rowScope, composer, 6);
+                        ((kotlin.jvm.functions.Function3) obj5).invoke(rowScope, composer, 6);
                         B.n_2.u(composer, false, true, false, false);
                     } else {
                         composer.U();
@@ -637,7 +637,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
                         Y.y_2 columnScope = Y.y_2.a;
-                        ((c3.f_2) obj5).k(columnScope, composer, 6);
+                        ((kotlin.jvm.functions.Function3) obj5).invoke(columnScope, composer, 6);
                         B.n_2.u(composer, false, true, false, false);
                     } else {
                         composer.U();
@@ -649,7 +649,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
                         k2_2 scope = (k2_2) obj5;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(scope);
-                        ((c3.f_2) obj4).k(scope, composer, 0);
+                        ((kotlin.jvm.functions.Function3) obj4).invoke(scope, composer, 0);
                     } else {
                         composer.U();
                     }

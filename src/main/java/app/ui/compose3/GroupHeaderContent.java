@@ -3,7 +3,7 @@ package app.ui.compose3;
 import app.chat2.WorkspaceSection;
 
 /** The header row of a workspace's sessions in the session list: its title (sizeDelta + its base size). */
-public final class GroupHeaderContent extends kotlin.jvm.internal.Lambda implements c3.f_2 {
+public final class GroupHeaderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int size;
     public final WorkspaceSection section;
 
@@ -14,7 +14,7 @@ public final class GroupHeaderContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object k(Object itemScope, Object composer, Object changed) {
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startReplaceableGroup(-1925173270);
         k0.U2_2.b(this.section.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
