@@ -203,7 +203,7 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 A3.i_2 range = new A3.i_2((i3.d_2) ((a0.z_2) targetState.c.e).getValue(), finalColors);
                 return new Z.k_2(targetState, finalColors, finalShape, range);
             case 3:
-                return new b0.n_2((c3.g_2) ((L0_2) this.firstArg).getValue(), (Function1) ((L0_2) this.secondArg).getValue(), ((Number) ((Function0) this.thirdArg).invoke()).intValue());
+                return new b0.n_2((kotlin.jvm.functions.Function4) ((L0_2) this.firstArg).getValue(), (Function1) ((L0_2) this.secondArg).getValue(), ((Number) ((Function0) this.thirdArg).invoke()).intValue());
             case 4:
                 R0.p_2 destinationRect = (R0.p_2) this.secondArg;
                 Function0 localRect = (Function0) this.thirdArg;

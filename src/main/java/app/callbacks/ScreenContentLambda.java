@@ -35,7 +35,7 @@ import m0.t0_2;
  * Composable content lambdas.
  * Case 0 draws the screen for the current layer, the other case draws a pending file item.
  */
-public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements c3.g_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     /**
      * Any caseIndex other than 0 takes the pending-file path. For case 0, captured must be a
      * MainActivity. For the other path it must be a List of PendingFile, and extra must be a
@@ -54,7 +54,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object j(Object scopeOrItem, Object layerOrIndex, Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object scopeOrItem, Object layerOrIndex, Object rawComposer, Object rawChanged) {
         // Every path returns this same value.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // mode 0: row of the knowledge-base picker; otherwise: chip of a selected reference
-public final class AttachmentRowContent extends kotlin.jvm.internal.Lambda implements c3.g_2 {
+public final class AttachmentRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final List $files;
     public final Object $vm;
@@ -30,7 +30,7 @@ public final class AttachmentRowContent extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object j(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (mode) {
             case 0: {
                 Z.b_2 scope = (Z.b_2) p1;

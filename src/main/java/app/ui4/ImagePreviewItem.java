@@ -8,7 +8,7 @@ import java.util.List;
  * Four-argument item callback. index must be inside pickedImages, or get throws before anything is
  * drawn.
  */
-public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implements c3.g_2 {
+public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List pickedImages;
     public final kotlin.jvm.functions.Function1 onPreview;
     public final kotlin.jvm.functions.Function1 onRemove;
@@ -21,7 +21,7 @@ public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Z.b_2 itemScope = (Z.b_2) obj;
         int index = ((Number) obj2).intValue();
         m0.p_2 composer = (m0.p_2) obj3;

@@ -3,11 +3,11 @@
 package b0;
 
 public class n_2 {
-    public final c3.g_2 pageContent;
+    public final kotlin.jvm.functions.Function4 pageContent;
     public final kotlin.jvm.functions.Function1 key;
     public final int pageCount;
 
-    public n_2(c3.g_2 pageContent, kotlin.jvm.functions.Function1 key, int pageCount) {
+    public n_2(kotlin.jvm.functions.Function4 pageContent, kotlin.jvm.functions.Function1 key, int pageCount) {
         this.pageContent = pageContent;
         this.key = key;
         this.pageCount = pageCount;
