@@ -43,7 +43,7 @@ public final class ContentLambda3 extends kotlin.jvm.internal.Lambda implements 
             default: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                ComposeHelpers.CreateAgentScreen(this.$stringKey1, this.$stringKey2, (MainActivityActions) this.$onAction, (CreateEntityHandler) (c3.i_2) this.$onDone, composer, m0.q_2.X(this.$$changed | 1));
+                ComposeHelpers.CreateAgentScreen(this.$stringKey1, this.$stringKey2, (MainActivityActions) this.$onAction, (CreateEntityHandler) (kotlin.jvm.functions.Function6) this.$onDone, composer, m0.q_2.X(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }
