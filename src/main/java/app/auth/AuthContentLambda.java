@@ -63,7 +63,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                     int compoundKey = c.P;
                     m0.e0_2 compositionContext = c.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 constructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(mod);
                     // If c.a is not an m0.d_2, m0.q_2.I() runs, and should it return, throw null
                     // raises a NullPointerException.
@@ -79,7 +79,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, c);
                     m0.q_2.V(T0.i_2.d, compositionContext, c);
-                    T0.h_2 setCompoundKey = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompoundKey = T0.i_2.f;
                     // The compound key goes through updateCompoundKey when c.O is set or when the
                     // value from c.P() differs from it.
                     if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.P(), compoundKey)) {
@@ -145,7 +145,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                     int compoundKey = c.P;
                     m0.e0_2 compositionContext = c.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 constructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(modifierCompanion);
                     if (!(c.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -159,7 +159,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, c);
                     m0.q_2.V(T0.i_2.d, compositionContext, c);
-                    T0.h_2 setCompoundKey = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompoundKey = T0.i_2.f;
                     if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.P(), compoundKey)) {
                         ComposeNodeKt.updateCompoundKey(compoundKey, c, compoundKey, setCompoundKey);
                     }

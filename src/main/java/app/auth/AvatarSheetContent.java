@@ -51,7 +51,7 @@ public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda impleme
     			int compositeKeyHash = composer.P;
     			m0.e0_2 localMap = composer.p();
     			T0.j_2.F.getClass();
-    			T0.n_2 nodeConstructor = T0.i_2.b;
+    			kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
     			u0.a_2 modifierContent = R0.Y_2.i(columnModifier);
     			// If composer.a is not an m0.d_2, m0.q_2.I() runs and then throw null, so
     			// execution never reaches the node emission below.
@@ -69,7 +69,7 @@ public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda impleme
     			}
     			m0.q_2.V(T0.i_2.e, measurePolicy, composer);
     			m0.q_2.V(T0.i_2.d, localMap, composer);
-    			T0.h_2 keyHashSetter = T0.i_2.f;
+    			kotlin.jvm.functions.Function2 keyHashSetter = T0.i_2.f;
     			// The key hash is written only when composer.O is set or the stored value differs
     			// from compositeKeyHash, so an unchanged hash is not rewritten.
     			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
@@ -131,7 +131,7 @@ public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda impleme
     			int compositeKeyHash = composer.P;
     			m0.e0_2 localMap = composer.p();
     			T0.j_2.F.getClass();
-    			T0.n_2 nodeConstructor = T0.i_2.b;
+    			kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
     			u0.a_2 modifierContent = R0.Y_2.i(columnModifier);
     			if (!(composer.a instanceof m0.d_2)) {
     				m0.q_2.I();
@@ -145,7 +145,7 @@ public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda impleme
     			}
     			m0.q_2.V(T0.i_2.e, measurePolicy, composer);
     			m0.q_2.V(T0.i_2.d, localMap, composer);
-    			T0.h_2 keyHashSetter = T0.i_2.f;
+    			kotlin.jvm.functions.Function2 keyHashSetter = T0.i_2.f;
     			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
     				B.n_2.o(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
     			}

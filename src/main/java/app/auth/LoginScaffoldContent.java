@@ -58,7 +58,7 @@ public final class LoginScaffoldContent extends kotlin.jvm.internal.Lambda imple
 			int keyHash = composer.P;
 			m0.e0_2 localMap = composer.p();
 			T0.j_2.F.getClass();
-			T0.n_2 nodeFactory = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
 			u0.a_2 skippableContent = R0.Y_2.i(fillElement);
 			boolean isApplier = composer.a instanceof m0.d_2;
 			// If m0.q_2.I() returns, throw null raises a NullPointerException, so nothing below
@@ -74,11 +74,11 @@ public final class LoginScaffoldContent extends kotlin.jvm.internal.Lambda imple
 				composer.o0();
 			}
 
-			T0.h_2 setMeasurePolicy = T0.i_2.e;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
 			m0.q_2.V(setMeasurePolicy, measurePolicy, composer);
-			T0.h_2 setLocalMap = T0.i_2.d;
+			kotlin.jvm.functions.Function2 setLocalMap = T0.i_2.d;
 			m0.q_2.V(setLocalMap, localMap, composer);
-			T0.h_2 setKeyHash = T0.i_2.f;
+			kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
 			// keyHash is written only on the composer.O path or when the stored value differs.
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
 				B.n_2.o(keyHash, composer, keyHash, setKeyHash);

@@ -69,7 +69,7 @@ public final class PasswordLoginContent extends kotlin.jvm.internal.Lambda imple
 			int keyHash = composer.P;
 			m0.e0_2 localMap = composer.p();
 			T0.j_2.F.getClass();
-			T0.n_2 nodeFactory = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
 			u0.a_2 skippableContent = R0.Y_2.i(columnModifier);
 			if (!(composer.a instanceof m0.d_2)) {
 				m0.q_2.I();
@@ -85,7 +85,7 @@ public final class PasswordLoginContent extends kotlin.jvm.internal.Lambda imple
 
 			m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 			m0.q_2.V(T0.i_2.d, localMap, composer);
-			T0.h_2 setKeyHash = T0.i_2.f;
+			kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
 				B.n_2.o(keyHash, composer, keyHash, setKeyHash);
 			}

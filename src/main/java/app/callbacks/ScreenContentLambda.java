@@ -83,7 +83,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     int compoundKeyHash = composer.P;
                     e0_2 compositionContext = composer.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                     u0.a_2 content = Y_2.i(modifier);
                     // If composer.a is not an m0.d_2, m0.q_2.I() runs and the branch ends in a
                     // throw, so nothing below it runs.
@@ -101,7 +101,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, compositionContext, composer);
-                    T0.h_2 setter = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setter = T0.i_2.f;
                     // The hash is written again only when composer.O is set or the stored value
                     // differs from compoundKeyHash.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
@@ -279,7 +279,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     int compoundKeyHash = composer.P;
                     e0_2 compositionContext = composer.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 constructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                     u0.a_2 content = Y_2.i(modifier);
                     if (!(composer.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -293,7 +293,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, compositionContext, composer);
-                    T0.h_2 setter = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setter = T0.i_2.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                         B.n_2.o(compoundKeyHash, composer, compoundKeyHash, setter);
                     }

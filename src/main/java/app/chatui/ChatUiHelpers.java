@@ -1338,7 +1338,7 @@ public abstract class ChatUiHelpers {
       int compositeKey = $composer.P;
       m0.e0_2 localMap = $composer.p();
       T0.j_2.F.getClass();
-      T0.n_2 constructor = T0.i_2.b;
+      kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
       u0.a_2 skippable = Y_2.i(layoutModifier);
       if (!($composer.a instanceof m0.d_2)) {
         m0.q_2.I();
@@ -1352,7 +1352,7 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(T0.i_2.e, measurePolicy, $composer);
       m0.q_2.V(T0.i_2.d, localMap, $composer);
-      T0.h_2 setCompositeKey = T0.i_2.f;
+      kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
       if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compositeKey)) {
         B.n_2.o(compositeKey, $composer, compositeKey, setCompositeKey);
       }
@@ -1758,7 +1758,7 @@ public abstract class ChatUiHelpers {
       int compositeKey = $composer.P;
       m0.e0_2 localMap = $composer.p();
       T0.j_2.F.getClass();
-      T0.n_2 constructor = T0.i_2.b;
+      kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
       u0.a_2 skippable = Y_2.i(fillMaxSize);
       if (!($composer.a instanceof m0.d_2)) {
         m0.q_2.I();
@@ -1772,7 +1772,7 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(T0.i_2.e, boxPolicy, $composer);
       m0.q_2.V(T0.i_2.d, localMap, $composer);
-      T0.h_2 setCompositeKey = T0.i_2.f;
+      kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
       if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compositeKey)) {
         B.n_2.o(compositeKey, $composer, compositeKey, setCompositeKey);
       }
@@ -1873,7 +1873,7 @@ public abstract class ChatUiHelpers {
       int columnKey = $composer.P;
       m0.e0_2 columnLocals = $composer.p();
       T0.j_2.F.getClass();
-      T0.n_2 constructor = T0.i_2.b;
+      kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
       u0.a_2 columnContent = Y_2.i(columnModifier);
       boolean validApplier = $composer.a instanceof m0.d_2;
       if (!validApplier) {
@@ -1886,11 +1886,11 @@ public abstract class ChatUiHelpers {
       } else {
         $composer.o0();
       }
-      T0.h_2 setMeasurePolicy = T0.i_2.e;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
       m0.q_2.V(setMeasurePolicy, columnPolicy, $composer);
-      T0.h_2 setLocals = T0.i_2.d;
+      kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
       m0.q_2.V(setLocals, columnLocals, $composer);
-      T0.h_2 setCompositeKey = T0.i_2.f;
+      kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
       if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), columnKey)) {
         B.n_2.o(columnKey, $composer, columnKey, setCompositeKey);
       }
@@ -2151,7 +2151,7 @@ public abstract class ChatUiHelpers {
     int boxKey = $composer.P;
     m0.e0_2 boxLocals = $composer.p();
     T0.j_2.F.getClass();
-    T0.n_2 constructor = T0.i_2.b;
+    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
     u0.a_2 boxContent = Y_2.i(background);
     boolean validApplier = $composer.a instanceof m0.d_2;
     if (!validApplier) {
@@ -2164,11 +2164,11 @@ public abstract class ChatUiHelpers {
     } else {
       $composer.o0();
     }
-    T0.h_2 setMeasurePolicy = T0.i_2.e;
+    kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
     m0.q_2.V(setMeasurePolicy, boxPolicy, $composer);
-    T0.h_2 setLocals = T0.i_2.d;
+    kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
     m0.q_2.V(setLocals, boxLocals, $composer);
-    T0.h_2 setCompositeKey = T0.i_2.f;
+    kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
     if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), boxKey)) {
       B.n_2.o(boxKey, $composer, boxKey, setCompositeKey);
     }
@@ -2306,7 +2306,7 @@ public abstract class ChatUiHelpers {
       int rowKey = $composer.P;
       m0.e0_2 rowLocals = $composer.p();
       T0.j_2.F.getClass();
-      T0.n_2 constructor = T0.i_2.b;
+      kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
       u0.a_2 rowContent = Y_2.i(rowModifier);
       if (!($composer.a instanceof m0.d_2)) {
         m0.q_2.I();
@@ -2320,7 +2320,7 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(T0.i_2.e, rowPolicy, $composer);
       m0.q_2.V(T0.i_2.d, rowLocals, $composer);
-      T0.h_2 setCompositeKey = T0.i_2.f;
+      kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
       if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
         B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
       }
@@ -2498,7 +2498,7 @@ public abstract class ChatUiHelpers {
       int rowKey = $composer.P;
       m0.e0_2 rowLocals = $composer.p();
       T0.j_2.F.getClass();
-      T0.n_2 constructor = T0.i_2.b;
+      kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
       u0.a_2 rowContent = Y_2.i(rowModifier);
       boolean validApplier = $composer.a instanceof m0.d_2;
       if (!validApplier) {
@@ -2511,11 +2511,11 @@ public abstract class ChatUiHelpers {
       } else {
         $composer.o0();
       }
-      T0.h_2 setMeasurePolicy = T0.i_2.e;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
       m0.q_2.V(setMeasurePolicy, rowPolicy, $composer);
-      T0.h_2 setLocals = T0.i_2.d;
+      kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
       m0.q_2.V(setLocals, rowLocals, $composer);
-      T0.h_2 setCompositeKey = T0.i_2.f;
+      kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
       if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
         B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
       }
@@ -2645,7 +2645,7 @@ public abstract class ChatUiHelpers {
     int rowKey = $composer.P;
     m0.e0_2 rowLocals = $composer.p();
     T0.j_2.F.getClass();
-    T0.n_2 constructor = T0.i_2.b;
+    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
     u0.a_2 rowContent = Y_2.i(rowModifier);
     boolean validApplier = $composer.a instanceof m0.d_2;
     if (!validApplier) {
@@ -2658,11 +2658,11 @@ public abstract class ChatUiHelpers {
     } else {
       $composer.o0();
     }
-    T0.h_2 setMeasurePolicy = T0.i_2.e;
+    kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
     m0.q_2.V(setMeasurePolicy, rowPolicy, $composer);
-    T0.h_2 setLocals = T0.i_2.d;
+    kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
     m0.q_2.V(setLocals, rowLocals, $composer);
-    T0.h_2 setCompositeKey = T0.i_2.f;
+    kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
     if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
       B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
     }

@@ -52,7 +52,7 @@ public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements
             int columnKey = composer.P;
             m0.e0_2 columnLocals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeFactory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
             u0.a_2 columnContent = R0.Y_2.i(columnModifier);
             // Computed once and reused by the row and box checks, since composer.a is not
             // reassigned in this method.
@@ -67,11 +67,11 @@ public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, columnLocals, composer);
-            T0.h_2 setCompositeKey = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKey)) {
                 B.n_2.o(columnKey, composer, columnKey, setCompositeKey);
             }

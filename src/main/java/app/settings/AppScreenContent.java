@@ -85,7 +85,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 					int i2 = composer2.P;
 					m0.e0_2 compositionContext = composer2.p();
 					T0.j_2.F.getClass();
-					T0.n_2 nodeConstructor = T0.i_2.b;
+					kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 					u0.a_2 content = R0.Y_2.i(modifier);
 					// If composer2.a is of any other type, this branch cannot go on: should I()
 					// return, throw null raises a NullPointerException.
@@ -101,7 +101,7 @@ public final class AppScreenContent extends kotlin.jvm.internal.Lambda implement
 					}
 					m0.q_2.V(T0.i_2.e, boxMeasurePolicy, composer2);
 					m0.q_2.V(T0.i_2.d, compositionContext, composer2);
-					T0.h_2 nodeSetter = T0.i_2.f;
+					kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
 					// B.n_2.o runs when O is set or when the value read by P() no longer equals
 					// i2. Otherwise it is skipped.
 					if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), i2)) {

@@ -99,7 +99,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
                     composer.Z(-1323940314);
                     int i3 = composer.P;
                     m0.e0_2 e0_2VarP = composer.p();
-                    T0.n_2 nodeConstructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                     u0.a_2 composableLambdaI = R0.Y_2.i(modifierL);
                     // Layout nodes are emitted only into an m0.d_2 applier. Any other applier ends
                     // at m0.q_2.I().
@@ -117,7 +117,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicyA, composer);
                     m0.q_2.V(T0.i_2.d, e0_2VarP, composer);
-                    T0.h_2 nodeSetter = T0.i_2.f;
+                    Function2 nodeSetter = T0.i_2.f;
                     // The composite key hash is written only on insert, or when it differs from
                     // the one already stored.
                     if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(i3))) {
@@ -260,7 +260,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
                     composer2.Z(-1323940314);
                     int i5 = composer2.P;
                     m0.e0_2 e0_2VarP3 = composer2.p();
-                    T0.n_2 nodeConstructor2 = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor2 = T0.i_2.b;
                     u0.a_2 composableLambdaI3 = R0.Y_2.i(modifierCompanion);
                     if (!(composer2.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -274,7 +274,7 @@ public final class ContactFormContent extends Lambda implements Function2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicyA2, composer2);
                     m0.q_2.V(T0.i_2.d, e0_2VarP3, composer2);
-                    T0.h_2 nodeSetter2 = T0.i_2.f;
+                    Function2 nodeSetter2 = T0.i_2.f;
                     if (composer2.O || !Intrinsics.areEqual(composer2.P(), Integer.valueOf(i5))) {
                         ComposeOutlines.setCompositeKeyHash(i5, composer2, i5, nodeSetter2);
                     }

@@ -55,7 +55,7 @@ public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements k
                     int compositeKey = composer.P;
                     m0.e0_2 localMap = composer.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeFactory = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
                     u0.a_2 columnContent = R0.Y_2.i(columnModifier);
                     boolean hasApplier = composer.a instanceof m0.d_2;
                     // If I() returns, `throw null` raises a NullPointerException, so nothing below
@@ -72,7 +72,7 @@ public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements k
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
-                    T0.h_2 setCompositeKey = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                         B.n_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
@@ -147,7 +147,7 @@ public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements k
                     int compositeKey = composer.P;
                     m0.e0_2 localMap = composer.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeFactory = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
                     u0.a_2 columnContent = R0.Y_2.i(columnModifier);
                     if (!(composer.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -161,7 +161,7 @@ public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements k
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
-                    T0.h_2 setCompositeKey = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                         B.n_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }

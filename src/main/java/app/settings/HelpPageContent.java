@@ -70,7 +70,7 @@ public final class HelpPageContent extends Lambda implements Function3 {
             composer.Z(-1323940314);
             int i2 = composer.P;
             m0.e0_2 e0_2VarP = composer.p();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 composableLambdaI = R0.Y_2.i(modifierM);
             if (!(composer.a instanceof m0.d_2)) {
                 m0.q_2.I();
@@ -84,7 +84,7 @@ public final class HelpPageContent extends Lambda implements Function3 {
             }
             m0.q_2.V(T0.i_2.e, measurePolicyA, composer);
             m0.q_2.V(T0.i_2.d, e0_2VarP, composer);
-            T0.h_2 nodeSetter = T0.i_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(i2))) {
                 ComposeOutlines.setCompositeKeyHash(i2, composer, i2, nodeSetter);
             }

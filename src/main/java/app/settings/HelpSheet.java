@@ -172,7 +172,7 @@ public abstract class HelpSheet {
             int keyHash = composer.P;
             m0.e0_2 locals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 columnContent = R0.Y_2.i(padding);
             // Checked once here and reused for the inner row below.
             boolean validApplier = composer.a instanceof m0.d_2;
@@ -186,11 +186,11 @@ public abstract class HelpSheet {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, locals, composer);
-            T0.h_2 setKeyHash = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
             // The key hash is written when O is true or when the stored value differs from
             // keyHash.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {

@@ -82,7 +82,7 @@ public final class ListContentLambda extends kotlin.jvm.internal.Lambda implemen
 					int i3 = composer2.P;
 					m0.e0_2 compositionContext = composer2.p();
 					T0.j_2.F.getClass();
-					T0.n_2 nodeConstructor = T0.i_2.b;
+					kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 					u0.a_2 content = R0.Y_2.i(modifier);
 					if (composer2.a instanceof m0.d_2) {
 						composer2.c0();
@@ -93,7 +93,7 @@ public final class ListContentLambda extends kotlin.jvm.internal.Lambda implemen
 						}
 						m0.q_2.V(T0.i_2.e, columnMeasurePolicy, composer2);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer2);
-						T0.h_2 nodeSetter = T0.i_2.f;
+						kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
 						if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), i3)) {
 							B.n_2.o(i3, composer2, i3, nodeSetter);
 						}

@@ -98,7 +98,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                     int i = composer2.P;
                     m0.e0_2 localMap = composer2.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 node = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 node = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(paddedModifier);
                     // If m0.q_2.I() returns normally, throw null still stops here with a
                     // NullPointerException. The lines below therefore never run with any other
@@ -115,7 +115,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer2);
                     m0.q_2.V(T0.i_2.d, localMap, composer2);
-                    T0.h_2 setter = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setter = T0.i_2.f;
                     // B.n_2.o runs when composer2.O is set or whenever the stored value differs
                     // from i.
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(i))) {
@@ -162,7 +162,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                     int i2 = composer3.P;
                     m0.e0_2 localMap2 = composer3.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 node2 = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 node2 = T0.i_2.b;
                     u0.a_2 content2 = R0.Y_2.i(paddedModifier2);
                     if (!(composer3.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -176,7 +176,7 @@ public final class PasswordPageContent extends kotlin.jvm.internal.Lambda implem
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy2, composer3);
                     m0.q_2.V(T0.i_2.d, localMap2, composer3);
-                    T0.h_2 setter2 = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setter2 = T0.i_2.f;
                     if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), Integer.valueOf(i2))) {
                         B.n_2.o(i2, composer3, i2, setter2);
                     }

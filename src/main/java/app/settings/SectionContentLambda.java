@@ -134,7 +134,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
                             int compositeKey = composer.P;
                             m0.e0_2 compositionContext = composer.p();
                             T0.j_2.F.getClass();
-                            T0.n_2 nodeConstructor = T0.i_2.b;
+                            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                             u0.a_2 content = R0.Y_2.i(placedModifier);
                             // If composer.a is not an m0.d_2, this path ends in an exception. I()
                             // runs first, and if it returns, throw null raises
@@ -153,7 +153,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
                             }
                             m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                             m0.q_2.V(T0.i_2.d, compositionContext, composer);
-                            T0.h_2 nodeSetter = T0.i_2.f;
+                            kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
                             // o runs only when O is true or the value from P() differs from
                             // compositeKey.
                             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKey))) {
@@ -198,7 +198,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
                     int compositeKey2 = composer2.P;
                     m0.e0_2 compositionContext2 = composer2.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor2 = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor2 = T0.i_2.b;
                     u0.a_2 content2 = R0.Y_2.i(placedModifier2);
                     if (!(composer2.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -212,7 +212,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy2, composer2);
                     m0.q_2.V(T0.i_2.d, compositionContext2, composer2);
-                    T0.h_2 nodeSetter2 = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter2 = T0.i_2.f;
                     if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(compositeKey2))) {
                         B.n_2.o(compositeKey2, composer2, compositeKey2, nodeSetter2);
                     }
@@ -251,7 +251,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
                     int compositeKey4 = composer4.P;
                     m0.e0_2 compositionContext4 = composer4.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor4 = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor4 = T0.i_2.b;
                     u0.a_2 content4 = R0.Y_2.i(paddedModifier);
                     if (!(composer4.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -265,7 +265,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
                     }
                     m0.q_2.V(T0.i_2.e, columnPolicy, composer4);
                     m0.q_2.V(T0.i_2.d, compositionContext4, composer4);
-                    T0.h_2 nodeSetter4 = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter4 = T0.i_2.f;
                     if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), Integer.valueOf(compositeKey4))) {
                         B.n_2.o(compositeKey4, composer4, compositeKey4, nodeSetter4);
                     }

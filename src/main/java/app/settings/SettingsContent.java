@@ -214,7 +214,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                         composer.Z(-1323940314);
                         int compositeKeyHash = composer.P;
                         m0.e0_2 localMap = composer.p();
-                        T0.n_2 constructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                         u0.a_2 materializer = R0.Y_2.i(paddedModifier);
                         // The column can only be built when composer.a is an m0.d_2. Otherwise
                         // m0.q_2.I() is called and a NullPointerException follows.
@@ -234,7 +234,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                         // before the children run.
                         m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                         m0.q_2.V(T0.i_2.d, localMap, composer);
-                        T0.h_2 setCompositeKeyHash = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
                         // The key hash is written on the O path, or when composer.P() no longer
                         // matches the hash read above.
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
@@ -345,7 +345,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                         composer.Z(-1323940314);
                         int compositeKeyHash = composer.P;
                         m0.e0_2 localMap = composer.p();
-                        T0.n_2 constructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                         u0.a_2 materializer = R0.Y_2.i(paddedModifier);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -359,7 +359,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                         }
                         m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                         m0.q_2.V(T0.i_2.d, localMap, composer);
-                        T0.h_2 setCompositeKeyHash = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }

@@ -78,7 +78,7 @@ public final class SubscriptionPlanSection extends Lambda implements Function3 {
             int compositeKeyHash = composer.P;
             m0.e0_2 localMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 constructor = T0.i_2.b;
+            Function0 constructor = T0.i_2.b;
             u0.a_2 content = R0.Y_2.i(paddedModifier);
             // Checked once and reused by every node below. If it fails, each node throws before
             // anything is emitted.
@@ -141,7 +141,7 @@ public final class SubscriptionPlanSection extends Lambda implements Function3 {
                 int rowKeyHash = composer.P;
                 m0.e0_2 rowLocalMap = composer.p();
                 T0.j_2.F.getClass();
-                T0.n_2 rowConstructor = T0.i_2.b;
+                Function0 rowConstructor = T0.i_2.b;
                 u0.a_2 rowContent = R0.Y_2.i(rowModifier);
                 if (!validApplier) {
                     m0.q_2.I();
@@ -259,7 +259,7 @@ public final class SubscriptionPlanSection extends Lambda implements Function3 {
             int boxKeyHash = composer.P;
             m0.e0_2 boxLocalMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 boxConstructor = T0.i_2.b;
+            Function0 boxConstructor = T0.i_2.b;
             u0.a_2 boxContent = R0.Y_2.i(buttonModifier);
             if (!validApplier) {
                 m0.q_2.I();

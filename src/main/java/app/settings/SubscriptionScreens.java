@@ -1253,7 +1253,7 @@ public abstract class SubscriptionScreens {
             int compoundKeyHash = $composer.P;
             m0.e0_2 localMap = $composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 constructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
             u0.a_2 skippableUpdate = R0.Y_2.i(modifier);
             if (!($composer.a instanceof m0.d_2)) {
                 m0.q_2.I();
@@ -1267,7 +1267,7 @@ public abstract class SubscriptionScreens {
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, $composer);
             m0.q_2.V(T0.i_2.d, localMap, $composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compoundKeyHash)) {
                 B.n_2.o(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
@@ -1351,7 +1351,7 @@ public abstract class SubscriptionScreens {
             int compoundKeyHash = $composer.P;
             m0.e0_2 localMap = $composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 constructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
             u0.a_2 skippableUpdate = R0.Y_2.i(modifier);
             if (!($composer.a instanceof m0.d_2)) {
                 m0.q_2.I();
@@ -1365,7 +1365,7 @@ public abstract class SubscriptionScreens {
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, $composer);
             m0.q_2.V(T0.i_2.d, localMap, $composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compoundKeyHash)) {
                 B.n_2.o(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }

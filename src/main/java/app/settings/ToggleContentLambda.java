@@ -64,7 +64,7 @@ public final class ToggleContentLambda extends kotlin.jvm.internal.Lambda implem
                     int i2 = composer3.P;
                     m0.e0_2 compositionLocals = composer3.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(modifier);
                     if (!(composer3.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -78,7 +78,7 @@ public final class ToggleContentLambda extends kotlin.jvm.internal.Lambda implem
                     }
                     m0.q_2.V(T0.i_2.e, columnMeasurePolicy, composer3);
                     m0.q_2.V(T0.i_2.d, compositionLocals, composer3);
-                    T0.h_2 nodeSetter = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
                     if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), i2)) {
                         B.n_2.o(i2, composer3, i2, nodeSetter);
                     }

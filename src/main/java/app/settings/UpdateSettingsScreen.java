@@ -106,7 +106,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
             int compositeKeyHash = composer.P;
             m0.e0_2 compositionContext = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 constructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
             u0.a_2 materialized = R0.Y_2.i(backgroundModifier);
             boolean isApplier = composer.a instanceof m0.d_2;
             if (!isApplier) {
@@ -119,11 +119,11 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
             } else {
               composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, policy, composer);
-            T0.h_2 setCompositionLocalMap = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = T0.i_2.d;
             m0.q_2.V(setCompositionLocalMap, compositionContext, composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
               B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -232,7 +232,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
             int compositeKeyHash = composer.P;
             m0.e0_2 compositionContext = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 constructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
             u0.a_2 materialized = R0.Y_2.i(fillModifier);
             boolean isApplier = composer.a instanceof m0.d_2;
             if (!isApplier) {
@@ -245,11 +245,11 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
             } else {
               composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, policy, composer);
-            T0.h_2 setCompositionLocalMap = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = T0.i_2.d;
             m0.q_2.V(setCompositionLocalMap, compositionContext, composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
               B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

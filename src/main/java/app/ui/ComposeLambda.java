@@ -154,7 +154,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     int columnKeyHash = composer6.P;
                     m0.e0_2 columnLocals = composer6.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                     u0.a_2 columnContent = R0.Y_2.i(panelModifier);
                     // If m0.q_2.I() returns normally, throw null raises a NullPointerException, so
                     // nothing below runs unless composer6.a is an m0.d_2. The same guard comes
@@ -171,11 +171,11 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     } else {
                         composer6.o0();
                     }
-                    T0.h_2 nodeSetter = T0.i_2.e;
+                    kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.e;
                     m0.q_2.V(nodeSetter, columnPolicy, composer6);
-                    T0.h_2 nodeSetter2 = T0.i_2.d;
+                    kotlin.jvm.functions.Function2 nodeSetter2 = T0.i_2.d;
                     m0.q_2.V(nodeSetter2, columnLocals, composer6);
-                    T0.h_2 nodeSetter3 = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter3 = T0.i_2.f;
                     // The key hash is written through nodeSetter3 only when O is true or the
                     // stored value differs from columnKeyHash.
                     if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(columnKeyHash))) {
@@ -248,7 +248,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         int rowKeyHash = composer6.P;
                         m0.e0_2 rowLocals = composer6.p();
                         T0.j_2.F.getClass();
-                        T0.n_2 rowConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 rowConstructor = T0.i_2.b;
                         u0.a_2 rowContent = R0.Y_2.i(cardModifier);
                         if (!(composer6.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -260,11 +260,11 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         } else {
                             composer6.o0();
                         }
-                        T0.h_2 rowSetPolicy = T0.i_2.e;
+                        kotlin.jvm.functions.Function2 rowSetPolicy = T0.i_2.e;
                         m0.q_2.V(rowSetPolicy, rowPolicy, composer6);
-                        T0.h_2 rowSetLocals = T0.i_2.d;
+                        kotlin.jvm.functions.Function2 rowSetLocals = T0.i_2.d;
                         m0.q_2.V(rowSetLocals, rowLocals, composer6);
-                        T0.h_2 rowSetKeyHash = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 rowSetKeyHash = T0.i_2.f;
                         if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(rowKeyHash))) {
                             B.n_2.o(rowKeyHash, composer6, rowKeyHash, rowSetKeyHash);
                         }
@@ -385,7 +385,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     int confirmKeyHash = composer6.P;
                     m0.e0_2 confirmLocals = composer6.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 confirmConstructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 confirmConstructor = T0.i_2.b;
                     u0.a_2 confirmContent = R0.Y_2.i(confirmClickable);
                     if (!(composer6.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -399,7 +399,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                     m0.q_2.V(T0.i_2.e, confirmPolicy, composer6);
                     m0.q_2.V(T0.i_2.d, confirmLocals, composer6);
-                    T0.h_2 nodeSetter4 = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter4 = T0.i_2.f;
                     if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(confirmKeyHash))) {
                         B.n_2.o(confirmKeyHash, composer6, confirmKeyHash, nodeSetter4);
                     }
@@ -513,7 +513,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     int columnKeyHash = composer20.P;
                     m0.e0_2 columnLocals = composer20.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor2 = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor2 = T0.i_2.b;
                     u0.a_2 columnContent = R0.Y_2.i(modifier);
                     if (!(composer20.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -527,7 +527,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                     m0.q_2.V(T0.i_2.e, columnPolicy, composer20);
                     m0.q_2.V(T0.i_2.d, columnLocals, composer20);
-                    T0.h_2 nodeSetter7 = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter7 = T0.i_2.f;
                     if (composer20.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer20.P(), Integer.valueOf(columnKeyHash))) {
                         B.n_2.o(columnKeyHash, composer20, columnKeyHash, nodeSetter7);
                     }
@@ -564,7 +564,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                             int rowKeyHash = composer20.P;
                             m0.e0_2 rowLocals = composer20.p();
                             T0.j_2.F.getClass();
-                            T0.n_2 nodeConstructor3 = T0.i_2.b;
+                            kotlin.jvm.functions.Function0 nodeConstructor3 = T0.i_2.b;
                             u0.a_2 rowContent = R0.Y_2.i(rowModifier);
                             if (!(composer20.a instanceof m0.d_2)) {
                                 m0.q_2.I();
@@ -576,11 +576,11 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                             } else {
                                 composer20.o0();
                             }
-                            T0.h_2 nodeSetter5 = T0.i_2.e;
+                            kotlin.jvm.functions.Function2 nodeSetter5 = T0.i_2.e;
                             m0.q_2.V(nodeSetter5, rowPolicy, composer20);
-                            T0.h_2 nodeSetter6 = T0.i_2.d;
+                            kotlin.jvm.functions.Function2 nodeSetter6 = T0.i_2.d;
                             m0.q_2.V(nodeSetter6, rowLocals, composer20);
-                            T0.h_2 rowSetKeyHash = T0.i_2.f;
+                            kotlin.jvm.functions.Function2 rowSetKeyHash = T0.i_2.f;
                             if (composer20.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer20.P(), Integer.valueOf(rowKeyHash))) {
                                 B.n_2.o(rowKeyHash, composer20, rowKeyHash, rowSetKeyHash);
                             }

@@ -74,7 +74,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 			int compositionKeyHash = composer.P;
 			m0.e0_2 compositionContext = composer.p();
 			T0.j_2.F.getClass();
-			T0.n_2 nodeConstructor = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 			u0.a_2 materialized = R0.Y_2.i(modifier);
 			// If m0.q_2.I() returns normally, throw null raises NullPointerException, so nothing
 			// below runs without an m0.d_2 applier.
@@ -90,7 +90,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 			}
 			m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 			m0.q_2.V(T0.i_2.d, compositionContext, composer);
-			T0.h_2 setBlock = T0.i_2.f;
+			kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
 			// B.n_2.o runs when composer.O is true, or when the stored value differs from
 			// compositionKeyHash. Otherwise it is skipped.
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
@@ -207,7 +207,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(fill);
 						if (!(composer.a instanceof m0.d_2)) {
 							m0.q_2.I();
@@ -221,7 +221,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						}
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
 						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
@@ -397,7 +397,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(paddedModifier);
 						if (!(composer.a instanceof m0.d_2)) {
 							m0.q_2.I();
@@ -411,7 +411,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						}
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
 						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
@@ -441,7 +441,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(sizedModifier);
 						if (!(composer.a instanceof m0.d_2)) {
 							m0.q_2.I();
@@ -455,7 +455,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						}
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
 						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
@@ -489,7 +489,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(drawModifier);
 						if (!(composer.a instanceof m0.d_2)) {
 							m0.q_2.I();
@@ -503,7 +503,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						}
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
 						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
@@ -552,7 +552,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(columnModifier);
 						// Reused by the nested row below along with nodeConstructor and the
 						// setters, so a check failure at either point throws the same way.
@@ -567,11 +567,11 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						} else {
 							composer.o0();
 						}
-						T0.h_2 setMeasurePolicy = T0.i_2.e;
+						kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
 						m0.q_2.V(setMeasurePolicy, measurePolicy, composer);
-						T0.h_2 setCompositionContext = T0.i_2.d;
+						kotlin.jvm.functions.Function2 setCompositionContext = T0.i_2.d;
 						m0.q_2.V(setCompositionContext, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
 						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
@@ -726,7 +726,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(modifier);
 						if (!(composer.a instanceof m0.d_2)) {
 							m0.q_2.I();
@@ -740,7 +740,7 @@ public final class MainScreenContent extends kotlin.jvm.internal.Lambda implemen
 						}
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
 						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}

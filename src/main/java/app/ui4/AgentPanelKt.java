@@ -227,7 +227,7 @@ public abstract class AgentPanelKt {
 			composer.Z(-1323940314);
 			int boxKey = composer.P;
 			m0.e0_2 boxLocals = composer.p();
-			T0.n_2 nodeFactory = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
 			u0.a_2 boxContent = R0.Y_2.i(modifier);
 			// throw null raises NullPointerException, so node creation below never runs with
 			// another applier.
@@ -242,11 +242,11 @@ public abstract class AgentPanelKt {
 			} else {
 				composer.o0();
 			}
-			T0.h_2 setMeasurePolicy = T0.i_2.e;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
 			m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
-			T0.h_2 setLocals = T0.i_2.d;
+			kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
 			m0.q_2.V(setLocals, boxLocals, composer);
-			T0.h_2 setKeyHash = T0.i_2.f;
+			kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
 				B.n_2.o(boxKey, composer, boxKey, setKeyHash);
 			}

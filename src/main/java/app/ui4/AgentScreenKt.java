@@ -130,7 +130,7 @@ public abstract class AgentScreenKt {
 			composer.Z(-1323940314);
 			int outerKey = composer.P;
 			m0.e0_2 outerLocals = composer.p();
-			T0.n_2 nodeFactory = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
 			u0.a_2 outerContent = R0.Y_2.i(companion);
 			boolean validApplier = composer.a instanceof m0.d_2;
 			if (!validApplier) {
@@ -143,11 +143,11 @@ public abstract class AgentScreenKt {
 			} else {
 				composer.o0();
 			}
-			T0.h_2 setMeasurePolicy = T0.i_2.e;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
 			m0.q_2.V(setMeasurePolicy, outerPolicy, composer);
-			T0.h_2 setLocals = T0.i_2.d;
+			kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
 			m0.q_2.V(setLocals, outerLocals, composer);
-			T0.h_2 setKeyHash = T0.i_2.f;
+			kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), outerKey)) {
 				B.n_2.o(outerKey, composer, outerKey, setKeyHash);
 			}
@@ -316,7 +316,7 @@ public abstract class AgentScreenKt {
 			composer.Z(-1323940314);
 			int rowKey = composer.P;
 			m0.e0_2 rowLocals = composer.p();
-			T0.n_2 nodeFactory = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
 			u0.a_2 rowContent = R0.Y_2.i(rowModifier);
 			if (!(composer.a instanceof m0.d_2)) {
 				m0.q_2.I();
@@ -330,7 +330,7 @@ public abstract class AgentScreenKt {
 			}
 			m0.q_2.V(T0.i_2.e, rowPolicy, composer);
 			m0.q_2.V(T0.i_2.d, rowLocals, composer);
-			T0.h_2 setKeyHash = T0.i_2.f;
+			kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
 				B.n_2.o(rowKey, composer, rowKey, setKeyHash);
 			}

@@ -60,7 +60,7 @@ public final class AgentTextLambda extends kotlin.jvm.internal.Lambda implements
                     composer.Z(-1323940314);
                     final int compoundKeyHash = composer.P;
                     final m0.e0_2 currentCompositionContext = composer.p();
-                    final T0.n_2 constructor = T0.i_2.b;
+                    final kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                     final u0.a_2 materializerOf = R0.Y_2.i(modifier);
                     // The applier must be an m0.d_2. Otherwise m0.q_2.I() runs, and throw null
                     // then raises a NullPointerException.
@@ -79,7 +79,7 @@ public final class AgentTextLambda extends kotlin.jvm.internal.Lambda implements
                     }
                     m0.q_2.V(T0.i_2.e, rowPolicy, composer);
                     m0.q_2.V(T0.i_2.d, currentCompositionContext, composer);
-                    final T0.h_2 setVersion = T0.i_2.f;
+                    final kotlin.jvm.functions.Function2 setVersion = T0.i_2.f;
                     // The compound key hash is written when inserting or when the stored value
                     // differs from it.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {

@@ -35,7 +35,7 @@ public final class ArchiveScreenContent extends kotlin.jvm.internal.Lambda imple
             int m = composer.P;
             m0.e0_2 localMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 content = R0.Y_2.i(modifier);
             // If composer.a is not an m0.d_2, the code calls I() and then throw null, so it never
             // continues past here.
@@ -51,7 +51,7 @@ public final class ArchiveScreenContent extends kotlin.jvm.internal.Lambda imple
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, composer);
             m0.q_2.V(T0.i_2.d, localMap, composer);
-            T0.h_2 setKey = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setKey = T0.i_2.f;
             // The keyed update runs when composer.O is set or the stored value differs from m.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), m)) {
                 B.n_2.o(m, composer, m, setKey);

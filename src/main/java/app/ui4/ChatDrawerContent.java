@@ -61,7 +61,7 @@ public final class ChatDrawerContent extends kotlin.jvm.internal.Lambda implemen
             int boxKeyHash = composer.P;
             m0.e0_2 boxLocalMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 boxContent = R0.Y_2.i(fillElement);
             // This flag is computed once and reused by every nested block below. When it is false,
             // each block throws before any node is made, so no block ever falls through.
@@ -76,11 +76,11 @@ public final class ChatDrawerContent extends kotlin.jvm.internal.Lambda implemen
             } else {
                 composer.o0();
             }
-            T0.h_2 nodeSetter = T0.i_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.e;
             m0.q_2.V(nodeSetter, boxMeasurePolicy, composer);
-            T0.h_2 nodeSetter2 = T0.i_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter2 = T0.i_2.d;
             m0.q_2.V(nodeSetter2, boxLocalMap, composer);
-            T0.h_2 nodeSetter3 = T0.i_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter3 = T0.i_2.f;
             // The key hash is rewritten only for a newly inserted node or when the stored value
             // differs from boxKeyHash. The same test guards each block below.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(boxKeyHash))) {
@@ -178,7 +178,7 @@ public final class ChatDrawerContent extends kotlin.jvm.internal.Lambda implemen
             int listKeyHash = composer.P;
             m0.e0_2 listLocalMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor2 = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor2 = T0.i_2.b;
             u0.a_2 listBoxContent = R0.Y_2.i(listModifier);
             if (!hasApplier) {
                 m0.q_2.I();
@@ -190,11 +190,11 @@ public final class ChatDrawerContent extends kotlin.jvm.internal.Lambda implemen
             } else {
                 composer.o0();
             }
-            T0.h_2 nodeSetter4 = T0.i_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter4 = T0.i_2.e;
             m0.q_2.V(nodeSetter4, listBoxMeasurePolicy, composer);
-            T0.h_2 nodeSetter5 = T0.i_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter5 = T0.i_2.d;
             m0.q_2.V(nodeSetter5, listLocalMap, composer);
-            T0.h_2 nodeSetter6 = T0.i_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter6 = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(listKeyHash))) {
                 B.n_2.o(listKeyHash, composer, listKeyHash, nodeSetter6);
             }

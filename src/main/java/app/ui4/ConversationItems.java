@@ -46,7 +46,7 @@ public abstract class ConversationItems {
             composer.Z(-1323940314);
             int compoundHashKey = composer.P;
             m0.e0_2 currentCompositionLocalScope = composer.p();
-            T0.n_2 factory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = T0.i_2.b;
             u0.a_2 composableLambda = R0.Y_2.i(modifier);
             if (!(composer.a instanceof m0.d_2)) {
                 m0.q_2.I();
@@ -60,7 +60,7 @@ public abstract class ConversationItems {
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, composer);
             m0.q_2.V(T0.i_2.d, currentCompositionLocalScope, composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundHashKey)) {
                 ComposeNodeKt.updateCompositeKeyHash(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
@@ -262,7 +262,7 @@ public abstract class ConversationItems {
             composer.Z(-1323940314);
             int compoundHashKey = composer.P;
             m0.e0_2 currentCompositionLocalScope = composer.p();
-            T0.n_2 factory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = T0.i_2.b;
             u0.a_2 composableLambda = R0.Y_2.i(d);
             // Checked once and reused for all three nested layouts below.
             boolean validApplier = composer.a instanceof m0.d_2;
@@ -276,11 +276,11 @@ public abstract class ConversationItems {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
-            T0.h_2 setLocalMap = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = T0.i_2.d;
             m0.q_2.V(setLocalMap, currentCompositionLocalScope, composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundHashKey)) {
                 ComposeNodeKt.updateCompositeKeyHash(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }
@@ -456,7 +456,7 @@ public abstract class ConversationItems {
             composer.Z(-1323940314);
             int compoundHashKey = composer.P;
             m0.e0_2 currentCompositionLocalScope = composer.p();
-            T0.n_2 factory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = T0.i_2.b;
             u0.a_2 composableLambda = R0.Y_2.i(n);
             if (!(composer.a instanceof m0.d_2)) {
                 m0.q_2.I();
@@ -470,7 +470,7 @@ public abstract class ConversationItems {
             }
             m0.q_2.V(T0.i_2.e, rowPolicy, composer);
             m0.q_2.V(T0.i_2.d, currentCompositionLocalScope, composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundHashKey)) {
                 ComposeNodeKt.updateCompositeKeyHash(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
             }

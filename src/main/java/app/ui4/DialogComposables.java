@@ -215,7 +215,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         int compoundKeyHash = composer.P;
                         m0.e0_2 compositionContext = composer.p();
                         T0.j_2.F.getClass();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = R0.Y_2.i(modifier);
                         // When composer.a is not an m0.Applier, the call below runs and then a
                         // null throw ends the body.
@@ -233,7 +233,7 @@ public final class DialogComposables extends Lambda implements Function2 {
                         }
                         m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionContext, composer);
-                        T0.h_2 setCompoundKeyHash = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 setCompoundKeyHash = T0.i_2.f;
                         // The key hash is written only when composer.O is set or when the
                         // composer's stored value differs from compoundKeyHash. This avoids a
                         // write on every recomposition.

@@ -91,7 +91,7 @@ public final class DocumentItemContent extends Lambda implements Function3 {
                     int compositeKeyHash5 = composer2.compositeKeyHash;
                     CompositionLocalMap locals14 = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    T0.n_2 function02 = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 function02 = T0.i_2.b;
                     ComposableLambdaImpl content2 = R0.Y_2.i(modifier);
                     // The node can only be emitted through an Applier; any other applier ends this
                     // path in a throw.
@@ -109,7 +109,7 @@ public final class DocumentItemContent extends Lambda implements Function3 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer2);
                     m0.q_2.V(T0.i_2.d, locals14, composer2);
-                    T0.h_2 function22 = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 function22 = T0.i_2.f;
                     // The key hash is written on insertion or when it differs from the remembered
                     // value, never on every pass.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash5)) {

@@ -75,7 +75,7 @@ public abstract class FileScreensKt {
             int rootKey = composer.P;
             m0.e0_2 rootLocals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeFactory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
             u0.a_2 rootContent = R0.Y_2.i(paddedRoot);
             // Computed once and reused before every node below. A failing check always ends in
             // throw null.
@@ -90,11 +90,11 @@ public abstract class FileScreensKt {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, rootPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, rootLocals, composer);
-            T0.h_2 setKey = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setKey = T0.i_2.f;
             // The key is written for a freshly inserted node, or when the stored value no longer
             // equals rootKey. Otherwise it is left alone.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rootKey)) {
@@ -420,7 +420,7 @@ public abstract class FileScreensKt {
             int rootKey = composer.P;
             m0.e0_2 rootLocals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeFactory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
             u0.a_2 rootContent = R0.Y_2.i(paddedRoot);
             m0.d_2 applier = composer.a;
             // applier is declared as m0.d_2, so this test fails only when composer.a is null.
@@ -434,11 +434,11 @@ public abstract class FileScreensKt {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, rootPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, rootLocals, composer);
-            T0.h_2 setKey = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setKey = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rootKey)) {
                 B.n_2.o(rootKey, composer, rootKey, setKey);
             }
@@ -671,7 +671,7 @@ public abstract class FileScreensKt {
                         int itemKey = composer.P;
                         m0.e0_2 itemLocals = composer.p();
                         T0.j_2.F.getClass();
-                        T0.n_2 itemFactory = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 itemFactory = T0.i_2.b;
                         u0.a_2 itemContent = R0.Y_2.i(draggable);
                         if (!(applier instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -685,7 +685,7 @@ public abstract class FileScreensKt {
                         }
                         m0.q_2.V(T0.i_2.e, itemPolicy, composer);
                         m0.q_2.V(T0.i_2.d, itemLocals, composer);
-                        T0.h_2 setItemKey = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 setItemKey = T0.i_2.f;
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), itemKey)) {
                             B.n_2.o(itemKey, composer, itemKey, setItemKey);
                         }
@@ -859,7 +859,7 @@ public abstract class FileScreensKt {
             int rowKey = composer.P;
             m0.e0_2 rowLocals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeFactory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
             u0.a_2 rowContent = R0.Y_2.i(rowModifier);
             boolean validApplier = composer.a instanceof m0.d_2;
             if (!validApplier) {
@@ -872,11 +872,11 @@ public abstract class FileScreensKt {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, rowLocals, composer);
-            T0.h_2 setKey = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setKey = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                 B.n_2.o(rowKey, composer, rowKey, setKey);
             }

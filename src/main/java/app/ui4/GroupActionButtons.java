@@ -102,7 +102,7 @@ public final class GroupActionButtons extends Lambda implements Function3 {
                     composer.Z(-1323940314);
                     int compositeKeyHash = composer.P;
                     m0.e0_2 localMap = composer.p();
-                    T0.n_2 constructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(modifier);
                     // If m0.q_2.I() returns normally, throw null raises a NullPointerException, so
                     // this branch never falls through to the node setup below.
@@ -122,7 +122,7 @@ public final class GroupActionButtons extends Lambda implements Function3 {
                     // and before the content is emitted.
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
-                    T0.h_2 setCompositeKeyHash = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
                     // The key hash is written when composer.O is true or the stored value differs
                     // from compositeKeyHash. An unchanged hash is not written again.
                     if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {

@@ -130,7 +130,7 @@ public abstract class GroupLayouts {
 			int compositeKey = composer.P;
 			m0.e0_2 localMap = composer.p();
 			T0.j_2.F.getClass();
-			T0.n_2 nodeConstructor = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 			u0.a_2 skippableUpdate = R0.Y_2.i(boxModifier);
 			boolean hasApplier = composer.a instanceof m0.d_2;
 			if (!hasApplier) {
@@ -143,11 +143,11 @@ public abstract class GroupLayouts {
 			} else {
 				composer.o0();
 			}
-			T0.h_2 setMeasurePolicy = T0.i_2.e;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
 			m0.q_2.V(setMeasurePolicy, measurePolicy, composer);
-			T0.h_2 setLocalMap = T0.i_2.d;
+			kotlin.jvm.functions.Function2 setLocalMap = T0.i_2.d;
 			m0.q_2.V(setLocalMap, localMap, composer);
-			T0.h_2 setCompositeKey = T0.i_2.f;
+			kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
 			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
 				B.n_2.o(compositeKey, composer, compositeKey, setCompositeKey);
 			}
@@ -228,7 +228,7 @@ public abstract class GroupLayouts {
 						composer.Z(-1323940314);
 						int cellCompositeKey = composer.P;
 						m0.e0_2 cellLocalMap = composer.p();
-						T0.n_2 cellNodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 cellNodeConstructor = T0.i_2.b;
 						u0.a_2 cellSkippableUpdate = R0.Y_2.i(cellModifier);
 						if (!hasApplier) {
 							m0.q_2.I();

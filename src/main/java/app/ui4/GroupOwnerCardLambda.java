@@ -102,7 +102,7 @@ public final class GroupOwnerCardLambda extends Lambda implements Function3 {
                     int compositeKeyHash = $composer.P;
                     m0.e0_2 currentCompositionLocalMap = $composer.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 constructor = T0.i_2.b;
+                    Function0 constructor = T0.i_2.b;
                     u0.a_2 materializerOf = R0.Y_2.i(fillWidth);
                     // When $composer.a is not an m0.d_2, m0.q_2.I() is called and the branch ends
                     // by throwing.
@@ -118,7 +118,7 @@ public final class GroupOwnerCardLambda extends Lambda implements Function3 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, $composer);
                     m0.q_2.V(T0.i_2.d, currentCompositionLocalMap, $composer);
-                    T0.h_2 setCompositeKeyHash = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
                     // The hash is written when $composer.O is true or when the stored value
                     // differs from compositeKeyHash.
                     if ($composer.O || !Intrinsics.areEqual($composer.P(), compositeKeyHash)) {

@@ -124,7 +124,7 @@ public abstract class ImageCropKt {
         int rootHash = composer.P;
         m0.e0_2 rootLocals = composer.p();
         T0.j_2.F.getClass();
-        T0.n_2 nodeConstructor = T0.i_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
         u0.a_2 rootContent = R0.Y_2.i(rootModifier);
         m0.d_2 applier = composer.a;
         // Every layout node below repeats this check; any other applier type ends in an exception
@@ -139,11 +139,11 @@ public abstract class ImageCropKt {
         } else {
             composer.o0();
         }
-        T0.h_2 setMeasurePolicy = T0.i_2.e;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
         m0.q_2.V(setMeasurePolicy, rootPolicy, composer);
-        T0.h_2 setLocals = T0.i_2.d;
+        kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
         m0.q_2.V(setLocals, rootLocals, composer);
-        T0.h_2 setCompositeHash = T0.i_2.f;
+        kotlin.jvm.functions.Function2 setCompositeHash = T0.i_2.f;
         // The composite hash is written only when composer.O holds or the stored value differs
         // from the current hash, which avoids a redundant write on each pass.
         if (composer.O || !Intrinsics.areEqual(composer.P(), rootHash)) {

@@ -51,7 +51,7 @@ public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implement
             int m = composer.P;
             m0.e0_2 localMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 content = R0.Y_2.i(boxModifier);
             if (!(composer.a instanceof m0.d_2)) {
                 m0.q_2.I();
@@ -65,7 +65,7 @@ public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implement
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, composer);
             m0.q_2.V(T0.i_2.d, localMap, composer);
-            T0.h_2 setKey = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setKey = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), m)) {
                 B.n_2.o(m, composer, m, setKey);
             }

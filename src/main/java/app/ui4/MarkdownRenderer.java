@@ -339,7 +339,7 @@ public abstract class MarkdownRenderer {
             composer.startReplaceableGroup(-1323940314);
             int hash = composer.compoundKeyHash;
             m0.e0_2 compositionLocalMap = composer.currentCompositionLocalMap();
-            T0.n_2 factory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = T0.i_2.b;
             u0.a_2 composedModifier = R0.Y_2.i(columnModifier);
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
@@ -354,7 +354,7 @@ public abstract class MarkdownRenderer {
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, composer);
             m0.q_2.V(T0.i_2.d, compositionLocalMap, composer);
-            T0.h_2 setter = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setter = T0.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeKt.setNodeKey(hash, composer, hash, setter);
             }
@@ -406,7 +406,7 @@ public abstract class MarkdownRenderer {
                         composer.startReplaceableGroup(-1323940314);
                         int boxHash = composer.compoundKeyHash;
                         m0.e0_2 boxLocals = composer.currentCompositionLocalMap();
-                        T0.n_2 boxFactory = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 boxFactory = T0.i_2.b;
                         u0.a_2 boxContent = R0.Y_2.i(codeModifier);
                         if (!validApplier) {
                             m0.q_2.I();
@@ -420,7 +420,7 @@ public abstract class MarkdownRenderer {
                         }
                         m0.q_2.V(T0.i_2.e, boxPolicy, composer);
                         m0.q_2.V(T0.i_2.d, boxLocals, composer);
-                        T0.h_2 boxSetter = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 boxSetter = T0.i_2.f;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             ComposeNodeKt.setNodeKey(boxHash, composer, boxHash, boxSetter);
                         }
@@ -446,7 +446,7 @@ public abstract class MarkdownRenderer {
                             composer.startReplaceableGroup(-1323940314);
                             int rowHash = composer.compoundKeyHash;
                             m0.e0_2 rowLocals = composer.currentCompositionLocalMap();
-                            T0.n_2 rowFactory = T0.i_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory = T0.i_2.b;
                             u0.a_2 rowContent = R0.Y_2.i(quoteModifier);
                             if (!validApplier) {
                                 m0.q_2.I();
@@ -460,7 +460,7 @@ public abstract class MarkdownRenderer {
                             }
                             m0.q_2.V(T0.i_2.e, rowPolicy, composer);
                             m0.q_2.V(T0.i_2.d, rowLocals, composer);
-                            T0.h_2 rowSetter = T0.i_2.f;
+                            kotlin.jvm.functions.Function2 rowSetter = T0.i_2.f;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 ComposeNodeKt.setNodeKey(rowHash, composer, rowHash, rowSetter);
                             }
@@ -482,7 +482,7 @@ public abstract class MarkdownRenderer {
                             composer.startReplaceableGroup(-1323940314);
                             int rowHash = composer.compoundKeyHash;
                             m0.e0_2 rowLocals = composer.currentCompositionLocalMap();
-                            T0.n_2 rowFactory = T0.i_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory = T0.i_2.b;
                             u0.a_2 rowContent = R0.Y_2.i(entryModifier);
                             if (!validApplier) {
                                 m0.q_2.I();
@@ -496,7 +496,7 @@ public abstract class MarkdownRenderer {
                             }
                             m0.q_2.V(T0.i_2.e, rowPolicy, composer);
                             m0.q_2.V(T0.i_2.d, rowLocals, composer);
-                            T0.h_2 rowSetter = T0.i_2.f;
+                            kotlin.jvm.functions.Function2 rowSetter = T0.i_2.f;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 ComposeNodeKt.setNodeKey(rowHash, composer, rowHash, rowSetter);
                             }
@@ -588,7 +588,7 @@ public abstract class MarkdownRenderer {
             composer.startReplaceableGroup(-1323940314);
             int cardHash = composer.compoundKeyHash;
             m0.e0_2 cardContext = composer.currentCompositionLocalMap();
-            T0.n_2 cardFactory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 cardFactory = T0.i_2.b;
             u0.a_2 cardMaterialized = R0.Y_2.i(finalCardModifier);
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
@@ -601,11 +601,11 @@ public abstract class MarkdownRenderer {
             } else {
                 composer.useNode();
             }
-            T0.h_2 cardSetModifier = T0.i_2.e;
+            kotlin.jvm.functions.Function2 cardSetModifier = T0.i_2.e;
             m0.q_2.V(cardSetModifier, cardPolicy, composer);
-            T0.h_2 cardSetLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 cardSetLocals = T0.i_2.d;
             m0.q_2.V(cardSetLocals, cardContext, composer);
-            T0.h_2 cardSetter = T0.i_2.f;
+            kotlin.jvm.functions.Function2 cardSetter = T0.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 ComposeNodeKt.setNodeKey(cardHash, composer, cardHash, cardSetter);
             }
@@ -751,7 +751,7 @@ public abstract class MarkdownRenderer {
         composer.startReplaceableGroup(-1323940314);
         int hash = composer.compoundKeyHash;
         m0.e0_2 compositionLocalMap = composer.currentCompositionLocalMap();
-        T0.n_2 factory = T0.i_2.b;
+        kotlin.jvm.functions.Function0 factory = T0.i_2.b;
         u0.a_2 composedModifier = R0.Y_2.i(finalModifier);
         if (!(composer.applier instanceof Applier)) {
             m0.q_2.I();
@@ -765,7 +765,7 @@ public abstract class MarkdownRenderer {
         }
         m0.q_2.V(T0.i_2.e, columnPolicy, composer);
         m0.q_2.V(T0.i_2.d, compositionLocalMap, composer);
-        T0.h_2 setter = T0.i_2.f;
+        kotlin.jvm.functions.Function2 setter = T0.i_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             ComposeNodeKt.setNodeKey(hash, composer, hash, setter);
         }
@@ -794,7 +794,7 @@ public abstract class MarkdownRenderer {
         composer.startReplaceableGroup(-1323940314);
         int hash = composer.compoundKeyHash;
         m0.e0_2 compositionLocalMap = composer.currentCompositionLocalMap();
-        T0.n_2 factory = T0.i_2.b;
+        kotlin.jvm.functions.Function0 factory = T0.i_2.b;
         u0.a_2 materialized = R0.Y_2.i(fullWidth);
         if (!(composer.applier instanceof Applier)) {
             m0.q_2.I();
@@ -808,7 +808,7 @@ public abstract class MarkdownRenderer {
         }
         m0.q_2.V(T0.i_2.e, rowPolicy, composer);
         m0.q_2.V(T0.i_2.d, compositionLocalMap, composer);
-        T0.h_2 setter = T0.i_2.f;
+        kotlin.jvm.functions.Function2 setter = T0.i_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             ComposeNodeKt.setNodeKey(hash, composer, hash, setter);
         }

@@ -129,7 +129,7 @@ public final class MemberDropdownContent extends kotlin.jvm.internal.Lambda impl
                     composer.Z(-1323940314);
                     int keyHash = composer.P;
                     m0.e0_2 localMap = composer.p();
-                    T0.n_2 factory = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 factory = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(modifier);
                     if (!(composer.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -143,7 +143,7 @@ public final class MemberDropdownContent extends kotlin.jvm.internal.Lambda impl
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
-                    T0.h_2 setKeyHash = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         B.n_2.o(keyHash, composer, keyHash, setKeyHash);
                     }

@@ -76,7 +76,7 @@ public final class PagerPageLambda extends Lambda implements Function4 {
                     int rowKeyHash = composer3.P;
                     m0.e0_2 rowLocalMap = composer3.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                     u0.a_2 rowContent = R0.Y_2.i(rowModifier);
                     // Nodes are emitted only when the applier is an m0.d_2. Otherwise q_2.I()
                     // runs, followed by throw null.
@@ -91,11 +91,11 @@ public final class PagerPageLambda extends Lambda implements Function4 {
                     } else {
                         composer3.o0();
                     }
-                    T0.h_2 setMeasurePolicy = T0.i_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
                     q_2.V(setMeasurePolicy, rowPolicy, composer3);
-                    T0.h_2 setLocalMap = T0.i_2.d;
+                    kotlin.jvm.functions.Function2 setLocalMap = T0.i_2.d;
                     q_2.V(setLocalMap, rowLocalMap, composer3);
-                    T0.h_2 setKeyHash = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
                     // The key hash is written only while inserting or when the stored value
                     // differs from it.
                     if (composer3.O || !Intrinsics.areEqual(composer3.P(), Integer.valueOf(rowKeyHash))) {

@@ -62,7 +62,7 @@ public final class RemoveAgentContent extends kotlin.jvm.internal.Lambda impleme
                 composer2.Z(-1323940314);
                 int compoundHashKey = composer2.P;
                 m0.e0_2 currentCompositionLocalScope = composer2.p();
-                T0.n_2 factory = T0.i_2.b;
+                kotlin.jvm.functions.Function0 factory = T0.i_2.b;
                 u0.a_2 composableLambda = R0.Y_2.i(companion);
                 if (!(composer2.a instanceof m0.d_2)) {
                     m0.q_2.I();
@@ -76,7 +76,7 @@ public final class RemoveAgentContent extends kotlin.jvm.internal.Lambda impleme
                 }
                 m0.q_2.V(T0.i_2.e, measurePolicy, composer2);
                 m0.q_2.V(T0.i_2.d, currentCompositionLocalScope, composer2);
-                T0.h_2 setCompositeKeyHash = T0.i_2.f;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
                 if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), compoundHashKey)) {
                     ComposeNodeKt.updateCompositeKeyHash(compoundHashKey, composer2, compoundHashKey, setCompositeKeyHash);
                 }

@@ -78,7 +78,7 @@ public final class SelectOptionRow extends Lambda implements Function3 {
                     composer.Z(-1323940314);
                     int compositeKeyHash = composer.P;
                     m0.e0_2 localMap = composer.p();
-                    T0.n_2 constructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(modifier);
                     Object match = null;
                     if (!(composer.a instanceof m0.d_2)) {
@@ -93,7 +93,7 @@ public final class SelectOptionRow extends Lambda implements Function3 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
-                    T0.h_2 setCompositeKeyHash = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                         B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }

@@ -57,7 +57,7 @@ public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implement
         int compositeKeyHash = composer.P;
         m0.e0_2 paddingPx = composer.p();
         T0.j_2.F.getClass();
-        T0.n_2 composerBlurRadius = T0.i_2.b;
+        kotlin.jvm.functions.Function0 composerBlurRadius = T0.i_2.b;
         u0.a_2 spacerDp = R0.Y_2.i(touchTargetSize);
         // Computed once and reused by every nested block below, each of which throws when it is
         // false.
@@ -72,11 +72,11 @@ public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implement
         } else {
             composer.o0();
         }
-        T0.h_2 compose = T0.i_2.e;
+        kotlin.jvm.functions.Function2 compose = T0.i_2.e;
         m0.q_2.V(compose, scrollableRow, composer);
-        T0.h_2 animatedShadowColorInt = T0.i_2.d;
+        kotlin.jvm.functions.Function2 animatedShadowColorInt = T0.i_2.d;
         m0.q_2.V(animatedShadowColorInt, paddingPx, composer);
-        T0.h_2 scrollToBottom = T0.i_2.f;
+        kotlin.jvm.functions.Function2 scrollToBottom = T0.i_2.f;
         // Runs only when composer.O is set or the stored hash differs from compositeKeyHash.
         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
             B.n_2.o(compositeKeyHash, composer, compositeKeyHash, scrollToBottom);
@@ -170,7 +170,7 @@ public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implement
             int progressTitle = composer.P;
             m0.e0_2 extensionBadgeColor4 = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 isExternal = T0.i_2.b;
+            kotlin.jvm.functions.Function0 isExternal = T0.i_2.b;
             u0.a_2 fileSize3 = R0.Y_2.i(typeLabel);
             if (!menuExpanded) {
                 m0.q_2.I();
@@ -184,7 +184,7 @@ public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implement
             }
             m0.q_2.V(compose, checkHistory, composer);
             m0.q_2.V(animatedShadowColorInt, extensionBadgeColor4, composer);
-            T0.h_2 swipeHorizontalAnimatable = T0.i_2.f;
+            kotlin.jvm.functions.Function2 swipeHorizontalAnimatable = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), progressTitle)) {
                 B.n_2.o(progressTitle, composer, progressTitle, swipeHorizontalAnimatable);
             }
@@ -215,7 +215,7 @@ public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implement
             int hasContent = composer.P;
             m0.e0_2 attachmentCount = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 invalidRangesDetail = T0.i_2.b;
+            kotlin.jvm.functions.Function0 invalidRangesDetail = T0.i_2.b;
             u0.a_2 layoutIntSpan = R0.Y_2.i(historyScope6);
             if (!menuExpanded) {
                 m0.q_2.I();
@@ -229,7 +229,7 @@ public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implement
             }
             m0.q_2.V(compose, hasAttachments, composer);
             m0.q_2.V(animatedShadowColorInt, attachmentCount, composer);
-            T0.h_2 progressTitle2 = T0.i_2.f;
+            kotlin.jvm.functions.Function2 progressTitle2 = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hasContent)) {
                 B.n_2.o(hasContent, composer, hasContent, progressTitle2);
             }
@@ -256,7 +256,7 @@ public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implement
             int visibleState7 = composer.P;
             m0.e0_2 coroutineScope7 = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 layoutIntSpan3 = T0.i_2.b;
+            kotlin.jvm.functions.Function0 layoutIntSpan3 = T0.i_2.b;
             u0.a_2 position3 = R0.Y_2.i(historyScope7);
             if (!menuExpanded) {
                 m0.q_2.I();
@@ -270,7 +270,7 @@ public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implement
             }
             m0.q_2.V(compose, invalidRangesDetail2, composer);
             m0.q_2.V(animatedShadowColorInt, coroutineScope7, composer);
-            T0.h_2 attachmentCount2 = T0.i_2.f;
+            kotlin.jvm.functions.Function2 attachmentCount2 = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), visibleState7)) {
                 B.n_2.o(visibleState7, composer, visibleState7, attachmentCount2);
             }

@@ -49,7 +49,7 @@ public final class ThinkingSection extends kotlin.jvm.internal.Lambda implements
             int modifierHashCode = composer.P;
             m0.e0_2 columnLocals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 columnContent = R0.Y_2.i(columnModifier);
             // Computed once and reused for the inner row, which is attached to the same composer.
             boolean hasApplier = composer.a instanceof m0.d_2;
@@ -63,11 +63,11 @@ public final class ThinkingSection extends kotlin.jvm.internal.Lambda implements
             } else {
                 composer.o0();
             }
-            T0.h_2 setterModifier = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setterModifier = T0.i_2.e;
             m0.q_2.V(setterModifier, columnPolicy, composer);
-            T0.h_2 setterTokens = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setterTokens = T0.i_2.d;
             m0.q_2.V(setterTokens, columnLocals, composer);
-            T0.h_2 setter = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setter = T0.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), modifierHashCode)) {
                 B.n_2.o(modifierHashCode, composer, modifierHashCode, setter);
             }

@@ -58,7 +58,7 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
             int rowKeyHash = composer.P;
             m0.e0_2 rowLocalMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 rowContent = R0.Y_2.i(rowModifier);
             // hasApplier is computed once here and reused for the total row. Nodes are emitted
             // only when the applier is an m0.d_2.
@@ -73,11 +73,11 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             q_2.V(setMeasurePolicy, rowPolicy, composer);
-            T0.h_2 setLocalMap = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = T0.i_2.d;
             q_2.V(setLocalMap, rowLocalMap, composer);
-            T0.h_2 setKeyHash = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKeyHash))) {
                 B.n_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }

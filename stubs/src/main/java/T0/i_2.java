@@ -8,17 +8,17 @@ import kotlin.Unit;
 import standin.compose.UiNode;
 
 public final class i_2 {
-    public static final n_2 b = () -> new androidx.compose.ui.node.a_2();
-    public static final h_2 e = (node, policy) -> {
+    public static final kotlin.jvm.functions.Function0 b = () -> new androidx.compose.ui.node.a_2();
+    public static final kotlin.jvm.functions.Function2 e = (node, policy) -> {
         ((UiNode) node).measurePolicy = policy;
         return Unit.INSTANCE;
     };
-    public static final h_2 d = (node, locals) -> {
+    public static final kotlin.jvm.functions.Function2 d = (node, locals) -> {
         ((UiNode) node).locals = locals;
         return Unit.INSTANCE;
     };
-    public static final h_2 f = (node, hash) -> Unit.INSTANCE;
-    public static final h_2 c = (node, modifier) -> {
+    public static final kotlin.jvm.functions.Function2 f = (node, hash) -> Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function2 c = (node, modifier) -> {
         ((UiNode) node).modifier = modifier;
         return Unit.INSTANCE;
     };

@@ -1,5 +1,5 @@
 // Stand-in: a ComposeUiNode.Set* setter's type (kotlin.jvm.functions.Function2) under the name drawing.NodeSetter.
 package drawing;
 
-public interface NodeSetter extends T0.h_2 {
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
 }

@@ -119,7 +119,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             composer.Z(-1323940314);
             int i = composer.P;
             m0.e0_2 compositionLocals = composer.p();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 columnContent = Y_2.i(modifierK);
             boolean hasApplier = composer.a instanceof m0.d_2;
             // If the composer's a is not an m0.d_2, I() is called. If that returns, throw null
@@ -134,11 +134,11 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, compositionLocals, composer);
-            T0.h_2 nodeSetter = T0.i_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
             // The node setter runs whenever O is set or the value at P() differs from i.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i)) {
                 B.n_2.o(i, composer, i, nodeSetter);
@@ -528,7 +528,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer.Z(-1323940314);
                         int i4 = composer.P;
                         m0.e0_2 compositionLocals = composer.p();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = Y_2.i(modifierJ);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -542,7 +542,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         }
                         m0.q_2.V(T0.i_2.e, rowPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
-                        T0.h_2 nodeSetter = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i4)) {
                             B.n_2.o(i4, composer, i4, nodeSetter);
                         }
@@ -576,7 +576,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer.Z(-1323940314);
                         int i6 = composer.P;
                         m0.e0_2 compositionLocals = composer.p();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = Y_2.i(modifierH);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -590,7 +590,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         }
                         m0.q_2.V(T0.i_2.e, boxPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
-                        T0.h_2 nodeSetter = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i6)) {
                             B.n_2.o(i6, composer, i6, nodeSetter);
                         }
@@ -617,7 +617,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer.Z(-1323940314);
                         int i7 = composer.P;
                         m0.e0_2 compositionLocals = composer.p();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = Y_2.i(modifierJ2);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -631,7 +631,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         }
                         m0.q_2.V(T0.i_2.e, columnPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
-                        T0.h_2 nodeSetter = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i7)) {
                             B.n_2.o(i7, composer, i7, nodeSetter);
                         }
@@ -686,7 +686,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer.Z(-1323940314);
                         int i8 = composer.P;
                         m0.e0_2 compositionLocals = composer.p();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = Y_2.i(modifierA4);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -700,7 +700,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         }
                         m0.q_2.V(T0.i_2.e, boxPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
-                        T0.h_2 nodeSetter = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i8)) {
                             B.n_2.o(i8, composer, i8, nodeSetter);
                         }
@@ -844,7 +844,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer.Z(-1323940314);
                         int i10 = composer.P;
                         m0.e0_2 compositionLocals = composer.p();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = Y_2.i(modifierZ);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -858,7 +858,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         }
                         m0.q_2.V(T0.i_2.e, popupPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
-                        T0.h_2 nodeSetter = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
                         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i10)) {
                             B.n_2.o(i10, composer, i10, nodeSetter);
                         }

@@ -21,7 +21,7 @@ public final class ComposeNodeKt {
     }
 
     /** applyCompositeKeyHash under the name app.auth's lambdas use. */
-    public static void updateCompoundKey(int hash, m0.p_2 composer, int value, T0.h_2 setter) {
+    public static void updateCompoundKey(int hash, m0.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         B.n_2.o(hash, composer, value, setter);
     }
 
