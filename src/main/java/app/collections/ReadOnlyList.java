@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Adds no members of its own; only joins List with e3.a_2.
+ * Adds no members of its own; only joins List with kotlin.jvm.internal.markers.KMappedMarker.
  */
-public interface ReadOnlyList extends List, Collection, e3.a_2 {
+public interface ReadOnlyList extends List, Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

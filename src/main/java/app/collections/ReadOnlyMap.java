@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.Map;
 
-public interface ReadOnlyMap extends Map, e3.d_2 {
+public interface ReadOnlyMap extends Map, kotlin.jvm.internal.markers.KMappedMarker {
     /**
      * Gives a MapBuilder whose build() returns a ReadOnlyMap again.
      */
