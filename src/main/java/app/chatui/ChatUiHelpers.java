@@ -366,7 +366,7 @@ public abstract class ChatUiHelpers {
       }
       if (ordinal != 2) {
         if (ordinal != 3) {
-          throw new P2.b_2();
+          throw new kotlin.NoWhenBranchMatchedException();
         }
         return node.H0().a ? ((Boolean) onFound.invoke(node)).booleanValue() : searchFocusFirstChild(node, onFound);
       }
@@ -2807,7 +2807,7 @@ public abstract class ChatUiHelpers {
           }
           if (childOrdinal != 2) {
             if (childOrdinal != 3) {
-              throw new P2.b_2();
+              throw new kotlin.NoWhenBranchMatchedException();
             }
             throw new IllegalStateException("ActiveParent must have a focusedChild".toString());
           }
@@ -2818,7 +2818,7 @@ public abstract class ChatUiHelpers {
       }
       if (ordinal != 2) {
         if (ordinal != 3) {
-          throw new P2.b_2();
+          throw new kotlin.NoWhenBranchMatchedException();
         }
         if (!searchFocusLastChild($this$searchFocusAncestors, onFound)
             && ($this$searchFocusAncestors.H0().a ? !((Boolean) onFound.invoke($this$searchFocusAncestors)).booleanValue() : true)) {

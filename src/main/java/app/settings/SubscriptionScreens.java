@@ -1456,7 +1456,7 @@ public abstract class SubscriptionScreens {
                     // The Z call is matched before the throw, so the groups stay balanced even on
                     // this path.
                     $composer.t(false);
-                    throw new P2.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 $composer.Z(-94771594);
                 color = E0.D_2.c(((AppColors) $composer.m(AppTheme.LocalAppColors)).isDark ? 4294946848L : 4290070280L);
