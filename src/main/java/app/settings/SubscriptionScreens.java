@@ -752,7 +752,7 @@ public abstract class SubscriptionScreens {
             S1.b_2 extras = localOwner instanceof androidx.lifecycle.j_2
                     ? ((c.j_2) (androidx.lifecycle.j_2) localOwner).e()
                     : S1.a_2.b;
-            androidx.lifecycle.V_2 obtainedViewModel = D.h_2.g0(d3.u_2.a(UpdateViewModel.class), localOwner, extras,
+            androidx.lifecycle.V_2 obtainedViewModel = D.h_2.g0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), localOwner, extras,
                     $composer);
             $composer.t(false);
             UpdateViewModel updateViewModel = (UpdateViewModel) obtainedViewModel;
