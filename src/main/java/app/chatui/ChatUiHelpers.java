@@ -112,8 +112,6 @@ import app.ui4.TextFieldStateLambda;
 
 import b1.x_2;
 
-import d3.w_2;
-
 import f0.W_2;
 
 import java.io.Closeable;
@@ -2426,7 +2424,7 @@ public abstract class ChatUiHelpers {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
     kotlin.coroutines.CoroutineContext context = completion.getContext();
     V2.a_2 wrapped = context == T2.j_2.N ? new U2.d_2(completion) : new U2.e_2(completion, context);
-    w_2.c(2, block);
+    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
     return block.invoke(receiver, wrapped);
   }
 
