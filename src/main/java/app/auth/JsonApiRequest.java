@@ -63,7 +63,7 @@ public final class JsonApiRequest extends V2.i_2 implements kotlin.jvm.functions
             String jSONObject = (body == null ? new JSONObject() : body).toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
             v3.n_2 mediaType = AuthApi.jsonMediaType;
-            Charset forName = l3.a_2.a;
+            Charset forName = kotlin.text.Charsets.UTF_8;
             // If the media type declares a charset, the body is encoded with it. Otherwise ";
             // charset=utf-8" is appended and re-parsed; if that throws IllegalArgumentException,
             // mediaType stays null.

@@ -615,7 +615,7 @@ public abstract class ChatUiHelpers {
         return null;
       }
       kotlin.jvm.internal.Intrinsics.checkNotNull(signedPayload);
-      Charset charset = l3.a_2.a;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       result = new String(signedPayload, charset);
     } catch (Throwable e) {
       result = wrapFailure(e);
