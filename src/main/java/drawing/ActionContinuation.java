@@ -301,7 +301,7 @@ public final class ActionContinuation extends Lambda implements Function0 {
                 if (viewModel.getActiveGroup() != null) {
                     groupMembers = viewModel.getGroupMembers();
                 } else {
-                    groupMembers = Q2.v_2.N;
+                    groupMembers = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // A message is sent only when there is a target agent and something to send. A
                 // non-empty member list alone counts as something, so with an active group an

@@ -225,7 +225,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                     ArrayList modelChoices = null;
                     List models;
                     // When panelState or its models are null, modelChoices stays null and the card
-                    // gets Q2.v_2.N instead.
+                    // gets kotlin.collections.EmptyList.INSTANCE instead.
                     if (panelState != null && (models = panelState.models) != null) {
                         modelChoices = new ArrayList(Q2.o_2.b0(models));
                         int idx = 0;
@@ -277,7 +277,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                         }
                     }
 
-                    List effortsSources = Q2.v_2.N;
+                    List effortsSources = kotlin.collections.EmptyList.INSTANCE;
                     List models1 = modelChoices != null ? modelChoices : effortsSources;
                     m0.T_2 mode = (m0.T_2) colors;
                     // isModels and isEfforts both read the one mode holder, so at most one of them
@@ -303,7 +303,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                         selectedEfforts = selected != null ? selected.efforts : null;
                     }
                     // The effort list comes from the selected model's efforts, then from
-                    // panelState.efforts, then from Q2.v_2.N.
+                    // panelState.efforts, then from kotlin.collections.EmptyList.INSTANCE.
                     if (selectedEfforts != null) {
                         choices = selectedEfforts;
                     } else {

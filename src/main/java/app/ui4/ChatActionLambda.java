@@ -46,7 +46,7 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                                 // requested id differs from getEntityId(). This comparison runs
                                 // before setCurrentSessionId.
                                 if (!kotlin.jvm.internal.Intrinsics.areEqual(chatViewModel.getEntityId(), entityId)) {
-                                    chatViewModel.kbEntriesState.setValue(Q2.v_2.N);
+                                    chatViewModel.kbEntriesState.setValue(kotlin.collections.EmptyList.INSTANCE);
                                     chatViewModel.setKbBusy(false);
                                 }
                                 chatViewModel.setCurrentSessionId(entityId);

@@ -94,7 +94,7 @@ public abstract class GroupLayouts {
 				int count = list.size();
 				// Number of cells per row; beyond four, a partial first row followed by rows of three
 				if (count <= 0) {
-					rememberedRows = Q2.v_2.N;
+					rememberedRows = kotlin.collections.EmptyList.INSTANCE;
 				} else if (count == 1) {
 					rememberedRows = z.c_2.K(1);
 				} else if (count == 2) {

@@ -251,7 +251,7 @@ public final class HomeActions extends Lambda implements OnSelect {
                 return Unit.INSTANCE;
             case 21:
                 {
-                    kotlin.collections.EmptyList empty = Q2.v_2.N;
+                    kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                     vm.listItems.setValue(empty);
                     return Unit.INSTANCE;
                 }

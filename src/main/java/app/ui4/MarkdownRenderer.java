@@ -678,7 +678,7 @@ public abstract class MarkdownRenderer {
                 List header = table.header;
                 int size = header.size();
                 if (size <= 0) {
-                    rememberedWeights = Q2.v_2.N;
+                    rememberedWeights = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // Weights follow the widest cell of each column, clamped and normalized
                     int[] maxLengths = new int[size];

@@ -37,9 +37,9 @@ public final class MemberActionLambda extends kotlin.jvm.internal.Lambda impleme
                     return Unit.INSTANCE;
                 case 1:
                     String value = (String) this.state.getValue();
-                    // A null state value skips parsing and uses Q2.v_2.N. Nothing is sent when the
+                    // A null state value skips parsing and uses kotlin.collections.EmptyList.INSTANCE. Nothing is sent when the
                     // member list is empty or there is no group id.
-                    List memberIds = value != null ? z.c_2.K(value) : Q2.v_2.N;
+                    List memberIds = value != null ? z.c_2.K(value) : kotlin.collections.EmptyList.INSTANCE;
                     ChatViewModel chatViewModel = this.viewModel;
                     chatViewModel.getClass();
                     String groupId = chatViewModel.getGroupId();

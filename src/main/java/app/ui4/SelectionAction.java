@@ -61,7 +61,7 @@ public final class SelectionAction extends Lambda implements ClickAction {
                     viewModel.setSortOrder(null);
                 } else {
                     viewModel.kbDocState.setValue(null);
-                    kotlin.collections.EmptyList empty = Q2.v_2.N;
+                    kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                     viewModel.citationsState.setValue(empty);
                 }
                 return Unit.INSTANCE;
