@@ -2423,7 +2423,7 @@ public abstract class ChatUiHelpers {
   public static Object runCoroutineBlock(kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block, Object receiver) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
     kotlin.coroutines.CoroutineContext context = completion.getContext();
-    V2.a_2 wrapped = context == T2.j_2.N ? new U2.d_2(completion) : new U2.e_2(completion, context);
+    V2.a_2 wrapped = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new U2.d_2(completion) : new U2.e_2(completion, context);
     kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
     return block.invoke(receiver, wrapped);
   }
@@ -2908,7 +2908,7 @@ public abstract class ChatUiHelpers {
 
   /**
    * A block that is a V2.a_2 creates its own continuation through r. Any other block is wrapped:
-   * U2.b_2 is used when the context is T2.j_2.N, and U2.c_2 for any other context.
+   * U2.b_2 is used when the context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, and U2.c_2 for any other context.
    */
   public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block, Object receiver) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
@@ -2918,7 +2918,7 @@ public abstract class ChatUiHelpers {
       coroutine = ((V2.a_2) block).r(completion, receiver);
     } else {
       kotlin.coroutines.CoroutineContext context = completion.getContext();
-      coroutine = context == T2.j_2.N ? new U2.b_2(completion, block, receiver) : new U2.c_2(completion, context, block, receiver);
+      coroutine = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new U2.b_2(completion, block, receiver) : new U2.c_2(completion, context, block, receiver);
     }
     return coroutine;
   }
