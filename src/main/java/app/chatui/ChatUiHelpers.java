@@ -527,7 +527,7 @@ public abstract class ChatUiHelpers {
     if (continuationImpl != null) {
       $this$intercepted = continuationImpl.P;
       if ($this$intercepted == null) {
-        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.m().get(T2.e_2.N);
+        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.m().get(kotlin.coroutines.ContinuationInterceptor.Key);
         kotlin.coroutines.Continuation intercepted;
         if (interceptor != null) {
           u_2 dispatcher = (u_2) interceptor;
