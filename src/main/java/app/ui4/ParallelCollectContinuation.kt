@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun parallelCollectContinuation(state: O0.I_2, scope: CoroutineScope, processor: AnimatableFloat, viewModel: ChatViewModel, threshold: Float) {
     // 各回调共享的状态
-    val holder = d3.p_2()
+    val holder = kotlin.jvm.internal.Ref.BooleanRef()
     // One holder is shared by all four actions, so they see each other's state.
     val first = DragStartAction(holder, 3)
     val second = DragEndAction(holder, processor, scope, viewModel, 4)

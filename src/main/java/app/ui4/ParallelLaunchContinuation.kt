@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun parallelLaunchContinuation(state: O0.I_2, transform: AnimatableFloat, scope: CoroutineScope, viewModel: ChatViewModel, threshold: Float) {
     // 各回调共享的状态
-    val holder = d3.p_2()
+    val holder = kotlin.jvm.internal.Ref.BooleanRef()
     // All four actions get the same holder, so state written by one is seen by others.
     val first = DragStartAction(holder, 2)
     val second = DragEndAction(holder, transform, scope, viewModel, 2)
