@@ -1208,7 +1208,7 @@ public abstract class ChatUiHelpers {
         Object[] initial = {vmState.b()};
         w0.r_2 created = new w0.r_2();
         cachedStates = created;
-        created.addAll(Q2.l_2.p0(initial));
+        created.addAll(kotlin.collections.ArraysKt.asList(initial));
         $composer.l0(cachedStates);
       }
       $composer.t(false);
