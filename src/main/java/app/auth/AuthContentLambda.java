@@ -227,7 +227,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                     // When panelState or its models are null, modelChoices stays null and the card
                     // gets kotlin.collections.EmptyList.INSTANCE instead.
                     if (panelState != null && (models = panelState.models) != null) {
-                        modelChoices = new ArrayList(Q2.o_2.b0(models));
+                        modelChoices = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
                         int idx = 0;
                         for (Object o : models) {
                             int itemIdx = idx;
@@ -340,7 +340,7 @@ public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implemen
                     }
 
                     boolean hasEfforts = !choices.isEmpty();
-                    ArrayList effortItems = new ArrayList(Q2.o_2.b0(choices));
+                    ArrayList effortItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(choices, 10));
 
                     for (Object item : choices) {
                         EffortChoice choice = (EffortChoice) item;

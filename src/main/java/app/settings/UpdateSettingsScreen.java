@@ -354,7 +354,7 @@ public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda imple
               ArrayList mutableItems = Q2.m_2.y0(items);
               mutableItems.remove(fromIndex);
               mutableItems.add(clamped, entry);
-              int capacity = Q2.o_2.b0(mutableItems);
+              int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mutableItems, 10);
               ArrayList names = new ArrayList(capacity);
               for (KbEntryRow row : (ArrayList<KbEntryRow>)mutableItems) {
                 names.add(row.name);

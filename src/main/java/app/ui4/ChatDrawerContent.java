@@ -148,7 +148,7 @@ public final class ChatDrawerContent extends kotlin.jvm.internal.Lambda implemen
             ChatViewModel chatViewModel = this.viewModel;
             List groupedSessions = (List) chatViewModel.groupedSessionsState.getValue();
             Iterable teams = ((BotsUiState) this.sessionsState.getValue()).teams;
-            ArrayList teamSessionIds = new ArrayList<>(Q2.o_2.b0(teams));
+            ArrayList teamSessionIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(teams, 10));
             for (BotsTeam team : (Iterable<BotsTeam>) teams) {
                 teamSessionIds.add(team.sessionId);
             }

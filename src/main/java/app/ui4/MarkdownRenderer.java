@@ -711,7 +711,7 @@ public abstract class MarkdownRenderer {
                         }
                         if (totalValue != null) {
                             float denom = totalValue;
-                            ArrayList normalizedWeights = new ArrayList<>(Q2.o_2.b0(rawWeights));
+                            ArrayList normalizedWeights = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawWeights, 10));
                             for (Number weight : (ArrayList<Number>) rawWeights) {
                                 normalizedWeights.add(Float.valueOf(weight.floatValue() / denom));
                             }
@@ -1004,7 +1004,7 @@ public abstract class MarkdownRenderer {
             line = l3.e_2.D0(end < 0 ? 0 : end, line);
         }
         Iterable parts = l3.e_2.z0(line, new char[0]);
-        ArrayList trimmedParts = new ArrayList<>(Q2.o_2.b0(parts));
+        ArrayList trimmedParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmedParts.add(l3.e_2.E0(part).toString());
         }
