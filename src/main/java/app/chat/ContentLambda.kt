@@ -433,7 +433,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             // The job key gets a parent-chain check. Starting at the emitting element, the walk
             // skips r3.r_2 jobs through their handle's parent until it reaches collectJob or any
             // other job. If the walk does not stop on collectJob, the emission is rejected.
-            if (key === m3.v_2.O) {
+            if (key === kotlinx.coroutines.Job.Key) {
                 val collectJob = collectElement as b0_2?
                 var job: b0_2? = element as b0_2
                 var parent: Any? = null
