@@ -1,6 +1,5 @@
 package app.pairing;
 
-import app.text.StringChecks;
 import app.text.StringOpsKt;
 import app.util.ComposeNodeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +80,7 @@ public final class SessionRow {
         String str2 = this.title;
         String string = null;
         // A title that is only whitespace counts as missing.
-        if (str2 != null && !StringChecks.isBlank(str2)) {
+        if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
             string = str2;
         }
         if (string != null) {
@@ -96,7 +95,7 @@ public final class SessionRow {
             if (strSubstringBeforeLast != null) {
                 String strSubstringAfterLast = StringOpsKt.substringAfterLast(strSubstringBeforeLast, '/');
                 // A blank segment, such as the one from "/x", falls through to the fixed string.
-                if (!StringChecks.isBlank(strSubstringAfterLast)) {
+                if (!kotlin.text.StringsKt.isBlank(strSubstringAfterLast)) {
                     str = strSubstringAfterLast;
                 }
             }

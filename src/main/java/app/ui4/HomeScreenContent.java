@@ -18,7 +18,6 @@ import app.pairing.AppLog;
 import app.pairing.ConnectionState;
 import sequences.SequenceOps;
 import app.team.TeamUiHelpers;
-import strings.StringChecks;
 import strings.StringOpsKt;
 import app.ui.compose2.AppUiKt;
 import app.ui.compose3.LayoutNodeBuilder;
@@ -577,7 +576,7 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                     String joined = ListUtils.joinToString(recentEntries, "\n", null, null, null, 62);
                     // Blank output, whether from no entries or only blank ones, is replaced by the
                     // placeholder text.
-                    String logText = StringChecks.isBlank(joined) ? "（还没有事件）" : joined;
+                    String logText = kotlin.text.StringsKt.isBlank(joined) ? "（还没有事件）" : joined;
                     long logColor = ((AppColors) composer13.consume(AppTheme.LocalAppColors)).primaryText;
                     long logFontSize = AppUiKt.packIntToLong(10);
                     long logLineHeight = AppUiKt.packIntToLong(15);

@@ -288,7 +288,7 @@ public abstract class ComposeHelpers {
                 design.DesignKit.verticalSpace(12, composer, 6);
                 // A code made only of spaces counts as empty and leaves the connect button
                 // disabled.
-                boolean hasCode = !strings.StringChecks.isBlank((String) codeState.getValue());
+                boolean hasCode = !kotlin.text.StringsKt.isBlank((String) codeState.getValue());
                 composer.startReplaceableGroup(-176076659);
                 // The connect action is handed codeState itself, so it is rebuilt only when
                 // onConnect changes (bits 4-6 equal to 32).
@@ -1417,8 +1417,8 @@ public abstract class ComposeHelpers {
             AvatarRepository avatars = (AvatarRepository) avatarsSlot;
             composer.end(false);
             // Persona and goals are optional; only name and tagline gate submitting.
-            boolean canSubmit = !strings.StringChecks.isBlank((String) nameState.getValue())
-                    && !strings.StringChecks.isBlank((String) taglineState.getValue()) && !saving;
+            boolean canSubmit = !kotlin.text.StringsKt.isBlank((String) nameState.getValue())
+                    && !kotlin.text.StringsKt.isBlank((String) taglineState.getValue()) && !saving;
             String pickedPath = (String) avatarPathState.getValue();
             // A path picked in this form overrides the avatarPath passed in.
             String shownPath = pickedPath == null ? avatarPath : pickedPath;
@@ -1916,7 +1916,7 @@ public abstract class ComposeHelpers {
         if (idChanged || pathSlot == empty) {
             if (id != null) {
                 String nonBlankId;
-                if (!strings.StringChecks.isBlank(id)) {
+                if (!kotlin.text.StringsKt.isBlank(id)) {
                     nonBlankId = id;
                 } else {
                     nonBlankId = null;
@@ -1938,7 +1938,7 @@ public abstract class ComposeHelpers {
         Object indexSlot = composer.rememberedValue();
         if (idChangedAgain || indexSlot == empty) {
             if (id != null) {
-                if (strings.StringChecks.isBlank(id)) {
+                if (kotlin.text.StringsKt.isBlank(id)) {
                     id = null;
                 }
                 if (id != null) {
@@ -2301,7 +2301,7 @@ public abstract class ComposeHelpers {
                 nickname = user.nickname;
                 if (nickname != null) {
                     // A blank nickname is treated like a missing one.
-                    if (strings.StringChecks.isBlank(nickname)) {
+                    if (kotlin.text.StringsKt.isBlank(nickname)) {
                         nickname = null;
                     }
                     if (nickname == null) {
