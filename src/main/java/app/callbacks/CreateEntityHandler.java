@@ -18,7 +18,6 @@ import h0.SelectionManager;
 
 import java.io.File;
 
-import l3.StringOpsKt;
 
 import org.json.JSONObject;
 
@@ -59,8 +58,8 @@ public final class CreateEntityHandler extends Lambda implements Function6 {
                         // Name and tagline are trimmed. If either is empty afterwards, e.g. "  "
                         // becomes "", or the capability check fails, nothing is sent and no
                         // pending state changes.
-                        CharSequence cleanName = StringOpsKt.trim(name).toString();
-                        CharSequence cleanTagline = StringOpsKt.trim(tagline).toString();
+                        CharSequence cleanName = kotlin.text.StringsKt.trim(name).toString();
+                        CharSequence cleanTagline = kotlin.text.StringsKt.trim(tagline).toString();
                         if (cleanName.length() == 0) return kotlin.Unit.INSTANCE;
                         if (cleanTagline.length() == 0) return kotlin.Unit.INSTANCE;
                         if (!ChatViewModel.hasDagentCapability()) return kotlin.Unit.INSTANCE;
@@ -74,8 +73,8 @@ public final class CreateEntityHandler extends Lambda implements Function6 {
                         payload.put("name", cleanName);
                         payload.put("tagline", cleanTagline);
                         // Persona and goal are trimmed but still sent when empty.
-                        payload.put("persona", StringOpsKt.trim(persona).toString());
-                        payload.put("goal", StringOpsKt.trim(goal).toString());
+                        payload.put("persona", kotlin.text.StringsKt.trim(persona).toString());
+                        payload.put("goal", kotlin.text.StringsKt.trim(goal).toString());
                         Intrinsics.checkNotNullExpressionValue(payload, "put(...)");
                         vm.gatewayClient.sendControl("create_entity", payload);
                         return kotlin.Unit.INSTANCE;

@@ -45,7 +45,6 @@ import runtime.Store;
 
 import snapshots.MessageList;
 
-import text.StringOpsKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -344,7 +343,7 @@ public final class SessionActionHandler extends Lambda implements ClickAction {
                         textObj = text;
                     }
                     // A reply of only whitespace counts as empty.
-                    String trimmed = StringOpsKt.trim(text).toString();
+                    String trimmed = StringsKt.trim(text).toString();
                     if (trimmed.length() == 0) {
                         vm.setStatusMessage("还没有可提炼的回复");
                     } else {

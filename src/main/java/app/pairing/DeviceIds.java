@@ -13,7 +13,6 @@ import util.HashCombiner;
 import kotlin.collections.SetsKt;
 
 import kotlin.text.Charsets;
-import text.StringOpsKt;
 import kotlin.text.StringsKt;
 
 public abstract class DeviceIds {
@@ -31,7 +30,7 @@ public abstract class DeviceIds {
         if (manufacturer == null) {
             brand = null;
         } else {
-            brand = StringOpsKt.trim(manufacturer).toString();
+            brand = StringsKt.trim(manufacturer).toString();
         }
         if (brand == null) {
             brand = "";
@@ -39,7 +38,7 @@ public abstract class DeviceIds {
         if (model == null) {
             modelName = null;
         } else {
-            modelName = StringOpsKt.trim(model).toString();
+            modelName = StringsKt.trim(model).toString();
         }
         if (modelName == null) {
             modelName = "";
@@ -65,7 +64,7 @@ public abstract class DeviceIds {
         }
         String substring = full.substring(0, full.offsetByCodePoints(0, 32));
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        return StringOpsKt.trim(substring).toString();
+        return StringsKt.trim(substring).toString();
     }
 
     /**
@@ -77,7 +76,7 @@ public abstract class DeviceIds {
         if (rawDeviceId == null) {
             deviceId = null;
         } else {
-            deviceId = StringOpsKt.trim(rawDeviceId).toString();
+            deviceId = StringsKt.trim(rawDeviceId).toString();
         }
         if (deviceId == null) {
             deviceId = "";

@@ -2465,7 +2465,7 @@ public abstract class ComposeHelpers {
             // Phones of 7 or more characters keep the first 3 and last 4, so 12345678901 becomes
             // 123****8901. Shorter ones show whole, and an empty one gets the fixed placeholder
             // line.
-            String trimmedPhone = strings.StringOps.trim(phone != null ? phone : blank).toString();
+            String trimmedPhone = kotlin.text.StringsKt.trim(phone != null ? phone : blank).toString();
             String phoneLine;
             if (trimmedPhone.length() == 0) {
                 phoneLine = "\u672a\u7ed1\u5b9a\u624b\u673a\u53f7";

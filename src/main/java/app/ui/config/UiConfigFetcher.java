@@ -23,7 +23,6 @@ import kotlin.Unit;
 import core.ErrorDetector;
 import suspending.SuspendLambda;
 import scopes.AppScope;
-import text.StringOpsKt;
 import app.chatui.ChatUiHelpers;
 import app.ui.compose2.AppUiKt;
 
@@ -68,7 +67,7 @@ public final class UiConfigFetcher extends SuspendLambda implements BinaryFuncti
             RequestBuilder requestBuilder = new RequestBuilder(10);
             requestBuilder.url(System.getProperty("elviro.uiconfig.url", "https://ui-config.example/ui/config.json"));
             if (file2.isFile()) {
-                String savedEtag = StringOpsKt.trim(AppUiKt.readTextFile(file2)).toString();
+                String savedEtag = kotlin.text.StringsKt.trim(AppUiKt.readTextFile(file2)).toString();
                 if (savedEtag.length() > 0) {
                     requestBuilder.header("If-None-Match", savedEtag);
                 }
