@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.net.Uri;
 
-import chars.CharUtils;
 
 import app.chat2.ChatViewModel;
 import chat.ItemRef;
@@ -202,7 +201,7 @@ public final class ChatCallbackLambda extends Lambda implements UnaryFunction, k
                         int count = 0;
                         // For example, "a b\n" counts 2 and "" counts 0.
                         for (int index = 0; index < input.length(); index++) {
-                            if (!CharUtils.isWhitespace(input.charAt(index))) {
+                            if (!kotlin.text.CharsKt.isWhitespace(input.charAt(index))) {
                                 count++;
                             }
                         }
