@@ -16,7 +16,6 @@ import collections.ListUtils;
 import app.compose.ComposeHelpersKt;
 import app.pairing.AppLog;
 import app.pairing.ConnectionState;
-import sequences.SequenceOps;
 import app.team.TeamUiHelpers;
 import strings.StringOpsKt;
 import app.ui.compose2.AppUiKt;
@@ -344,7 +343,7 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                         } else {
                             // An unmatched message keeps only its first line, cut to 56
                             // characters. A first line of 80 characters shows its first 56.
-                            String firstLine = (String) SequenceOps.firstOrNull(StringOpsKt.lines(errorText));
+                            String firstLine = (String) kotlin.sequences.SequencesKt.firstOrNull(StringOpsKt.lines(errorText));
                             if (firstLine != null) {
                                 errorText = StringOpsKt.take(56, firstLine);
                             }
