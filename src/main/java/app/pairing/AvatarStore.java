@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.util.LruCache;
 
 import app.chatui.ChatUiHelpers;
-import app.chatui.RangeUtils;
 import app.text.StringOpsKt;
 import app.util.ComposeNodeKt;
 import app.util.DecodedBitmap;
@@ -153,7 +152,7 @@ public final class AvatarStore implements agents.AvatarRepository {
             }
         }
         // Clamping covers stored indexes of 20 or more.
-        return AvatarPresets.presets[RangeUtils.coerceIn(intValue, 0, 19)];
+        return AvatarPresets.presets[kotlin.ranges.RangesKt.coerceIn(intValue, 0, 19)];
     }
 
     public final void setPresetIndex(int index, String entityId) {
