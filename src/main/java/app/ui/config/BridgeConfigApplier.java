@@ -16,7 +16,6 @@ import kotlin.Unit;
 import suspending.SuspendLambda;
 import app.chatui.ChatUiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextCharsets;
 import app.ui.compose2.AppUiKt;
 
 public final class BridgeConfigApplier extends SuspendLambda implements BinaryFunction {
@@ -62,7 +61,7 @@ public final class BridgeConfigApplier extends SuspendLambda implements BinaryFu
         Context context = $context;
         try {
             JSONObject jsonObject = new JSONObject();
-            byte[] bytes = str.getBytes(TextCharsets.UTF_8);
+            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             String json = jsonObject.put("payload", Base64.encodeToString(bytes, 2)).put("sig", "").put("source", "\u6865\u63a5").toString();
             Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
