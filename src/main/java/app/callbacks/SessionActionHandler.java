@@ -14,7 +14,6 @@ import app.chat2.NewSessionTimeoutRoutine;
 import collections.CollectionHelpers;
 import kotlin.collections.CollectionsKt;
 import collections.Coordinates;
-import collections.EmptySetHolder;
 import collections.Encoding;
 import collections.ListUtils;
 
@@ -79,7 +78,7 @@ public final class SessionActionHandler extends Lambda implements ClickAction {
         try {
             // Default value written to sessionFilterState to clear the selection; case 6 may
             // replace it with the full index set.
-            Set emptySet = EmptySetHolder.INSTANCE;
+            Set emptySet = kotlin.collections.EmptySet.INSTANCE;
             String text = null;
             Object textObj = null;
             ChatViewModel vm = this.viewModel;
