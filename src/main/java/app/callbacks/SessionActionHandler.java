@@ -14,7 +14,6 @@ import app.chat2.NewSessionTimeoutRoutine;
 import collections.CollectionHelpers;
 import kotlin.collections.CollectionsKt;
 import collections.Coordinates;
-import collections.Encoding;
 import collections.ListUtils;
 
 import kotlin.Unit;
@@ -193,7 +192,7 @@ public final class SessionActionHandler extends Lambda implements ClickAction {
                             if (comparables.length > 1) {
                                 Arrays.sort(comparables);
                             }
-                            sorted = Encoding.asList(copy);
+                            sorted = kotlin.collections.ArraysKt.asList(copy);
                         }
                     } else {
                         sorted = ListUtils.toMutableList(source);
