@@ -2477,7 +2477,7 @@ public abstract class ComposeHelpers {
                     intrinsics.Checks.checkNotNullExpressionValue(tail, "substring(...)");
                     trimmedPhone = head + "****" + tail;
                 }
-                phoneLine = compat.Strings.concat("\u624b\u673a\u53f7\uff1a", trimmedPhone);
+                phoneLine = kotlin.jvm.internal.Intrinsics.stringPlus("\u624b\u673a\u53f7\uff1a", trimmedPhone);
             }
             TextKit.text(phoneLine, null, secondaryTextColor(composer), units.UnitHelpers.sp(14), null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
