@@ -37,7 +37,6 @@ import app.chatui.ChatUiHelpers;
 
 import app.compose.ComposeHelpersKt;
 
-import files.FileHelpers;
 
 import app.function.UnaryFunction;
 
@@ -217,7 +216,7 @@ public final class MainActivity extends BaseActivity {
                     if (!file.isFile()) {
                         break readCache;
                     }
-                    JSONObject cache = new JSONObject(FileHelpers.readText(file));
+                    JSONObject cache = new JSONObject(kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8));
                     String payload = cache.optString("payload");
                     // An empty payload means there is no usable cache; the config stays unset.
                     if (payload.length() == 0) {
@@ -233,7 +232,7 @@ public final class MainActivity extends BaseActivity {
                         byte[] bytes = Base64.decode(payload, Base64.DEFAULT);
                         json = new String(bytes, StandardCharsets.UTF_8);
                     } else {
-                        json = ChatUiHelpers.verifyPayloadSignature(FileHelpers.readText(file));
+                        json = ChatUiHelpers.verifyPayloadSignature(kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8));
                         if (json == null) {
                             break readCache;
                         }
@@ -284,7 +283,7 @@ public final class MainActivity extends BaseActivity {
             try {
                 File file = new File(this.getFilesDir(), "legal-docs.cache.json");
                 if (file.isFile()) {
-                    Map cached = LegalDocsStore.parseCache(FileHelpers.readText(file));
+                    Map cached = LegalDocsStore.parseCache(kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8));
                     // An empty parsed cache leaves the bundled texts in place.
                     if (!cached.isEmpty()) {
                         docsState.setValue(cached);
