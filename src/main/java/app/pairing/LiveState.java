@@ -4,7 +4,6 @@ import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import collections.Defaults;
 
 /**
  * In-progress assistant output: streamed text, reasoning and a tool list, all checked for null.
@@ -25,7 +24,7 @@ public final class LiveState {
     }
 
     public LiveState() {
-        this("", "", Defaults.EMPTY);
+        this("", "", kotlin.collections.EmptyList.INSTANCE);
     }
 
     // Set bits in mask keep the value of state instead of the given argument.
