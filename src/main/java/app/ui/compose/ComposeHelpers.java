@@ -222,7 +222,7 @@ public abstract class ComposeHelpers {
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             // The compound key hash is written on insert and whenever it differs from the value
             // remembered in this slot.
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 core.ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, materializer, new SkippableUpdater(composer), composer,
@@ -1457,7 +1457,7 @@ public abstract class ComposeHelpers {
             drawing.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
             Effects.updaterSet(setLocals, rootLocals, composer);
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 core.ComposeSupport.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             rootMaterializer.invoke(new SkippableUpdater(composer), composer, 0);
@@ -1497,7 +1497,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, contentPolicy, composer);
             Effects.updaterSet(setLocals, contentLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), contentHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 core.ComposeSupport.updateKeyHash(contentHash, composer, contentHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, contentMaterializer, new SkippableUpdater(composer), composer,
@@ -1537,7 +1537,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, rowPolicy, composer);
             Effects.updaterSet(setLocals, rowLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 core.ComposeSupport.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, rowMaterializer, new SkippableUpdater(composer), composer,
@@ -1562,7 +1562,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, avatarBoxPolicy, composer);
             Effects.updaterSet(setLocals, avatarBoxLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), avatarBoxHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarBoxHash)) {
                 core.ComposeSupport.updateKeyHash(avatarBoxHash, composer, avatarBoxHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, avatarBoxMaterializer, new SkippableUpdater(composer), composer,
@@ -1588,7 +1588,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, hintPolicy, composer);
             Effects.updaterSet(setLocals, hintLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), hintHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hintHash)) {
                 core.ComposeSupport.updateKeyHash(hintHash, composer, hintHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, hintMaterializer, new SkippableUpdater(composer), composer,
@@ -1691,7 +1691,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, buttonBoxPolicy, composer);
             Effects.updaterSet(setLocals, buttonBoxLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), buttonBoxHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonBoxHash)) {
                 core.ComposeSupport.updateKeyHash(buttonBoxHash, composer, buttonBoxHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, buttonBoxMaterializer, new SkippableUpdater(composer), composer,
@@ -1820,7 +1820,7 @@ public abstract class ComposeHelpers {
      * Renders nothing unless confirmDialogVisible is true.
      */
     public static final void ChatConfirmDialog(ChatViewModel vm, runtime.ComposerImpl composer, int changed) {
-        intrinsics.Checks.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(-698695570);
         if ((((changed & 0xe) == 0 ? (composer.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composer.getSkipping()) {
@@ -1886,7 +1886,7 @@ public abstract class ComposeHelpers {
      * MissingAgentEffect runs, keyed on Unit so only once, and nothing is drawn.
      */
     public static final void EditAgentScreen(ChatViewModel vm, runtime.ComposerImpl composer, int changed) {
-        intrinsics.Checks.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(368803464);
         DagentEntity agent = ((DagentUiState) Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.agentStore.agents, composer)
                 .getValue()).findEntity(vm.currentAgentId());
@@ -2050,7 +2050,7 @@ public abstract class ComposeHelpers {
         // Here the modifier is set directly on the node rather than through a materializer lambda.
         Effects.updaterSet(node.UiNodeSetters.SET_MODIFIER, materialized, composer);
         drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-        if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             core.ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         // end(true) closes the node, then the two groups opened before it.
@@ -2378,7 +2378,7 @@ public abstract class ComposeHelpers {
             drawing.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
             Effects.updaterSet(setLocals, rowLocals, composer);
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 core.ComposeSupport.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, rowMaterializer, new SkippableUpdater(composer), composer,
@@ -2418,7 +2418,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, boxPolicy, composer);
             Effects.updaterSet(setLocals, boxLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 core.ComposeSupport.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, boxMaterializer, new SkippableUpdater(composer), composer,
@@ -2446,7 +2446,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, infoPolicy, composer);
             Effects.updaterSet(setLocals, infoLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), infoHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 core.ComposeSupport.updateKeyHash(infoHash, composer, infoHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, infoMaterializer, new SkippableUpdater(composer), composer,
@@ -2472,9 +2472,9 @@ public abstract class ComposeHelpers {
             } else {
                 if (trimmedPhone.length() >= 7) {
                     String head = trimmedPhone.substring(0, 3);
-                    intrinsics.Checks.checkNotNullExpressionValue(head, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                     String tail = trimmedPhone.substring(trimmedPhone.length() - 4);
-                    intrinsics.Checks.checkNotNullExpressionValue(tail, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                     trimmedPhone = head + "****" + tail;
                 }
                 phoneLine = kotlin.jvm.internal.Intrinsics.stringPlus("\u624b\u673a\u53f7\uff1a", trimmedPhone);
@@ -2508,7 +2508,7 @@ public abstract class ComposeHelpers {
                 }
                 Effects.updaterSet(setPolicy, badgePolicy, composer);
                 Effects.updaterSet(setLocals, badgeLocals, composer);
-                if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), badgeHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                     core.ComposeSupport.updateKeyHash(badgeHash, composer, badgeHash, setKeyHash);
                 }
                 core.ComposeSupport.materializeAndStart(0, badgeMaterializer, new SkippableUpdater(composer),
@@ -2662,7 +2662,7 @@ public abstract class ComposeHelpers {
             Effects.updaterSet(node.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy, composer);
             Effects.updaterSet(node.UiNodeSetters.SET_LOCALS, locals, composer);
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 core.ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, materializer, new SkippableUpdater(composer), composer,
@@ -2705,7 +2705,7 @@ public abstract class ComposeHelpers {
      */
     public static final void ToolbarIconButton(functions.Func0 onClick, String contentDescription,
             composable.ComposableLambda content, runtime.ComposerImpl composer, int changed) {
-        intrinsics.Checks.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(847935776);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2758,7 +2758,7 @@ public abstract class ComposeHelpers {
             Effects.updaterSet(node.UiNodeSetters.SET_MEASURE_POLICY, boxPolicy, composer);
             Effects.updaterSet(node.UiNodeSetters.SET_LOCALS, locals, composer);
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 core.ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, materializer, new SkippableUpdater(composer), composer,
@@ -2821,7 +2821,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void TitleText(String text, int defaults, runtime.ComposerImpl composer, int changed) {
-        intrinsics.Checks.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-2074862760);
         int dirty = ((changed & 0xe) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
@@ -2851,8 +2851,8 @@ public abstract class ComposeHelpers {
     public static final void TitleTopBar(String title, functions.Func0 onBack, modifier.Modifier mod,
             functions.Func3 actions, long containerColor, boolean showBack, float height,
             runtime.ComposerImpl composer, int changed, int defaults) {
-        intrinsics.Checks.checkNotNullParameter(title, "title");
-        intrinsics.Checks.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-439257574);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -3081,7 +3081,7 @@ public abstract class ComposeHelpers {
             Effects.updaterSet(node.UiNodeSetters.SET_MEASURE_POLICY, boxPolicy, composer);
             Effects.updaterSet(node.UiNodeSetters.SET_LOCALS, locals, composer);
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 core.ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, materializer, new SkippableUpdater(composer), composer,
