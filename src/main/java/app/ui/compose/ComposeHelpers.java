@@ -56,7 +56,6 @@ import app.pairing.DagentEntity;
 import app.pairing.DagentUiState;
 import agents.AvatarRepository;
 
-import intrinsics.TypeChecks;
 
 import java.io.File;
 import java.io.IOException;
@@ -1811,7 +1810,7 @@ public abstract class ComposeHelpers {
 
     public static final agents.SaverImpl createSaver(functions.Func2 save, functions.Func1 restore) {
         material.SaverLambda saveLambda = new material.SaverLambda(save, 5);
-        TypeChecks.beforeCheckcastToFunctionOfArity(1, restore);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
         agents.SaverImpl defaultSaver = saveable.Savers.DEFAULT;
         return new agents.SaverImpl(saveLambda, 20, restore);
     }
