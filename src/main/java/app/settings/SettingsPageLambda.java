@@ -36,7 +36,6 @@ import app.runtime.NodeUpdater;
 import app.select.SettingsSelectLambda;
 import app.shapes.Brushes;
 import app.shapes.Shape;
-import app.strings.StringsKt;
 import app.text.ColorsKt;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose2.AppUiKt;
@@ -364,9 +363,9 @@ public final class SettingsPageLambda extends Lambda implements BinaryFunction {
                             // The "{dp}" placeholder in the hint template is replaced by the
                             // decimal string of displayWidthPx(mode). For example, a result of 12
                             // puts "12" where the placeholder was.
-                            TextKt.Text(StringsKt.replace(AppUiKt.lookupStringOrDefault("settings.display_width.hint",
+                            TextKt.Text(kotlin.text.StringsKt.replace(AppUiKt.lookupStringOrDefault("settings.display_width.hint",
                                     "左右边距 {dp}dp"), "{dp}",
-                                    String.valueOf(app.chatui.ComposeHelpers.displayWidthPx(mode))), null,
+                                    String.valueOf(app.chatui.ComposeHelpers.displayWidthPx(mode)), false), null,
                                     ((AppColors) composer.consume(textColors)).subtext, AppUiKt.packIntToLong(12), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // The first call closes the text column and the second closes the row
