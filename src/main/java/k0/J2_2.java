@@ -6,13 +6,13 @@ package k0;
 
 import com.elviro.app.R;
 
-public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
+public final class J2_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean memorySelected;
     public final boolean knowledgeSelected;
-    public final c3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Object viewModel;
 
-    public J2_2(boolean memorySelected, boolean knowledgeSelected, c3.a_2 onDismiss, Object viewModel) {
+    public J2_2(boolean memorySelected, boolean knowledgeSelected, kotlin.jvm.functions.Function0 onDismiss, Object viewModel) {
         this.memorySelected = memorySelected;
         this.knowledgeSelected = knowledgeSelected;
         this.onDismiss = onDismiss;
@@ -20,7 +20,7 @@ public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
     }
 
     @Override
-    public Object k(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         m0.p_2 c = (m0.p_2) composer;
         if ((((Number) changed).intValue() & 81) == 16 && c.G()) {
             c.U();

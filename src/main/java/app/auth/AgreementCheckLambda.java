@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Moves target to Password (index 0) or Sms (any other index), but only when agreed holds true.
  */
-public final class AgreementCheckLambda extends d3.k_2 implements c3.a_2 {
+public final class AgreementCheckLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final m0.T_2 agreed;
     public final Context context;
     public final m0.T_2 target;
@@ -21,7 +21,7 @@ public final class AgreementCheckLambda extends d3.k_2 implements c3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 // A null agreed value throws NullPointerException on unboxing.
@@ -32,7 +32,7 @@ public final class AgreementCheckLambda extends d3.k_2 implements c3.a_2 {
                     // target stays unchanged; the user only gets the reminder toast.
                     Toast.makeText(context, "请先阅读并同意用户协议和隐私政策", 0).show();
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((Boolean) agreed.getValue()) {
                     AuthScreen screen = AuthScreen.Sms;
@@ -40,7 +40,7 @@ public final class AgreementCheckLambda extends d3.k_2 implements c3.a_2 {
                 } else {
                     Toast.makeText(context, "请先阅读并同意用户协议和隐私政策", 0).show();
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
  * a notice, a fallback and colors; 1 takes a string, a hint and colors; 2 takes three callbacks;
  * any other index takes a panel state, a view model and a mode holder.
  */
-public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
+public final class AuthContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final Object source;
     public final Object other;
@@ -43,13 +43,13 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
     }
 
     @Override
-    public final Object k(Object scheduler, Object composer, Object changed) {
+    public final Object invoke(Object scheduler, Object composer, Object changed) {
         switch (index) {
             case 0: {
                 Y.y_2 authScope = (Y.y_2) scheduler;
                 m0.p_2 c = (m0.p_2) composer;
                 int intVal = ((Number) changed).intValue();
-                d3.j_2.e(authScope, "$this$AuthScaffold");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authScope, "$this$AuthScaffold");
                 // c.U() runs instead of the layout only when changed masked with 0x51 is exactly
                 // 16 and c.G() is true.
                 if ((intVal & 0x51) == 16 && c.G()) {
@@ -64,7 +64,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     int compoundKey = c.P;
                     m0.e0_2 compositionContext = c.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 constructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(mod);
                     // If c.a is not an m0.d_2, m0.q_2.I() runs, and should it return, throw null
                     // raises a NullPointerException.
@@ -80,10 +80,10 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, c);
                     m0.q_2.V(T0.i_2.d, compositionContext, c);
-                    T0.h_2 setCompoundKey = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setCompoundKey = T0.i_2.f;
                     // The compound key goes through updateCompoundKey when c.O is set or when the
                     // value from c.P() differs from it.
-                    if (c.O || !d3.j_2.a(c.P(), compoundKey)) {
+                    if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.P(), compoundKey)) {
                         ComposeNodeKt.updateCompoundKey(compoundKey, c, compoundKey, setCompoundKey);
                     }
                     ComposeNodeKt.invokeComposable(0, content, new m0.t0_2(c), c, 2058660585);
@@ -125,13 +125,13 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     c.t(false);
                     c.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                c3.e_2 inner = (c3.e_2) scheduler;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) scheduler;
                 m0.p_2 c = (m0.p_2) composer;
                 int intVal = ((Number) changed).intValue();
-                d3.j_2.e(inner, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
                 // When changed has none of the 0xe bits set, it gets 4 or 2 depending on
                 // c.i(inner). For example, changed 0x10 with c.i false gives 0x12, and 0x12 & 0x5b
                 // is 18, so c.U() runs.
@@ -146,7 +146,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     int compoundKey = c.P;
                     m0.e0_2 compositionContext = c.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 constructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(modifierCompanion);
                     if (!(c.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -160,8 +160,8 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, c);
                     m0.q_2.V(T0.i_2.d, compositionContext, c);
-                    T0.h_2 setCompoundKey = T0.i_2.f;
-                    if (c.O || !d3.j_2.a(c.P(), compoundKey)) {
+                    kotlin.jvm.functions.Function2 setCompoundKey = T0.i_2.f;
+                    if (c.O || !kotlin.jvm.internal.Intrinsics.areEqual(c.P(), compoundKey)) {
                         ComposeNodeKt.updateCompoundKey(compoundKey, c, compoundKey, setCompoundKey);
                     }
                     ComposeNodeKt.invokeComposable(0, content, new m0.t0_2(c), c, 2058660585);
@@ -175,35 +175,35 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         k0.U2_2.b((String) other, null, textSec, sp16, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058);
                     }
                     c.t(false);
-                    inner.l(c, flag & 0xe);
+                    inner.invoke(c, flag & 0xe);
                     c.t(false);
                     c.t(true);
                     c.t(false);
                     c.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Y.y_2 popoverScope = (Y.y_2) scheduler;
                 m0.p_2 c = (m0.p_2) composer;
                 int intVal = ((Number) changed).intValue();
-                d3.j_2.e(popoverScope, "$this$PopoverSurface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popoverScope, "$this$PopoverSurface");
                 if ((intVal & 0x51) == 16 && c.G()) {
                     c.U();
                 } else {
-                    // source, other and colors must each be a c3.a_2 here; the rows take them as
+                    // source, other and colors must each be a kotlin.jvm.functions.Function0 here; the rows take them as
                     // tap handlers.
-                    CameraUtils.titledTextRow("本条消息", "只提炼最后一条回复", (c3.a_2) source, c, 54);
-                    CameraUtils.titledTextRow("整个会话", "这条会话里所有值得记的", (c3.a_2) other, c, 54);
-                    CameraUtils.titledTextRow("选择轮次", "自己挑要记哪几轮", (c3.a_2) colors, c, 54);
+                    CameraUtils.titledTextRow("本条消息", "只提炼最后一条回复", (kotlin.jvm.functions.Function0) source, c, 54);
+                    CameraUtils.titledTextRow("整个会话", "这条会话里所有值得记的", (kotlin.jvm.functions.Function0) other, c, 54);
+                    CameraUtils.titledTextRow("选择轮次", "自己挑要记哪几轮", (kotlin.jvm.functions.Function0) colors, c, 54);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Y.y_2 popoverScope = (Y.y_2) scheduler;
                 m0.p_2 c = (m0.p_2) composer;
                 int intVal = ((Number) changed).intValue();
-                d3.j_2.e(popoverScope, "$this$PopoverSurface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popoverScope, "$this$PopoverSurface");
                 if ((intVal & 0x51) == 16 && c.G()) {
                     c.U();
                 } else {
@@ -226,9 +226,9 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     ArrayList modelChoices = null;
                     List models;
                     // When panelState or its models are null, modelChoices stays null and the card
-                    // gets Q2.v_2.N instead.
+                    // gets kotlin.collections.EmptyList.INSTANCE instead.
                     if (panelState != null && (models = panelState.models) != null) {
-                        modelChoices = new ArrayList(Q2.o_2.b0(models));
+                        modelChoices = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
                         int idx = 0;
                         for (Object o : models) {
                             int itemIdx = idx;
@@ -253,7 +253,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                                     break;
                                 }
                                 ModelChoice candidate = (ModelChoice) sel.next();
-                                if (d3.j_2.a(candidate.provider, panelState.provider) && d3.j_2.a(candidate.model, panelState.model)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.provider, panelState.provider) && kotlin.jvm.internal.Intrinsics.areEqual(candidate.model, panelState.model)) {
                                     break;
                                 }
                                 selIdx++;
@@ -264,7 +264,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                                 for (Object o2 : models) {
                                     int itemIdx2 = idx2;
                                     idx2 = itemIdx2 + 1;
-                                    if (d3.j_2.a(((ModelChoice) o2).model, panelState.model)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ModelChoice) o2).model, panelState.model)) {
                                         found = true;
                                         selIdx = itemIdx2;
                                         break;
@@ -278,7 +278,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         }
                     }
 
-                    List effortsSources = Q2.v_2.N;
+                    List effortsSources = kotlin.collections.EmptyList.INSTANCE;
                     List models1 = modelChoices != null ? modelChoices : effortsSources;
                     m0.T_2 mode = (m0.T_2) colors;
                     // isModels and isEfforts both read the one mode holder, so at most one of them
@@ -295,7 +295,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         c.l0(onTap);
                     }
                     c.t(false);
-                    CameraUtils.ItemDetailCard(R.drawable.ic_model, "模型选择", modelLabel, hasModels, (List) models1, isModels, (c3.a_2) onTap, c, 1605680);
+                    CameraUtils.ItemDetailCard(R.drawable.ic_model, "模型选择", modelLabel, hasModels, (List) models1, isModels, (kotlin.jvm.functions.Function0) onTap, c, 1605680);
 
                     List<EffortChoice> choices = null;
                     List selectedEfforts = null;
@@ -304,7 +304,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         selectedEfforts = selected != null ? selected.efforts : null;
                     }
                     // The effort list comes from the selected model's efforts, then from
-                    // panelState.efforts, then from Q2.v_2.N.
+                    // panelState.efforts, then from kotlin.collections.EmptyList.INSTANCE.
                     if (selectedEfforts != null) {
                         choices = selectedEfforts;
                     } else {
@@ -328,7 +328,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                             Iterator efforts = panelState.efforts.iterator();
                             while (efforts.hasNext()) {
                                 Object next = efforts.next();
-                                if (d3.j_2.a(((EffortChoice) next).id, effort)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((EffortChoice) next).id, effort)) {
                                     selectedEffort = (EffortChoice) next;
                                     break;
                                 }
@@ -341,7 +341,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                     }
 
                     boolean hasEfforts = !choices.isEmpty();
-                    ArrayList effortItems = new ArrayList(Q2.o_2.b0(choices));
+                    ArrayList effortItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(choices, 10));
 
                     for (Object item : choices) {
                         EffortChoice choice = (EffortChoice) item;
@@ -349,7 +349,7 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         // A choice is marked when its id equals panelState.effort; with no panel
                         // state, the comparison is against null.
                         String currentEffort = panelState != null ? panelState.effort : null;
-                        boolean isSelected = d3.j_2.a(choice.id, currentEffort);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(choice.id, currentEffort);
                         SwitchLambda action = new SwitchLambda(vm, 29, choice);
                         effortItems.add(new SelectableItem(name, isSelected, action));
                     }
@@ -362,12 +362,12 @@ public final class AuthContentLambda extends d3.k_2 implements c3.f_2 {
                         c.l0(onTap1);
                     }
                     c.t(false);
-                    CameraUtils.ItemDetailCard(R.drawable.ic_effort, "推理强度", effortLabel, hasEfforts, (List) effortItems, isEfforts, (c3.a_2) onTap1, c, 1605680);
+                    CameraUtils.ItemDetailCard(R.drawable.ic_effort, "推理强度", effortLabel, hasEfforts, (List) effortItems, isEfforts, (kotlin.jvm.functions.Function0) onTap1, c, 1605680);
                     Y.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(y0.l_2.b, 1.0f), 2, 0.0f, 2), 1), ((AppColors) c.m(AppTheme.LocalAppColors)).outline, E0.D_2.a), c, 0);
                     AttachmentUi.CompressStatusRow(vm, c, 8);
                 }
 
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

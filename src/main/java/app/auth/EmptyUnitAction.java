@@ -1,15 +1,15 @@
 package app.auth;
 
 /**
- * Shared no-op action; a() always returns P2.l_2.a and changes nothing.
+ * Shared no-op action; a() always returns kotlin.Unit.INSTANCE and changes nothing.
  */
-public final class EmptyUnitAction extends d3.k_2 implements c3.a_2 {
+public final class EmptyUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public static final EmptyUnitAction INSTANCE = new EmptyUnitAction(0);
 
 	@Override
-	public final Object a() {
-		return P2.l_2.a;
+	public final Object invoke() {
+		return kotlin.Unit.INSTANCE;
 	}
 
    public EmptyUnitAction(int varId) {

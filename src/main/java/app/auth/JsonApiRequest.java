@@ -10,7 +10,7 @@ import org.json.JSONObject;
  *
  * <p>非 2xx 响应时，从响应体的 code / message 构建并抛出 {@link AuthException}。</p>
  */
-public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
+public final class JsonApiRequest extends V2.i_2 implements kotlin.jvm.functions.Function2 {
 
 	public Object scope;
 	public final AuthApi client;
@@ -30,9 +30,9 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(final Object a, final Object b) {
+    public final Object invoke(final Object a, final Object b) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) a;
-        return ((JsonApiRequest) r((kotlin.coroutines.Continuation) b, coroutineScope)).w(P2.l_2.a);
+        return ((JsonApiRequest) r((kotlin.coroutines.Continuation) b, coroutineScope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,14 +56,14 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
             // followed by the token.
             builder.m("Authorization", "Bearer ".concat(token));
         }
-        if (d3.j_2.a(method, "GET")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(method, "GET")) {
             builder.n("GET", null);
         } else {
             // A null body is sent as "{}".
             String jSONObject = (body == null ? new JSONObject() : body).toString();
-            d3.j_2.d(jSONObject, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
             v3.n_2 mediaType = AuthApi.jsonMediaType;
-            Charset forName = l3.a_2.a;
+            Charset forName = kotlin.text.Charsets.UTF_8;
             // If the media type declares a charset, the body is encoded with it. Otherwise ";
             // charset=utf-8" is appended and re-parsed; if that throws IllegalArgumentException,
             // mediaType stays null.
@@ -71,7 +71,7 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
                 Charset charset = mediaType.a(null);
                 if (charset == null) {
                     String withCharset = mediaType + "; charset=utf-8";
-                    d3.j_2.e(withCharset, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withCharset, "<this>");
                     mediaType = null;
                     try {
                         mediaType = y1.k_2.d(withCharset);
@@ -82,7 +82,7 @@ public final class JsonApiRequest extends V2.i_2 implements c3.e_2 {
                 }
             }
             byte[] bytes = jSONObject.getBytes(forName);
-            d3.j_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             int length = bytes.length;
             w3.c_2.c(bytes.length, 0, length);
             builder.n("POST", new d1.b_2(mediaType, length, bytes, 0));

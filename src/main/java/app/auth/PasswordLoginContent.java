@@ -14,11 +14,11 @@ import m0.t0_2;
  * Password login form for AuthScaffold: phone and password fields, forgot-password link, submit
  * button and error text, in a column padded 32 on the sides.
  */
-public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
+public final class PasswordLoginContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
 	public final AuthColors scope;
 
-	public final c3.a_2 onForgot;
+	public final kotlin.jvm.functions.Function0 onForgot;
 
 	public final m0.T_2 phoneState;
 
@@ -49,11 +49,11 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 	}
 
 	@Override
-	public final Object k(Object o, Object o1, Object o2) {
+	public final Object invoke(Object o, Object o1, Object o2) {
 		Y.y_2 columnScope = (Y.y_2) o;
 		m0.p_2 composer = (m0.p_2) o1;
 		int changed = ((Number) o2).intValue();
-		d3.j_2.e(columnScope, "$this$AuthScaffold");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$AuthScaffold");
 		// Same changed test as the scaffold content: only bits 0x51 matter, and 16 allows skipping
 		// the whole form.
 		if ((changed & 0x51) == 16 && composer.G()) {
@@ -69,7 +69,7 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 			int keyHash = composer.P;
 			m0.e0_2 localMap = composer.p();
 			T0.j_2.F.getClass();
-			T0.n_2 nodeFactory = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
 			u0.a_2 skippableContent = R0.Y_2.i(columnModifier);
 			if (!(composer.a instanceof m0.d_2)) {
 				m0.q_2.I();
@@ -85,8 +85,8 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 
 			m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 			m0.q_2.V(T0.i_2.d, localMap, composer);
-			T0.h_2 setKeyHash = T0.i_2.f;
-			if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+			kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
 				B.n_2.o(keyHash, composer, keyHash, setKeyHash);
 			}
 
@@ -109,7 +109,7 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 				composer.l0(phoneCallback);
 			}
 
-			c3.c_2 onPhoneChange = (c3.c_2) phoneCallback;
+			kotlin.jvm.functions.Function1 onPhoneChange = (kotlin.jvm.functions.Function1) phoneCallback;
 			composer.t(false);
 			ComposeHelpers.getStyledTextField(phone, onPhoneChange, "手机号", scope, null, "+86", 4, false, composer, 1769904, 144);
 			BridgeUi.showDivider(composer, c_2.f(modifierCompanion, 16));
@@ -124,7 +124,7 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 				composer.l0(passwordCallback);
 			}
 
-			c3.c_2 onPasswordChange = (c3.c_2) passwordCallback;
+			kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordCallback;
 			composer.t(false);
 			ComposeHelpers.getStyledTextField(password, onPasswordChange, "密码", scope, null, null, 0, true, composer, 12583344, 112);
 			BridgeUi.showDivider(composer, c_2.f(modifierCompanion, 12));
@@ -156,6 +156,6 @@ public final class PasswordLoginContent extends d3.k_2 implements c3.f_2 {
 			composer.t(false);
 		}
 
-		return P2.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

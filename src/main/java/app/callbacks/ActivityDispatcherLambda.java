@@ -22,7 +22,7 @@ import com.elviro.app.MainActivity;
 /**
  * No-argument lambdas over an activity, selected by caseIndex.
  */
-public final class ActivityDispatcherLambda extends d3.k_2 implements c3.a_2 {
+public final class ActivityDispatcherLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final j_2 owner;
 
@@ -38,7 +38,7 @@ public final class ActivityDispatcherLambda extends d3.k_2 implements c3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0:
                 return (X_2) owner.e0.getValue();
@@ -57,7 +57,7 @@ public final class ActivityDispatcherLambda extends d3.k_2 implements c3.a_2 {
                 return new T_2(application, ownerActivity, bundle);
             case 4:
                 owner.reportFullyDrawn();
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 j_2 componentActivity = owner;
                 h_2 dispatcher = componentActivity.S;
@@ -74,7 +74,7 @@ public final class ActivityDispatcherLambda extends d3.k_2 implements c3.a_2 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Off the main thread the binding is posted to the main looper, so the
                     // callback is returned before it is bound.
-                    if (!d3.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         Looper mainLooper = Looper.getMainLooper();
                         new Handler(mainLooper).post(new r_2(mainActivity, 18, callback));
                     } else {

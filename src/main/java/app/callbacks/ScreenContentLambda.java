@@ -35,11 +35,11 @@ import m0.t0_2;
  * Composable content lambdas.
  * Case 0 draws the screen for the current layer, the other case draws a pending file item.
  */
-public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     /**
      * Any caseIndex other than 0 takes the pending-file path. For case 0, captured must be a
      * MainActivity. For the other path it must be a List of PendingFile, and extra must be a
-     * c3.c_2.
+     * kotlin.jvm.functions.Function1.
      */
     public final int caseIndex;
     public final Object captured;
@@ -54,17 +54,17 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
     }
 
     @Override
-    public final Object j(Object scopeOrItem, Object layerOrIndex, Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object scopeOrItem, Object layerOrIndex, Object rawComposer, Object rawChanged) {
         // Every path returns this same value.
-        kotlin.Unit unit = P2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 S.n_2 scope = (S.n_2) scopeOrItem;
                 Screen layer = (Screen) layerOrIndex;
                 m0.p_2 composer = (m0.p_2) rawComposer;
                 ((Number) rawChanged).intValue();
-                d3.j_2.e(scope, "$this$AnimatedContent");
-                d3.j_2.e(layer, "layer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "layer");
                 // The Chat layer only gets the fill element passed to Y.r_2.a and reads nothing
                 // from the activity, so the ordinal switch below never sees Chat.
                 if (layer == Screen.Chat) {
@@ -83,7 +83,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
                     int compoundKeyHash = composer.P;
                     e0_2 compositionContext = composer.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                     u0.a_2 content = Y_2.i(modifier);
                     // If composer.a is not an m0.d_2, m0.q_2.I() runs and the branch ends in a
                     // throw, so nothing below it runs.
@@ -101,10 +101,10 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, compositionContext, composer);
-                    T0.h_2 setter = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setter = T0.i_2.f;
                     // The hash is written again only when composer.O is set or the stored value
                     // differs from compoundKeyHash.
-                    if (composer.O || !d3.j_2.a(composer.P(), compoundKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                         B.n_2.o(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
                     B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
@@ -279,7 +279,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
                     int compoundKeyHash = composer.P;
                     e0_2 compositionContext = composer.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 constructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                     u0.a_2 content = Y_2.i(modifier);
                     if (!(composer.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -293,8 +293,8 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, compositionContext, composer);
-                    T0.h_2 setter = T0.i_2.f;
-                    if (composer.O || !d3.j_2.a(composer.P(), compoundKeyHash)) {
+                    kotlin.jvm.functions.Function2 setter = T0.i_2.f;
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                         B.n_2.o(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
                     B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
@@ -306,8 +306,8 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
                     // y0.b_2.P alignment.
                     y0.o_2 alignedModifier = scope.a(modifierCompanion, y0.b_2.P);
                     composer.Z(-267102954);
-                    // extra must be a c3.c_2, and it becomes part of the remembered click task.
-                    c3.c_2 callback = (c3.c_2) extra;
+                    // extra must be a kotlin.jvm.functions.Function1, and it becomes part of the remembered click task.
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) extra;
                     boolean changedCallback = composer.g(callback);
                     // Worked numbers for the index bits: 32 gives 32 & 48 == 32, so the task is
                     // rebuilt. 16 makes neither test true. 0 gives 0 ^ 48 = 48 > 32, so
@@ -320,7 +320,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.g_2 {
                         rememberedValue = new IndexCallbackTask(index, 2, callback);
                         composer.l0(rememberedValue);
                     }
-                    c3.a_2 clickAction = (c3.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer.t(false);
                     AttachmentUi.showCloseButton(alignedModifier, clickAction, composer, 0);
                     B.n_2.u(composer, false, true, false, false);

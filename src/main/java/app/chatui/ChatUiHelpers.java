@@ -113,8 +113,6 @@ import app.ui4.TextFieldStateLambda;
 import b1.x_2;
 
 import com.elviro.app.R;
-import d3.w_2;
-
 import f0.W_2;
 
 import java.io.Closeable;
@@ -316,7 +314,7 @@ public abstract class ChatUiHelpers {
   public static final void forEachRangeInTextRange(
       final List ranges,
       final long textRange,
-      final c3.c_2 action) {
+      final kotlin.jvm.functions.Function1 action) {
     int index = findRangeIndex(x_2.e(textRange), ranges);
     int size = ranges.size();
     for (; index < size; index++) {
@@ -326,7 +324,7 @@ public abstract class ChatUiHelpers {
       }
       // Empty ranges, where b equals c, are passed over without calling action.
       if (range.b != range.c) {
-        action.o(range);
+        action.invoke(range);
       }
     }
   }
@@ -367,9 +365,9 @@ public abstract class ChatUiHelpers {
       }
       if (ordinal != 2) {
         if (ordinal != 3) {
-          throw new P2.b_2();
+          throw new kotlin.NoWhenBranchMatchedException();
         }
-        return node.H0().a ? ((Boolean) onFound.o(node)).booleanValue() : searchFocusFirstChild(node, onFound);
+        return node.H0().a ? ((Boolean) onFound.invoke(node)).booleanValue() : searchFocusFirstChild(node, onFound);
       }
     }
     found = searchFocusFirstChild(node, onFound);
@@ -384,22 +382,22 @@ public abstract class ChatUiHelpers {
    */
   public static AuthUser parseUserProfile(JSONObject $this$parseUserProfile) {
     String id = $this$parseUserProfile.optString("id");
-    d3.j_2.d(id, "optString(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
     String phone = $this$parseUserProfile.optString("phone");
-    d3.j_2.d(phone, "optString(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phone, "optString(...)");
     String nickname = $this$parseUserProfile.optString("nickname");
-    d3.j_2.d(nickname, "optString(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nickname, "optString(...)");
     String rsRaw = $this$parseUserProfile.optString("realname_status");
-    d3.j_2.b(rsRaw);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(rsRaw);
     if (rsRaw.length() <= 0) {
       rsRaw = null;
     }
     String realnameStatus = rsRaw == null ? "none" : rsRaw;
     String rnRaw = $this$parseUserProfile.optString("real_name");
-    d3.j_2.b(rnRaw);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(rnRaw);
     String realName = rnRaw.length() > 0 && !rnRaw.equals("null") ? rnRaw : null;
     String idTailRaw = $this$parseUserProfile.optString("id_tail");
-    d3.j_2.b(idTailRaw);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(idTailRaw);
     String idTail = idTailRaw.length() > 0 && !idTailRaw.equals("null") ? idTailRaw : null;
     Long submittedAt = $this$parseUserProfile.isNull("realname_submitted_at")
         ? null : Long.valueOf($this$parseUserProfile.optLong("realname_submitted_at"));
@@ -520,7 +518,7 @@ public abstract class ChatUiHelpers {
    * and returned.
    */
   public static kotlin.coroutines.Continuation getIntercepted(kotlin.coroutines.Continuation $this$intercepted) {
-    d3.j_2.e($this$intercepted, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$intercepted, "<this>");
     V2.c_2 continuationImpl;
     if ($this$intercepted instanceof V2.c_2) {
       continuationImpl = (V2.c_2) $this$intercepted;
@@ -530,7 +528,7 @@ public abstract class ChatUiHelpers {
     if (continuationImpl != null) {
       $this$intercepted = continuationImpl.P;
       if ($this$intercepted == null) {
-        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.m().get(T2.e_2.N);
+        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.m().get(kotlin.coroutines.ContinuationInterceptor.Key);
         kotlin.coroutines.Continuation intercepted;
         if (interceptor != null) {
           u_2 dispatcher = (u_2) interceptor;
@@ -593,11 +591,11 @@ public abstract class ChatUiHelpers {
       JSONObject envelope = new JSONObject(rawEnvelope);
       String signedPayloadB64 = envelope.optString("payload", "");
       String signatureB64 = envelope.optString("sig", "");
-      d3.j_2.b(signedPayloadB64);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(signedPayloadB64);
       if (signedPayloadB64.length() == 0) {
         return null;
       }
-      d3.j_2.b(signatureB64);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(signatureB64);
       if (signatureB64.length() == 0) {
         return null;
       }
@@ -617,8 +615,8 @@ public abstract class ChatUiHelpers {
       if (!sig.verify(Base64.decode(signatureB64, 0))) {
         return null;
       }
-      d3.j_2.b(signedPayload);
-      Charset charset = l3.a_2.a;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(signedPayload);
+      Charset charset = kotlin.text.Charsets.UTF_8;
       result = new String(signedPayload, charset);
     } catch (Throwable e) {
       result = wrapFailure(e);
@@ -633,7 +631,7 @@ public abstract class ChatUiHelpers {
    * null.
    */
   public static UiConfig parseThemeConfig(String payload) {
-    d3.j_2.e(payload, "payload");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
     Object result;
     try {
       JSONObject o = new JSONObject(payload);
@@ -767,7 +765,7 @@ public abstract class ChatUiHelpers {
           return null;
         }
         Iterator<String> keyIter = s.keys();
-        d3.j_2.d(keyIter, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyIter, "keys(...)");
         while (keyIter.hasNext()) {
           String key = keyIter.next();
           String value = s.optString(key, "");
@@ -787,7 +785,7 @@ public abstract class ChatUiHelpers {
           return null;
         }
         Iterator<String> keyIter = i.keys();
-        d3.j_2.d(keyIter, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyIter, "keys(...)");
         while (keyIter.hasNext()) {
           String key = keyIter.next();
           JSONObject iconJson = i.optJSONObject(key);
@@ -813,7 +811,7 @@ public abstract class ChatUiHelpers {
             pathsBuilder.add(path);
           }
           kotlin.collections.builders.ListBuilder paths = z.c_2.q(pathsBuilder);
-          d3.j_2.b(key);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(key);
           // strokeWidth and viewport are clamped rather than rejected. A strokeWidth of 10 becomes
           // 6.0 and a viewport of 8 becomes 12.0. A missing value uses 2.0 and 24.0.
           float strokeWidth = ComposeHelpers.coerceInFloat((float) iconJson.optDouble("strokeWidth", 2.0), 0.5F, 6.0F);
@@ -843,16 +841,16 @@ public abstract class ChatUiHelpers {
           }
           String id = c.optString("id", "");
           String label = c.optString("label", "");
-          d3.j_2.b(id);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(id);
           // A valid id is a lowercase letter followed by up to 31 of a-z, 0-9, '_' or '-', so ids
           // are 1 to 32 chars. "Tab1" and "1tab" are both rejected. The same rule applies to
           // discover item ids below.
           Pattern pattern = Pattern.compile("^[a-z][a-z0-9_-]{0,31}$");
-          d3.j_2.d(pattern, "compile(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
           if (!pattern.matcher(id).matches()) {
             return null;
           }
-          d3.j_2.b(label);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(label);
           // Labels must be 1 to 16 chars, counted in UTF-16 units by String.length().
           if (label.length() == 0 || label.length() > 16) {
             return null;
@@ -864,12 +862,12 @@ public abstract class ChatUiHelpers {
           }
           // iconKey is stored as given; it is not checked against the icon map here.
           String iconKey = c.optString("iconKey", "");
-          d3.j_2.d(iconKey, "optString(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconKey, "optString(...)");
           boolean visible = c.optBoolean("visible", true);
           // order is clamped to 0..999, not rejected, so -5 becomes 0 and 1500 becomes 999. A
           // non-integer order reads as the default 0.
           int order = ComposeHelpers.coerceInInt(c.optInt("order", 0), 0, 999);
-          d3.j_2.b(scope);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(scope);
           // The per-screen overrides stay null when the key is absent, which keeps "not set"
           // distinct from an explicit value. That difference is why has() is checked first.
           Boolean visibleOnHome = c.has("visibleOnHome")
@@ -889,7 +887,7 @@ public abstract class ChatUiHelpers {
       }
       // Only the exact string "equal" is honoured. Every other value, unknown modes included,
       // becomes "auto".
-      String tableLayoutMode = d3.j_2.a(o.optString("tableLayoutMode", "auto"), "equal") ? "equal" : "auto";
+      String tableLayoutMode = kotlin.jvm.internal.Intrinsics.areEqual(o.optString("tableLayoutMode", "auto"), "equal") ? "equal" : "auto";
       List discover;
       if (dj == null) {
         discover = NavConfig.discoverGroups;
@@ -923,13 +921,13 @@ public abstract class ChatUiHelpers {
             }
             String id = item.optString("id", "");
             String title = item.optString("title", "");
-            d3.j_2.b(id);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(id);
             Pattern pattern = Pattern.compile("^[a-z][a-z0-9_-]{0,31}$");
-            d3.j_2.d(pattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             if (!pattern.matcher(id).matches()) {
               return null;
             }
-            d3.j_2.b(title);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(title);
             if (title.length() == 0 || title.length() > 16) {
               return null;
             }
@@ -937,7 +935,7 @@ public abstract class ChatUiHelpers {
             // so the result can hold fewer groups than the input.
             if (item.optBoolean("visible", true)) {
               String iconKey = item.optString("iconKey", "");
-              d3.j_2.d(iconKey, "optString(...)");
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconKey, "optString(...)");
               // Size overrides are null when absent and clamped when present. An iconSizeDp of 40
               // becomes 28 and a rowHeightDp of 30 becomes 44.
               Integer iconSizeDp = item.has("iconSizeDp")
@@ -1027,7 +1025,7 @@ public abstract class ChatUiHelpers {
               // copies O(n) elements in total.
               if (children.length < newCount) {
                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                d3.j_2.d(children, "copyOf(this, newSize)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
               }
               children[count] = target;
               count = newCount;
@@ -1061,7 +1059,7 @@ public abstract class ChatUiHelpers {
       }
     }
     q_2 comparator = q_2.N;
-    d3.j_2.e(children, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "<this>");
     // Sorting makes the visit order follow q_2.N rather than tree order. Only the first count
     // slots hold targets.
     Arrays.sort(children, 0, count, comparator);
@@ -1111,7 +1109,7 @@ public abstract class ChatUiHelpers {
               int newCount = count + 1;
               if (children.length < newCount) {
                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                d3.j_2.d(children, "copyOf(this, newSize)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
               }
               children[count] = target;
               count = newCount;
@@ -1145,7 +1143,7 @@ public abstract class ChatUiHelpers {
       }
     }
     q_2 comparator = q_2.N;
-    d3.j_2.e(children, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "<this>");
     Arrays.sort(children, 0, count, comparator);
     if (count > 0) {
       int index = 0;
@@ -1164,8 +1162,8 @@ public abstract class ChatUiHelpers {
    * contentMap holds one content lambda per state. Once the transition has settled, both are cut
    * back to the current state alone.
    */
-  public static final void renderAnimatedContent(k0_2 vmState, y0.o_2 modifier, c3.c_2 keyExtractor, y0.g_2 fallbackAlignment,
-      c3.c_2 animationLabel, u0.a_2 contentFactory, m0.p_2 $composer, int $changed) {
+  public static final void renderAnimatedContent(k0_2 vmState, y0.o_2 modifier, kotlin.jvm.functions.Function1 keyExtractor, y0.g_2 fallbackAlignment,
+      kotlin.jvm.functions.Function1 animationLabel, u0.a_2 contentFactory, m0.p_2 $composer, int $changed) {
     $composer.a0(-114689412);
     int $dirty;
     // Each parameter owns three bits of $changed and $dirty. A parameter is compared only when its
@@ -1211,7 +1209,7 @@ public abstract class ChatUiHelpers {
         Object[] initial = {vmState.b()};
         w0.r_2 created = new w0.r_2();
         cachedStates = created;
-        created.addAll(Q2.l_2.p0(initial));
+        created.addAll(kotlin.collections.ArraysKt.asList(initial));
         $composer.l0(cachedStates);
       }
       $composer.t(false);
@@ -1231,8 +1229,8 @@ public abstract class ChatUiHelpers {
       }
       Object currentState = vmState.b();
       b0_2 targetState = vmState.c;
-      if (d3.j_2.a(currentState, targetState.getValue())) {
-        if (visibleStates.size() != 1 || !d3.j_2.a(visibleStates.get(0), vmState.b())) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(currentState, targetState.getValue())) {
+        if (visibleStates.size() != 1 || !kotlin.jvm.internal.Intrinsics.areEqual(visibleStates.get(0), vmState.b())) {
           visibleStates.clear();
           visibleStates.add(vmState.b());
         }
@@ -1243,7 +1241,7 @@ public abstract class ChatUiHelpers {
       }
       // A new target replaces the entry whose animationLabel key matches its own, or is appended
       // if none matches. So two states with the same key are never shown side by side.
-      if (!d3.j_2.a(vmState.b(), targetState.getValue()) && !visibleStates.contains(targetState.getValue())) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(vmState.b(), targetState.getValue()) && !visibleStates.contains(targetState.getValue())) {
         ListIterator iterator = visibleStates.listIterator();
         int index = 0;
         while (true) {
@@ -1252,7 +1250,7 @@ public abstract class ChatUiHelpers {
             index = -1;
             break;
           }
-          if (d3.j_2.a(animationLabel.o(stateIterator.next()), animationLabel.o(targetState.getValue()))) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(animationLabel.invoke(stateIterator.next()), animationLabel.invoke(targetState.getValue()))) {
             break;
           }
           index++;
@@ -1281,7 +1279,7 @@ public abstract class ChatUiHelpers {
       boolean specChanged = $composer.g(segment) | scopeChanged;
       Object cachedSpec = $composer.P();
       if (specChanged || cachedSpec == empty) {
-        cachedSpec = (C_2) keyExtractor.o(scope);
+        cachedSpec = (C_2) keyExtractor.invoke(scope);
         $composer.l0(cachedSpec);
       }
       $composer.t(false);
@@ -1302,7 +1300,7 @@ public abstract class ChatUiHelpers {
       // shouldAnimateSize turns false once the transition has settled and true when sizeTransform
       // is non-null. Otherwise it keeps its previous value, so a transition that started animating
       // size keeps doing so until it settles.
-      if (d3.j_2.a(transition.b(), transition.c.getValue())) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(transition.b(), transition.c.getValue())) {
         shouldAnimateSize.setValue(Boolean.FALSE);
       } else if (sizeTransform.getValue() != null) {
         shouldAnimateSize.setValue(Boolean.TRUE);
@@ -1339,7 +1337,7 @@ public abstract class ChatUiHelpers {
       int compositeKey = $composer.P;
       m0.e0_2 localMap = $composer.p();
       T0.j_2.F.getClass();
-      T0.n_2 constructor = T0.i_2.b;
+      kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
       u0.a_2 skippable = Y_2.i(layoutModifier);
       if (!($composer.a instanceof m0.d_2)) {
         m0.q_2.I();
@@ -1353,8 +1351,8 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(T0.i_2.e, measurePolicy, $composer);
       m0.q_2.V(T0.i_2.d, localMap, $composer);
-      T0.h_2 setCompositeKey = T0.i_2.f;
-      if ($composer.O || !d3.j_2.a($composer.P(), compositeKey)) {
+      kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compositeKey)) {
         B.n_2.o(compositeKey, $composer, compositeKey, setCompositeKey);
       }
       B.n_2.q(0, skippable, new t0_2($composer), $composer, 2058660585);
@@ -1364,10 +1362,10 @@ public abstract class ChatUiHelpers {
         Object state = visibleStates.get(index);
         // Each state's content sits under its own key from animationLabel, so reordering
         // visibleStates moves content rather than recreating it.
-        $composer.V(-1739558576, animationLabel.o(state), null, 0);
-        c3.e_2 stateContent = (c3.e_2) contentMap.get(state);
+        $composer.V(-1739558576, animationLabel.invoke(state), null, 0);
+        kotlin.jvm.functions.Function2 stateContent = (kotlin.jvm.functions.Function2) contentMap.get(state);
         if (stateContent != null) {
-          stateContent.l($composer, 0);
+          stateContent.invoke($composer, 0);
         }
         $composer.t(false);
       }
@@ -1402,12 +1400,12 @@ public abstract class ChatUiHelpers {
       return diff / 86400000 + "天前";
     }
     String formatted = new SimpleDateFormat("MM-dd", Locale.getDefault()).format(new Date(ts));
-    d3.j_2.d(formatted, "format(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
     return formatted;
   }
 
-  public static final void renderAgentPanel(Object label, y0.o_2 modifier, c3.c_2 keyExtractor, y0.g_2 fallbackAlignment,
-      String animationLabel, c3.c_2 contentKey, u0.a_2 contentFactory, m0.p_2 $composer, int $changed) {
+  public static final void renderAgentPanel(Object label, y0.o_2 modifier, kotlin.jvm.functions.Function1 keyExtractor, y0.g_2 fallbackAlignment,
+      String animationLabel, kotlin.jvm.functions.Function1 contentKey, u0.a_2 contentFactory, m0.p_2 $composer, int $changed) {
     $composer.a0(2132720749);
     int $dirty;
     if (($changed & 0xe) == 0) {
@@ -1427,7 +1425,7 @@ public abstract class ChatUiHelpers {
       dirtyWithLabel |= $composer.i(contentFactory) ? 1048576 : 524288;
     }
     y0.g_2 alignment;
-    c3.c_2 key;
+    kotlin.jvm.functions.Function1 key;
     if ((0x2db6db & dirtyWithLabel) == 599186 && $composer.G()) {
       $composer.U();
       alignment = fallbackAlignment;
@@ -1473,7 +1471,7 @@ public abstract class ChatUiHelpers {
   }
 
   public static final void renderStatusChip(DagentEntity agent, boolean selected, int dp, AgentClickAction onClick,
-      c3.a_2 onLongClick, m0.p_2 $composer, int $changed) {
+      kotlin.jvm.functions.Function0 onLongClick, m0.p_2 $composer, int $changed) {
     $composer.a0(2079668803);
     int $dirty;
     if (($changed & 0xe) == 0) {
@@ -1526,7 +1524,7 @@ public abstract class ChatUiHelpers {
         cached = new ChipClickHandler(selected, onLongClick, 1);
         $composer.l0(cached);
       }
-      c3.a_2 chipClick = (c3.a_2) cached;
+      kotlin.jvm.functions.Function0 chipClick = (kotlin.jvm.functions.Function0) cached;
       $composer.t(false);
       E_2.a(chipClick, u0.f_2.b($composer, 1592341243, new ChipSlotContent(selected, onClick, dp, 3)), null,
           u0.f_2.b($composer, 1930628793, new ChipSlotContent(selected, onLongClick, dp, 4)), null, ChipDefaults.icon,
@@ -1578,7 +1576,7 @@ public abstract class ChatUiHelpers {
               int newCount = count + 1;
               if (children.length < newCount) {
                 children = Arrays.copyOf(children, Math.max(newCount, children.length * 2));
-                d3.j_2.d(children, "copyOf(this, newSize)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(children, "copyOf(this, newSize)");
               }
               children[count] = target;
               count = newCount;
@@ -1612,7 +1610,7 @@ public abstract class ChatUiHelpers {
       }
     }
     q_2 comparator = q_2.N;
-    d3.j_2.e(children, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(children, "<this>");
     Arrays.sort(children, 0, count, comparator);
     if (C0.b_2.a(it, 1)) {
       // last is count - 1, so with no gathered children it is -1 and the loop is skipped.
@@ -1627,7 +1625,7 @@ public abstract class ChatUiHelpers {
               return true;
             }
           }
-          if (d3.j_2.a(children[index], focusedChild)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(children[index], focusedChild)) {
             previousChildFound = true;
           }
           if (index == last) {
@@ -1650,7 +1648,7 @@ public abstract class ChatUiHelpers {
               return true;
             }
           }
-          if (d3.j_2.a(children[index], focusedChild)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(children[index], focusedChild)) {
             nextChildFound = true;
           }
           if (index == 0) {
@@ -1728,7 +1726,7 @@ public abstract class ChatUiHelpers {
       if (focusAncestor == null) {
         return false;
       }
-      return (Boolean) onFound.o($this$searchFocusAmongChildren);
+      return (Boolean) onFound.invoke($this$searchFocusAmongChildren);
     }
     return false;
   }
@@ -1759,7 +1757,7 @@ public abstract class ChatUiHelpers {
       int compositeKey = $composer.P;
       m0.e0_2 localMap = $composer.p();
       T0.j_2.F.getClass();
-      T0.n_2 constructor = T0.i_2.b;
+      kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
       u0.a_2 skippable = Y_2.i(fillMaxSize);
       if (!($composer.a instanceof m0.d_2)) {
         m0.q_2.I();
@@ -1773,8 +1771,8 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(T0.i_2.e, boxPolicy, $composer);
       m0.q_2.V(T0.i_2.d, localMap, $composer);
-      T0.h_2 setCompositeKey = T0.i_2.f;
-      if ($composer.O || !d3.j_2.a($composer.P(), compositeKey)) {
+      kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compositeKey)) {
         B.n_2.o(compositeKey, $composer, compositeKey, setCompositeKey);
       }
       B.n_2.q(0, skippable, new t0_2($composer), $composer, 2058660585);
@@ -1804,7 +1802,7 @@ public abstract class ChatUiHelpers {
   }
 
   public static final void renderMainScreen(ChatViewModel vm, m0.p_2 $composer, int $changed) {
-    d3.j_2.e(vm, "vm");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
     $composer.a0(215117722);
     if (((($changed & 0xe) == 0 ? ($composer.g(vm) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && $composer.G()) {
       $composer.U();
@@ -1857,7 +1855,7 @@ public abstract class ChatUiHelpers {
       // changes. The refresh effect is keyed on a constant and runs once per entry into
       // composition.
       m0.q_2.e(new TeamLoadContinuation(vm, null), chips, $composer);
-      kotlin.Unit unit = P2.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       m0.q_2.e(new TeamRefreshContinuation(vm, null), unit, $composer);
       y0.l_2 base = y0.l_2.b;
       FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -1874,7 +1872,7 @@ public abstract class ChatUiHelpers {
       int columnKey = $composer.P;
       m0.e0_2 columnLocals = $composer.p();
       T0.j_2.F.getClass();
-      T0.n_2 constructor = T0.i_2.b;
+      kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
       u0.a_2 columnContent = Y_2.i(columnModifier);
       boolean validApplier = $composer.a instanceof m0.d_2;
       if (!validApplier) {
@@ -1887,15 +1885,15 @@ public abstract class ChatUiHelpers {
       } else {
         $composer.o0();
       }
-      T0.h_2 setMeasurePolicy = T0.i_2.e;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
       m0.q_2.V(setMeasurePolicy, columnPolicy, $composer);
-      T0.h_2 setLocals = T0.i_2.d;
+      kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
       m0.q_2.V(setLocals, columnLocals, $composer);
-      T0.h_2 setCompositeKey = T0.i_2.f;
-      if ($composer.O || !d3.j_2.a($composer.P(), columnKey)) {
+      kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), columnKey)) {
         B.n_2.o(columnKey, $composer, columnKey, setCompositeKey);
       }
-      columnContent.k(new t0_2($composer), $composer, 0);
+      columnContent.invoke(new t0_2($composer), $composer, 0);
       $composer.Z(2058660585);
       C.o_2.w("智能体", new AgentActionTask(vm, 6), null, null, 0L, false, 0.0F, $composer, 196614, 92);
       y0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
@@ -1920,10 +1918,10 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(setMeasurePolicy, rowPolicy, $composer);
       m0.q_2.V(setLocals, rowLocals, $composer);
-      if ($composer.O || !d3.j_2.a($composer.P(), rowKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
         B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
       }
-      rowContent.k(new t0_2($composer), $composer, 0);
+      rowContent.invoke(new t0_2($composer), $composer, 0);
       $composer.Z(2058660585);
       AgentActionTask newAgentAction = new AgentActionTask(vm, 7);
       y0.o_2 weighted = Y.d0.a(base, 1.0F);
@@ -1990,13 +1988,13 @@ public abstract class ChatUiHelpers {
         cachedEffect = new ClearMatchingEntry(popupState, agentsState, null);
         $composer.l0(cachedEffect);
       }
-      c3.e_2 clearEffect = (c3.e_2) cachedEffect;
+      kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) cachedEffect;
       $composer.t(false);
       m0.q_2.f(currentAgents, popupAgent, clearEffect, $composer);
       DagentEntity shownAgent = (DagentEntity) popupState.getValue();
       $composer.Z(2037304319);
       if (shownAgent != null) {
-        boolean isSelected = d3.j_2.a((String) vm.selectedAgentId.getValue(), shownAgent.id);
+        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) vm.selectedAgentId.getValue(), shownAgent.id);
         AgentClickAction openAction = new AgentClickAction(vm, 8, shownAgent);
         $composer.Z(1966011896);
         Object cachedDismiss = $composer.P();
@@ -2004,7 +2002,7 @@ public abstract class ChatUiHelpers {
           cachedDismiss = new ResetStateAction(2, (androidx.compose.runtime.MutableState) popupState);
           $composer.l0(cachedDismiss);
         }
-        c3.a_2 dismiss = (c3.a_2) cachedDismiss;
+        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
         $composer.t(false);
         renderStatusChip(shownAgent, isSelected, scale, openAction, dismiss, $composer, 24584);
       }
@@ -2017,7 +2015,7 @@ public abstract class ChatUiHelpers {
         cachedReset = new ResetStateAction(3, (androidx.compose.runtime.MutableState) pinnedTaskMenuAnchorKey);
         $composer.l0(cachedReset);
       }
-      c3.a_2 dismissPicker = (c3.a_2) cachedReset;
+      kotlin.jvm.functions.Function0 dismissPicker = (kotlin.jvm.functions.Function0) cachedReset;
       $composer.t(false);
       kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) scope;
       ComposeHelpers.renderPickerDialog(pickerVisible, dismissPicker,
@@ -2077,9 +2075,9 @@ public abstract class ChatUiHelpers {
       kotlin.Pair pair;
       // failed and provisioning are checked before the running flag. A failed member that still
       // reports running therefore shows "失败".
-      if (d3.j_2.a(status, "failed")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(status, "failed")) {
         pair = new kotlin.Pair("失败", new s_2(c.w));
-      } else if (d3.j_2.a(status, "provisioning")) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "provisioning")) {
         pair = new kotlin.Pair("创建中", new s_2(c.s));
       } else if (member.running) {
         pair = new kotlin.Pair("运行中", new s_2(c.a));
@@ -2116,7 +2114,7 @@ public abstract class ChatUiHelpers {
   }
 
   public static final void renderImagePreview(Uri uri, OnSelect onRetake, OnSelect onUse, kotlin.jvm.functions.Function0 action, m0.p_2 $composer, int $changed) {
-    d3.j_2.e(uri, "uri");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
     $composer.a0(1120850381);
     Context context = (Context) $composer.m(U0.U_2.b);
     $composer.Z(-993920868);
@@ -2139,7 +2137,7 @@ public abstract class ChatUiHelpers {
       cachedDispose = new TextFieldStateLambda(0, (m0.MutableState) bitmapState);
       $composer.l0(cachedDispose);
     }
-    c3.c_2 dispose = (c3.c_2) cachedDispose;
+    kotlin.jvm.functions.Function1 dispose = (kotlin.jvm.functions.Function1) cachedDispose;
     $composer.t(false);
     m0.q_2.c(uri, dispose, $composer);
     y0.l_2 base = y0.l_2.b;
@@ -2152,7 +2150,7 @@ public abstract class ChatUiHelpers {
     int boxKey = $composer.P;
     m0.e0_2 boxLocals = $composer.p();
     T0.j_2.F.getClass();
-    T0.n_2 constructor = T0.i_2.b;
+    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
     u0.a_2 boxContent = Y_2.i(background);
     boolean validApplier = $composer.a instanceof m0.d_2;
     if (!validApplier) {
@@ -2165,12 +2163,12 @@ public abstract class ChatUiHelpers {
     } else {
       $composer.o0();
     }
-    T0.h_2 setMeasurePolicy = T0.i_2.e;
+    kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
     m0.q_2.V(setMeasurePolicy, boxPolicy, $composer);
-    T0.h_2 setLocals = T0.i_2.d;
+    kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
     m0.q_2.V(setLocals, boxLocals, $composer);
-    T0.h_2 setCompositeKey = T0.i_2.f;
-    if ($composer.O || !d3.j_2.a($composer.P(), boxKey)) {
+    kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), boxKey)) {
       B.n_2.o(boxKey, $composer, boxKey, setCompositeKey);
     }
     B.n_2.q(0, boxContent, new t0_2($composer), $composer, 2058660585);
@@ -2215,7 +2213,7 @@ public abstract class ChatUiHelpers {
     }
     m0.q_2.V(setMeasurePolicy, rowPolicy, $composer);
     m0.q_2.V(setLocals, rowLocals, $composer);
-    if ($composer.O || !d3.j_2.a($composer.P(), rowKey)) {
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
       B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
     }
     B.n_2.q(0, rowContent, new t0_2($composer), $composer, 2058660585);
@@ -2257,8 +2255,8 @@ public abstract class ChatUiHelpers {
       String role = member.role;
       // Only the exact role "lead" gets the lead label and color c.a; every other role gets the
       // member label.
-      String label = d3.j_2.a(role, "lead") ? "指挥" : "队员";
-      long color = d3.j_2.a(role, "lead") ? c.a : c.s;
+      String label = kotlin.jvm.internal.Intrinsics.areEqual(role, "lead") ? "指挥" : "队员";
+      long color = kotlin.jvm.internal.Intrinsics.areEqual(role, "lead") ? c.a : c.s;
       long fontSize = M0.c_2.S(dp + 10);
       U2_2.b(label,
           androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(y0.l_2.b, c.r,
@@ -2307,7 +2305,7 @@ public abstract class ChatUiHelpers {
       int rowKey = $composer.P;
       m0.e0_2 rowLocals = $composer.p();
       T0.j_2.F.getClass();
-      T0.n_2 constructor = T0.i_2.b;
+      kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
       u0.a_2 rowContent = Y_2.i(rowModifier);
       if (!($composer.a instanceof m0.d_2)) {
         m0.q_2.I();
@@ -2321,8 +2319,8 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(T0.i_2.e, rowPolicy, $composer);
       m0.q_2.V(T0.i_2.d, rowLocals, $composer);
-      T0.h_2 setCompositeKey = T0.i_2.f;
-      if ($composer.O || !d3.j_2.a($composer.P(), rowKey)) {
+      kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
         B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
       }
       B.n_2.q(0, rowContent, new t0_2($composer), $composer, 2058660585);
@@ -2423,21 +2421,21 @@ public abstract class ChatUiHelpers {
    * block runs inside this call with the wrapped completion, and its return value is passed
    * straight back.
    */
-  public static Object runCoroutineBlock(kotlin.coroutines.Continuation completion, c3.e_2 block, Object receiver) {
-    d3.j_2.e(block, "<this>");
+  public static Object runCoroutineBlock(kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block, Object receiver) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
     kotlin.coroutines.CoroutineContext context = completion.getContext();
-    V2.a_2 wrapped = context == T2.j_2.N ? new U2.d_2(completion) : new U2.e_2(completion, context);
-    w_2.c(2, block);
-    return block.l(receiver, wrapped);
+    V2.a_2 wrapped = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new U2.d_2(completion) : new U2.e_2(completion, context);
+    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+    return block.invoke(receiver, wrapped);
   }
 
   public static final void renderTaskDot(BotsTask task, m0.p_2 $composer, int $changed) {
-    d3.j_2.e(task, "task");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
     $composer.a0(-1489555014);
     X_2 c = (X_2) $composer.m(Z_2.a);
     String status = task.status;
     // Color priority is completed, then in_progress, then the ready flag, then c.s.
-    renderDivider(d3.j_2.a(status, "completed") ? c.A : d3.j_2.a(status, "in_progress") ? c.a : task.ready ? c.f : c.s, 0, $composer, 0);
+    renderDivider(kotlin.jvm.internal.Intrinsics.areEqual(status, "completed") ? c.A : kotlin.jvm.internal.Intrinsics.areEqual(status, "in_progress") ? c.a : task.ready ? c.f : c.s, 0, $composer, 0);
     i0 recomposeScope = $composer.x();
     if (recomposeScope != null) {
       recomposeScope.d = new I_2($changed, 12, task);
@@ -2499,7 +2497,7 @@ public abstract class ChatUiHelpers {
       int rowKey = $composer.P;
       m0.e0_2 rowLocals = $composer.p();
       T0.j_2.F.getClass();
-      T0.n_2 constructor = T0.i_2.b;
+      kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
       u0.a_2 rowContent = Y_2.i(rowModifier);
       boolean validApplier = $composer.a instanceof m0.d_2;
       if (!validApplier) {
@@ -2512,12 +2510,12 @@ public abstract class ChatUiHelpers {
       } else {
         $composer.o0();
       }
-      T0.h_2 setMeasurePolicy = T0.i_2.e;
+      kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
       m0.q_2.V(setMeasurePolicy, rowPolicy, $composer);
-      T0.h_2 setLocals = T0.i_2.d;
+      kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
       m0.q_2.V(setLocals, rowLocals, $composer);
-      T0.h_2 setCompositeKey = T0.i_2.f;
-      if ($composer.O || !d3.j_2.a($composer.P(), rowKey)) {
+      kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
         B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
       }
       B.n_2.q(0, rowContent, new t0_2($composer), $composer, 2058660585);
@@ -2542,7 +2540,7 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(setMeasurePolicy, boxPolicy, $composer);
       m0.q_2.V(setLocals, boxLocals, $composer);
-      if ($composer.O || !d3.j_2.a($composer.P(), boxKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), boxKey)) {
         B.n_2.o(boxKey, $composer, boxKey, setCompositeKey);
       }
       B.n_2.q(0, boxContent, new t0_2($composer), $composer, 2058660585);
@@ -2570,7 +2568,7 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(setMeasurePolicy, columnPolicy, $composer);
       m0.q_2.V(setLocals, columnLocals, $composer);
-      if ($composer.O || !d3.j_2.a($composer.P(), columnKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), columnKey)) {
         B.n_2.o(columnKey, $composer, columnKey, setCompositeKey);
       }
       B.n_2.q(0, columnContent, new t0_2($composer), $composer, 2058660585);
@@ -2592,7 +2590,7 @@ public abstract class ChatUiHelpers {
       }
       m0.q_2.V(setMeasurePolicy, titleRowPolicy, $composer);
       m0.q_2.V(setLocals, titleRowLocals, $composer);
-      if ($composer.O || !d3.j_2.a($composer.P(), titleRowKey)) {
+      if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), titleRowKey)) {
         B.n_2.o(titleRowKey, $composer, titleRowKey, setCompositeKey);
       }
       B.n_2.q(0, titleRowContent, new t0_2($composer), $composer, 2058660585);
@@ -2646,7 +2644,7 @@ public abstract class ChatUiHelpers {
     int rowKey = $composer.P;
     m0.e0_2 rowLocals = $composer.p();
     T0.j_2.F.getClass();
-    T0.n_2 constructor = T0.i_2.b;
+    kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
     u0.a_2 rowContent = Y_2.i(rowModifier);
     boolean validApplier = $composer.a instanceof m0.d_2;
     if (!validApplier) {
@@ -2659,12 +2657,12 @@ public abstract class ChatUiHelpers {
     } else {
       $composer.o0();
     }
-    T0.h_2 setMeasurePolicy = T0.i_2.e;
+    kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
     m0.q_2.V(setMeasurePolicy, rowPolicy, $composer);
-    T0.h_2 setLocals = T0.i_2.d;
+    kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
     m0.q_2.V(setLocals, rowLocals, $composer);
-    T0.h_2 setCompositeKey = T0.i_2.f;
-    if ($composer.O || !d3.j_2.a($composer.P(), rowKey)) {
+    kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), rowKey)) {
       B.n_2.o(rowKey, $composer, rowKey, setCompositeKey);
     }
     B.n_2.q(0, rowContent, new t0_2($composer), $composer, 2058660585);
@@ -2688,7 +2686,7 @@ public abstract class ChatUiHelpers {
     }
     m0.q_2.V(setMeasurePolicy, boxPolicy, $composer);
     m0.q_2.V(setLocals, boxLocals, $composer);
-    if ($composer.O || !d3.j_2.a($composer.P(), boxKey)) {
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), boxKey)) {
       B.n_2.o(boxKey, $composer, boxKey, setCompositeKey);
     }
     B.n_2.q(0, boxContent, new t0_2($composer), $composer, 2058660585);
@@ -2715,7 +2713,7 @@ public abstract class ChatUiHelpers {
     }
     m0.q_2.V(setMeasurePolicy, columnPolicy, $composer);
     m0.q_2.V(setLocals, columnLocals, $composer);
-    if ($composer.O || !d3.j_2.a($composer.P(), columnKey)) {
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), columnKey)) {
       B.n_2.o(columnKey, $composer, columnKey, setCompositeKey);
     }
     B.n_2.q(0, columnContent, new t0_2($composer), $composer, 2058660585);
@@ -2737,7 +2735,7 @@ public abstract class ChatUiHelpers {
     }
     m0.q_2.V(setMeasurePolicy, titleRowPolicy, $composer);
     m0.q_2.V(setLocals, titleRowLocals, $composer);
-    if ($composer.O || !d3.j_2.a($composer.P(), titleRowKey)) {
+    if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), titleRowKey)) {
       B.n_2.o(titleRowKey, $composer, titleRowKey, setCompositeKey);
     }
     B.n_2.q(0, titleRowContent, new t0_2($composer), $composer, 2058660585);
@@ -2801,14 +2799,14 @@ public abstract class ChatUiHelpers {
             // When the focused child is itself an active parent, it is searched first. Next come
             // its earlier siblings, and last the child itself, if H0().a allows it.
             if (!searchFocusAncestors(focusedChild, onFound) && !searchFocusAmongSiblings($this$searchFocusAncestors, focusedChild, 2, onFound)
-                && (!focusedChild.H0().a || !(Boolean) onFound.o(focusedChild))) {
+                && (!focusedChild.H0().a || !(Boolean) onFound.invoke(focusedChild))) {
               return found;
             }
             return true;
           }
           if (childOrdinal != 2) {
             if (childOrdinal != 3) {
-              throw new P2.b_2();
+              throw new kotlin.NoWhenBranchMatchedException();
             }
             throw new IllegalStateException("ActiveParent must have a focusedChild".toString());
           }
@@ -2819,10 +2817,10 @@ public abstract class ChatUiHelpers {
       }
       if (ordinal != 2) {
         if (ordinal != 3) {
-          throw new P2.b_2();
+          throw new kotlin.NoWhenBranchMatchedException();
         }
         if (!searchFocusLastChild($this$searchFocusAncestors, onFound)
-            && ($this$searchFocusAncestors.H0().a ? !((Boolean) onFound.o($this$searchFocusAncestors)).booleanValue() : true)) {
+            && ($this$searchFocusAncestors.H0().a ? !((Boolean) onFound.invoke($this$searchFocusAncestors)).booleanValue() : true)) {
           return found;
         }
         return true;
@@ -2911,17 +2909,17 @@ public abstract class ChatUiHelpers {
 
   /**
    * A block that is a V2.a_2 creates its own continuation through r. Any other block is wrapped:
-   * U2.b_2 is used when the context is T2.j_2.N, and U2.c_2 for any other context.
+   * U2.b_2 is used when the context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, and U2.c_2 for any other context.
    */
-  public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation completion, c3.e_2 block, Object receiver) {
-    d3.j_2.e(block, "<this>");
-    d3.j_2.e(completion, "completion");
+  public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block, Object receiver) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
     kotlin.coroutines.Continuation coroutine;
     if (block instanceof V2.a_2) {
       coroutine = ((V2.a_2) block).r(completion, receiver);
     } else {
       kotlin.coroutines.CoroutineContext context = completion.getContext();
-      coroutine = context == T2.j_2.N ? new U2.b_2(completion, block, receiver) : new U2.c_2(completion, context, block, receiver);
+      coroutine = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new U2.b_2(completion, block, receiver) : new U2.c_2(completion, context, block, receiver);
     }
     return coroutine;
   }
@@ -2980,7 +2978,7 @@ public abstract class ChatUiHelpers {
   }
 
   public static final kotlin.Result.Failure wrapFailure(final Throwable exception) {
-    d3.j_2.e(exception, "exception");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
     return new kotlin.Result.Failure(exception);
   }
 
@@ -3002,10 +3000,10 @@ public abstract class ChatUiHelpers {
   public Object getItemKey(int index) {
     a0.f_2 interval = getLayoutInfo().g(index);
     int localIndex = index - interval.a;
-    c3.c_2 keyFactory = ((a0.r_2) interval.c).getKey();
+    kotlin.jvm.functions.Function1 keyFactory = ((a0.r_2) interval.c).getKey();
     Object key;
     if (keyFactory != null) {
-      key = keyFactory.o(localIndex);
+      key = keyFactory.invoke(localIndex);
       if (key != null) {
         return key;
       }

@@ -6,14 +6,14 @@ import app.settings.SubscriptionScreens;
  * Restart lambda of SubscriptionScreens.showTitledColumn: recomposes the row with its saved text, click action and
  * selection.
  */
-public final class TitledColumnLambda extends d3.k_2 implements c3.e_2 {
+public final class TitledColumnLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final c3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public TitledColumnLambda(String text, c3.a_2 onClick, boolean selected, int changed, int defaults) {
+    public TitledColumnLambda(String text, kotlin.jvm.functions.Function0 onClick, boolean selected, int changed, int defaults) {
         super(2);
         this.text = text;
         this.onClick = onClick;
@@ -23,9 +23,9 @@ public final class TitledColumnLambda extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         SubscriptionScreens.showTitledColumn(m0.q_2.X(this.changed | 1), this.defaults, this.onClick, this.text,
                 (m0.p_2) composer, this.selected);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import m0.t0_2;
  * Each classId selects one branch of l, and every branch reads or replaces the single state
  * captured at construction.
  */
-public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
+public final class AppScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final int classId;
 	public final m0.T_2 state;
 
@@ -41,10 +41,10 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 	}
 
 	@Override
-	public final Object l(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		m0.T_2 mutableState = this.state;
 		m0.O_2 composerEmpty = m0.l_2.a;
-		kotlin.Unit unit2 = P2.l_2.a;
+		kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
 		switch (this.classId) {
 			case 0:
 				m0.p_2 composer = (m0.p_2) obj;
@@ -62,7 +62,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 					// Closes the group opened by the Z call just above. Every remember block in
 					// this class pairs one Z with one t(false) in this order.
 					composer.t(false);
-					h0_2.l((c3.a_2) rememberedValue, null, false, null, null, null, null, null, null, ButtonStyles.buttonStyle18, composer, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, ButtonStyles.buttonStyle18, composer, 805306374, 510);
 				} else {
 					composer.U();
 				}
@@ -78,14 +78,14 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer2.l0(rememberedValue2);
 					}
 					composer2.t(false);
-					y0.o_2 modifier = androidx.compose.foundation.a_2.f(modifierCompanion, (c3.a_2) rememberedValue2, DefaultValueProvider.unitDefault);
+					y0.o_2 modifier = androidx.compose.foundation.a_2.f(modifierCompanion, (kotlin.jvm.functions.Function0) rememberedValue2, DefaultValueProvider.unitDefault);
 					composer2.Z(733328855);
 					R0.H_2 boxMeasurePolicy = Y.r_2.c(y0.b_2.N, false, composer2);
 					composer2.Z(-1323940314);
 					int i2 = composer2.P;
 					m0.e0_2 compositionContext = composer2.p();
 					T0.j_2.F.getClass();
-					T0.n_2 nodeConstructor = T0.i_2.b;
+					kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 					u0.a_2 content = R0.Y_2.i(modifier);
 					// If composer2.a is of any other type, this branch cannot go on: should I()
 					// return, throw null raises a NullPointerException.
@@ -101,10 +101,10 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 					}
 					m0.q_2.V(T0.i_2.e, boxMeasurePolicy, composer2);
 					m0.q_2.V(T0.i_2.d, compositionContext, composer2);
-					T0.h_2 nodeSetter = T0.i_2.f;
+					kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
 					// B.n_2.o runs when O is set or when the value read by P() no longer equals
 					// i2. Otherwise it is skipped.
-					if (composer2.O || !d3.j_2.a(composer2.P(), i2)) {
+					if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), i2)) {
 						B.n_2.o(i2, composer2, i2, nodeSetter);
 					}
 					B.n_2.q(0, content, new t0_2(composer2), composer2, 2058660585);
@@ -182,7 +182,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer3.l0(rememberedValue3);
 					}
 					composer3.t(false);
-					h0_2.l((c3.a_2) rememberedValue3, null, false, null, null, null, null, null, null, ItemComposables.buttonIcon, composer3, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue3, null, false, null, null, null, null, null, null, ItemComposables.buttonIcon, composer3, 805306374, 510);
 				} else {
 					composer3.U();
 				}
@@ -198,7 +198,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer4.l0(rememberedValue4);
 					}
 					composer4.t(false);
-					l1_2.a(str, (c3.c_2) rememberedValue4, null, false, false, null, ItemComposables.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 1572912, 12582912, 0, 8257468);
+					l1_2.a(str, (kotlin.jvm.functions.Function1) rememberedValue4, null, false, false, null, ItemComposables.fieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer4, 1572912, 12582912, 0, 8257468);
 				} else {
 					composer4.U();
 				}
@@ -213,7 +213,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer5.l0(rememberedValue5);
 					}
 					composer5.t(false);
-					h0_2.l((c3.a_2) rememberedValue5, null, false, null, null, null, null, null, null, IconComposables.iconLeading, composer5, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue5, null, false, null, null, null, null, null, null, IconComposables.iconLeading, composer5, 805306374, 510);
 				} else {
 					composer5.U();
 				}
@@ -228,7 +228,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer6.l0(rememberedValue6);
 					}
 					composer6.t(false);
-					h0_2.l((c3.a_2) rememberedValue6, null, false, null, null, null, null, null, null, IconComposables.iconSecondary, composer6, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue6, null, false, null, null, null, null, null, null, IconComposables.iconSecondary, composer6, 805306374, 510);
 				} else {
 					composer6.U();
 				}
@@ -244,7 +244,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer7.l0(rememberedValue7);
 					}
 					composer7.t(false);
-					l1_2.a(str2, (c3.c_2) rememberedValue7, null, false, false, null, null, IconComposables.iconTrailing, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer7, 12582960, 12582912, 0, 8257404);
+					l1_2.a(str2, (kotlin.jvm.functions.Function1) rememberedValue7, null, false, false, null, null, IconComposables.iconTrailing, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer7, 12582960, 12582912, 0, 8257404);
 				} else {
 					composer7.U();
 				}
@@ -259,7 +259,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer8.l0(rememberedValue8);
 					}
 					composer8.t(false);
-					h0_2.l((c3.a_2) rememberedValue8, null, false, null, null, null, null, null, null, IconComposables.iconBackground, composer8, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, null, null, null, IconComposables.iconBackground, composer8, 805306374, 510);
 				} else {
 					composer8.U();
 				}
@@ -275,7 +275,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer9.l0(rememberedValue9);
 					}
 					composer9.t(false);
-					l1_2.a(str3, (c3.c_2) rememberedValue9, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer9, 48, 12582912, 0, 8257532);
+					l1_2.a(str3, (kotlin.jvm.functions.Function1) rememberedValue9, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer9, 48, 12582912, 0, 8257532);
 				} else {
 					composer9.U();
 				}
@@ -290,7 +290,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer10.l0(rememberedValue10);
 					}
 					composer10.t(false);
-					h0_2.l((c3.a_2) rememberedValue10, null, false, null, null, null, null, null, null, IconComposables.iconEnd, composer10, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue10, null, false, null, null, null, null, null, null, IconComposables.iconEnd, composer10, 805306374, 510);
 				} else {
 					composer10.U();
 				}
@@ -306,7 +306,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer11.l0(rememberedValue11);
 					}
 					composer11.t(false);
-					TeamUiHelpers.iconLabelButton("\u5f52\u6863\u667a\u80fd\u4f53", composableLambda, (c3.a_2) rememberedValue11, null, 0L, composer11, 438, 24);
+					TeamUiHelpers.iconLabelButton("\u5f52\u6863\u667a\u80fd\u4f53", composableLambda, (kotlin.jvm.functions.Function0) rememberedValue11, null, 0L, composer11, 438, 24);
 				} else {
 					composer11.U();
 				}
@@ -322,7 +322,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer12.l0(rememberedValue12);
 					}
 					composer12.t(false);
-					l1_2.a(str4, (c3.c_2) rememberedValue12, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, e0.e_2.b(10), null, composer12, 48, 12582912, 0, 6160380);
+					l1_2.a(str4, (kotlin.jvm.functions.Function1) rememberedValue12, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, e0.e_2.b(10), null, composer12, 48, 12582912, 0, 6160380);
 				} else {
 					composer12.U();
 				}
@@ -330,8 +330,8 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 			case 13:
 				CameraCharacteristics cameraCharacteristics = (CameraCharacteristics) obj;
 				Size size = (Size) obj2;
-				d3.j_2.e(cameraCharacteristics, "chars");
-				d3.j_2.e(size, "size");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraCharacteristics, "chars");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
 				// Each call replaces the pair with the latest characteristics and size; earlier
 				// values are not kept.
 				mutableState.setValue(new kotlin.Pair(cameraCharacteristics, size));
@@ -346,7 +346,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer13.l0(rememberedValue13);
 					}
 					composer13.t(false);
-					h0_2.l((c3.a_2) rememberedValue13, null, false, null, null, null, null, null, null, ActionButtonComposables.defaultLambda, composer13, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue13, null, false, null, null, null, null, null, null, ActionButtonComposables.defaultLambda, composer13, 805306374, 510);
 				} else {
 					composer13.U();
 				}
@@ -361,7 +361,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer14.l0(rememberedValue14);
 					}
 					composer14.t(false);
-					h0_2.l((c3.a_2) rememberedValue14, null, false, null, null, null, null, null, null, ActionButtonComposables.cancelButton, composer14, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue14, null, false, null, null, null, null, null, null, ActionButtonComposables.cancelButton, composer14, 805306374, 510);
 				} else {
 					composer14.U();
 				}
@@ -376,7 +376,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer15.l0(rememberedValue15);
 					}
 					composer15.t(false);
-					h0_2.l((c3.a_2) rememberedValue15, null, false, null, null, null, null, null, null, ActionButtonComposables.renameCancelButton, composer15, 805306374, 510);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue15, null, false, null, null, null, null, null, null, ActionButtonComposables.renameCancelButton, composer15, 805306374, 510);
 				} else {
 					composer15.U();
 				}
@@ -393,7 +393,7 @@ public final class AppScreenContent extends d3.k_2 implements c3.e_2 {
 						composer16.l0(rememberedValue16);
 					}
 					composer16.t(false);
-					l1_2.a(str5, (c3.c_2) rememberedValue16, null, false, false, null, ActionButtonComposables.footerLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer16, 1572912, 12582912, 0, 8257468);
+					l1_2.a(str5, (kotlin.jvm.functions.Function1) rememberedValue16, null, false, false, null, ActionButtonComposables.footerLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer16, 1572912, 12582912, 0, 8257468);
 				} else {
 					composer16.U();
 				}

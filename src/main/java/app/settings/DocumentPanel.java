@@ -12,13 +12,13 @@ import m0.t0_2;
  * Renders one of two bodies chosen by variant. Each constructor sets variant and payload together,
  * so the payload casts in k always match the branch taken.
  */
-public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
+public final class DocumentPanel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     // 0 renders a DocumentInfo, 1 renders the supplied content lambda.
     public final int variant;
     public final float bottomSpacing;
     public final Object payload;
 
-    public DocumentPanel(float bottomSpacing, c3.c_2 content) {
+    public DocumentPanel(float bottomSpacing, kotlin.jvm.functions.Function1 content) {
         super(3);
         this.variant = 1;
         this.bottomSpacing = bottomSpacing;
@@ -33,13 +33,13 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 Y.W_2 padding = (Y.W_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                d3.j_2.e(padding, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 // Worked example: an incoming 18 keeps its bits (18 & 0xe is 2) and 18 & 0x5b is
                 // 18, so only U() runs when G() is true. An incoming 0 becomes 2 or 4 and never
                 // equals 18.
@@ -55,7 +55,7 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                     int compositeKey = composer.P;
                     m0.e0_2 localMap = composer.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeFactory = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
                     u0.a_2 columnContent = R0.Y_2.i(columnModifier);
                     boolean hasApplier = composer.a instanceof m0.d_2;
                     // If I() returns, `throw null` raises a NullPointerException, so nothing below
@@ -72,8 +72,8 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
-                    T0.h_2 setCompositeKey = T0.i_2.f;
-                    if (composer.O || !d3.j_2.a(composer.P(), compositeKey)) {
+                    kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                         B.n_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);
@@ -122,15 +122,15 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                     composer.t(false);
                     composer.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            // Any variant other than 0 lands here. In that case payload is the c3.c_2 passed to
+            // Any variant other than 0 lands here. In that case payload is the kotlin.jvm.functions.Function1 passed to
             // the first constructor.
             default: {
                 Y.W_2 padding = (Y.W_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                d3.j_2.e(padding, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((((intValue & 0xe) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.G()) {
                     composer.U();
                 } else {
@@ -147,7 +147,7 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                     int compositeKey = composer.P;
                     m0.e0_2 localMap = composer.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeFactory = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
                     u0.a_2 columnContent = R0.Y_2.i(columnModifier);
                     if (!(composer.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -161,13 +161,13 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
-                    T0.h_2 setCompositeKey = T0.i_2.f;
-                    if (composer.O || !d3.j_2.a(composer.P(), compositeKey)) {
+                    kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
                         B.n_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);
                     f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, horizontalPadding));
-                    D.h_2.o(u0.f_2.b(composer, -1558382060, new ContentLambda(8, (c3.c_2) this.payload)), composer, 6);
+                    D.h_2.o(u0.f_2.b(composer, -1558382060, new ContentLambda(8, (kotlin.jvm.functions.Function1) this.payload)), composer, 6);
                     f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24 + this.bottomSpacing));
                     f3.a_2.o(composer, z.c_2.L(modifierCompanion));
                     composer.t(false);
@@ -175,7 +175,7 @@ public final class DocumentPanel extends d3.k_2 implements c3.f_2 {
                     composer.t(false);
                     composer.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

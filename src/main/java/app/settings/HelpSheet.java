@@ -50,8 +50,8 @@ public abstract class HelpSheet {
      * Composes the help screen. The bits of i describe the two parameters: mask 14 covers
      * clickAction and mask 112 covers f.
      */
-    public static final void HelpScreen(c3.a_2 clickAction, float f, m0.p_2 composer, int i) {
-        d3.j_2.e(clickAction, "onBack");
+    public static final void HelpScreen(kotlin.jvm.functions.Function0 clickAction, float f, m0.p_2 composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickAction, "onBack");
         composer.a0(1741041870);
         int i2;
         // If the caller left bits 1–3 at zero, the value 4 or 2 comes from composer.i(clickAction)
@@ -162,7 +162,7 @@ public abstract class HelpSheet {
                 rememberedValue = new AuthStateLambda(12, expanded);
                 composer.l0(rememberedValue);
             }
-            c3.a_2 clickAction = (c3.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.t(false);
             y0.o_2 clickable = androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, clickAction, 7);
             float f1 = 14;
@@ -173,7 +173,7 @@ public abstract class HelpSheet {
             int keyHash = composer.P;
             m0.e0_2 locals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 columnContent = R0.Y_2.i(padding);
             // Checked once here and reused for the inner row below.
             boolean validApplier = composer.a instanceof m0.d_2;
@@ -187,14 +187,14 @@ public abstract class HelpSheet {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, locals, composer);
-            T0.h_2 setKeyHash = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
             // The key hash is written when O is true or when the stored value differs from
             // keyHash.
-            if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                 B.n_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);
@@ -217,7 +217,7 @@ public abstract class HelpSheet {
             }
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
             m0.q_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                 B.n_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B.n_2.q(0, rowContent, new t0_2(composer), composer, 2058660585);

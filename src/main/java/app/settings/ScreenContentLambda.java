@@ -5,11 +5,11 @@ package app.settings;
  * with a composer and a changed value. The fields are set once in the constructor and never
  * reassigned.
  */
-public final class ScreenContentLambda extends d3.k_2 implements c3.e_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int switchKey;
-    public final c3.a_2 content;
-    public final c3.a_2 footer;
-    public final c3.e_2 body;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function0 footer;
+    public final kotlin.jvm.functions.Function2 body;
     public final boolean enabled;
     public final float elevation;
     public final boolean selected;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.e_2 {
      * this parameter order, because content, footer and body share one type and a swap would still
      * compile.
      */
-    public ScreenContentLambda(c3.a_2 content, c3.a_2 footer, c3.e_2 body, boolean enabled, float elevation, boolean selected, int flags, int changedFlags, int switchKey) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 footer, kotlin.jvm.functions.Function2 body, boolean enabled, float elevation, boolean selected, int flags, int changedFlags, int switchKey) {
         super(2);
         this.switchKey = switchKey;
         this.content = content;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         // Every switchKey, including values outside 0 to 5, reaches the same
         // showSubscriptionScreen call with the same arguments. Changing switchKey does not change
         // what is shown.
@@ -101,7 +101,7 @@ public final class ScreenContentLambda extends d3.k_2 implements c3.e_2 {
                 SubscriptionScreens.showSubscriptionScreen(this.content, this.footer, this.body, this.enabled, elevation7, selected7, composer7, updatedFlags7, this.changedFlags);
                 break;
         }
-        // Every branch returns the same P2.l_2.a value.
-        return P2.l_2.a;
+        // Every branch returns the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

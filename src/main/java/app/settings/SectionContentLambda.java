@@ -26,7 +26,7 @@ import app.team.TeamUiHelpers;
  * different things in each case, so each case casts them to the types its constructor stored. A
  * caseIndex that does not match the field contents fails with ClassCastException only when l runs.
  */
-public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
+public final class SectionContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object items;
     public final Object value;
@@ -76,7 +76,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
      * Case 3: text goes in value, the list items in items, the per-item attachments in extra and
      * the action callback in state.
      */
-    public SectionContentLambda(String text, ArrayList items, ArrayList attachments, c3.e_2 onItemAction) {
+    public SectionContentLambda(String text, ArrayList items, ArrayList attachments, kotlin.jvm.functions.Function2 onItemAction) {
         super(2);
         this.caseIndex = 3;
         this.value = text;
@@ -99,7 +99,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (this.caseIndex) {
             case 0:
                 m0.p_2 composer = (m0.p_2) composerObject;
@@ -125,7 +125,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                                 cached = new U0.P_2(12, mutableState);
                                 composer.l0(cached);
                             }
-                            c3.c_2 layoutCallback = (c3.c_2) cached;
+                            kotlin.jvm.functions.Function1 layoutCallback = (kotlin.jvm.functions.Function1) cached;
                             composer.t(false);
                             y0.o_2 placedModifier = androidx.compose.ui.layout.a_2.d(companion, layoutCallback);
                             composer.Z(733328855);
@@ -134,7 +134,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                             int compositeKey = composer.P;
                             m0.e0_2 compositionContext = composer.p();
                             T0.j_2.F.getClass();
-                            T0.n_2 nodeConstructor = T0.i_2.b;
+                            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                             u0.a_2 content = R0.Y_2.i(placedModifier);
                             // If composer.a is not an m0.d_2, this path ends in an exception. I()
                             // runs first, and if it returns, throw null raises
@@ -153,10 +153,10 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                             }
                             m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                             m0.q_2.V(T0.i_2.d, compositionContext, composer);
-                            T0.h_2 nodeSetter = T0.i_2.f;
+                            kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
                             // o runs only when O is true or the value from P() differs from
                             // compositeKey.
-                            if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(compositeKey))) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKey))) {
                                 B.n_2.o(compositeKey, composer, compositeKey, nodeSetter);
                             }
                             B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
@@ -189,7 +189,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                         cached2 = new U0.P_2(13, mutableState2);
                         composer2.l0(cached2);
                     }
-                    c3.c_2 layoutCallback2 = (c3.c_2) cached2;
+                    kotlin.jvm.functions.Function1 layoutCallback2 = (kotlin.jvm.functions.Function1) cached2;
                     composer2.t(false);
                     y0.o_2 placedModifier2 = R0.Y_2.j(styledModifier, layoutCallback2);
                     composer2.Z(733328855);
@@ -198,7 +198,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                     int compositeKey2 = composer2.P;
                     m0.e0_2 compositionContext2 = composer2.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor2 = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor2 = T0.i_2.b;
                     u0.a_2 content2 = R0.Y_2.i(placedModifier2);
                     if (!(composer2.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -212,8 +212,8 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy2, composer2);
                     m0.q_2.V(T0.i_2.d, compositionContext2, composer2);
-                    T0.h_2 nodeSetter2 = T0.i_2.f;
-                    if (composer2.O || !d3.j_2.a(composer2.P(), Integer.valueOf(compositeKey2))) {
+                    kotlin.jvm.functions.Function2 nodeSetter2 = T0.i_2.f;
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), Integer.valueOf(compositeKey2))) {
                         B.n_2.o(compositeKey2, composer2, compositeKey2, nodeSetter2);
                     }
                     B.n_2.q(0, content2, new m0.t0_2(composer2), composer2, 2058660585);
@@ -251,7 +251,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                     int compositeKey4 = composer4.P;
                     m0.e0_2 compositionContext4 = composer4.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor4 = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor4 = T0.i_2.b;
                     u0.a_2 content4 = R0.Y_2.i(paddedModifier);
                     if (!(composer4.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -265,8 +265,8 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                     }
                     m0.q_2.V(T0.i_2.e, columnPolicy, composer4);
                     m0.q_2.V(T0.i_2.d, compositionContext4, composer4);
-                    T0.h_2 nodeSetter4 = T0.i_2.f;
-                    if (composer4.O || !d3.j_2.a(composer4.P(), Integer.valueOf(compositeKey4))) {
+                    kotlin.jvm.functions.Function2 nodeSetter4 = T0.i_2.f;
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.P(), Integer.valueOf(compositeKey4))) {
                         B.n_2.o(compositeKey4, composer4, compositeKey4, nodeSetter4);
                     }
                     B.n_2.q(0, content4, new m0.t0_2(composer4), composer4, 2058660585);
@@ -291,7 +291,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                         // items must be an ArrayList here, not just a List. The fourth constructor
                         // guarantees this; the generic constructor does not.
                         ArrayList arrayList = (ArrayList) collection;
-                        AttachmentUi.showAttachmentList(arrayList, new k0.B1_2((c3.e_2) this.state, 5, arrayList), composer4, 8);
+                        AttachmentUi.showAttachmentList(arrayList, new k0.B1_2((kotlin.jvm.functions.Function2) this.state, 5, arrayList), composer4, 8);
                     }
                     composer4.t(false);
                     composer4.Z(-2123524063);
@@ -321,7 +321,7 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                         composer5.l0(cached3);
                     }
                     composer5.t(false);
-                    k0.h0_2.l((c3.a_2) cached3, null, false, null, null, null, null, null, null, KbButtonComposables.entryButtonContent, composer5, 805306368, 510);
+                    k0.h0_2.l((kotlin.jvm.functions.Function0) cached3, null, false, null, null, null, null, null, null, KbButtonComposables.entryButtonContent, composer5, 805306368, 510);
                 }
                 break;
             case 5:
@@ -352,6 +352,6 @@ public final class SectionContentLambda extends d3.k_2 implements c3.e_2 {
                 }
                 break;
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public abstract class SubscriptionScreens {
      * Subscription details screen. It keeps its dialog and form fields in stored state, so they
      * survive repeated passes until this screen leaves.
      */
-    public static final void showSubscriptionDetails(AccountRepository repository, c3.a_2 onBack, float padding,
+    public static final void showSubscriptionDetails(AccountRepository repository, kotlin.jvm.functions.Function0 onBack, float padding,
             m0.p_2 $composer, int changed) {
         $composer.a0(-1022650984);
         $composer.Z(773894976);
@@ -199,25 +199,25 @@ public abstract class SubscriptionScreens {
                 codeHandler = new InputChangeHandler(codeState, messageState, 1);
                 $composer.l0(codeHandler);
             }
-            c3.c_2 onCodeChanged = (c3.c_2) codeHandler;
+            kotlin.jvm.functions.Function1 onCodeChanged = (kotlin.jvm.functions.Function1) codeHandler;
             Object phoneHandler = B.n_2.e(659587822, $composer, false);
             if (phoneHandler == empty) {
                 phoneHandler = new InputChangeHandler(phoneState, messageState, 2);
                 $composer.l0(phoneHandler);
             }
-            c3.c_2 onPhoneChanged = (c3.c_2) phoneHandler;
+            kotlin.jvm.functions.Function1 onPhoneChanged = (kotlin.jvm.functions.Function1) phoneHandler;
             Object emailHandler = B.n_2.e(659590482, $composer, false);
             if (emailHandler == empty) {
                 emailHandler = new InputChangeHandler(emailState, messageState, 3);
                 $composer.l0(emailHandler);
             }
-            c3.c_2 onEmailChanged = (c3.c_2) emailHandler;
+            kotlin.jvm.functions.Function1 onEmailChanged = (kotlin.jvm.functions.Function1) emailHandler;
             Object closeAction = B.n_2.e(659593049, $composer, false);
             if (closeAction == empty) {
                 closeAction = new AuthStateLambda(14, showActionsState);
                 $composer.l0(closeAction);
             }
-            c3.a_2 onClose = (c3.a_2) closeAction;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
             $composer.t(false);
             // 920125448 is 0x36D80008. It puts code 3 into the slots of onCodeChanged,
             // onPhoneChanged, onEmailChanged and onClose, and 8 into the repository slot. Those
@@ -242,7 +242,7 @@ public abstract class SubscriptionScreens {
                 dismissAction = new FieldResetAction((m0.MutableState) showPickerState, (m0.MutableState) showDialogState, 0);
                 $composer.l0(dismissAction);
             }
-            c3.a_2 onDismiss = (c3.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             $composer.t(false);
             k0.E_2.a(onDismiss,
                     u0.f_2.b($composer, -1992523870, new S.i_2(showPickerState, (kotlinx.coroutines.internal.ContextScope) scope, repository, errorState,
@@ -263,8 +263,8 @@ public abstract class SubscriptionScreens {
      * owns only its dismiss action.
      */
     public static final void showSubscriptionActions(AccountRepository repository, String code, String phone,
-            String email, String message, boolean busy, c3.c_2 onCodeChanged, c3.c_2 onPhoneChanged,
-            c3.c_2 onEmailChanged, c3.a_2 onClose, PasswordSubmitAction onSubmit, m0.p_2 $composer, int changed,
+            String email, String message, boolean busy, kotlin.jvm.functions.Function1 onCodeChanged, kotlin.jvm.functions.Function1 onPhoneChanged,
+            kotlin.jvm.functions.Function1 onEmailChanged, kotlin.jvm.functions.Function0 onClose, PasswordSubmitAction onSubmit, m0.p_2 $composer, int changed,
             int changed1) {
         $composer.a0(225309789);
         int dirty;
@@ -321,7 +321,7 @@ public abstract class SubscriptionScreens {
                 dismissAction = new ConditionalInvoker(busy, onClose, 0);
                 $composer.l0(dismissAction);
             }
-            c3.a_2 onDismiss = (c3.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             $composer.t(false);
             k0.E_2.a(onDismiss, u0.f_2.b($composer, -341371115, new SwitchableSurface(busy, onSubmit, 0)), null,
                     u0.f_2.b($composer, -1213781677, new SwitchableSurface(busy, onClose, 1)), null,
@@ -341,7 +341,7 @@ public abstract class SubscriptionScreens {
      * Display-mode picker dialog. The pending choice lives in local state until the handler
      * applies it.
      */
-    public static final void showSettingsPanel(DisplayMode themeMode, c3.a_2 onSelectTheme, SettingsChangeHandler ui,
+    public static final void showSettingsPanel(DisplayMode themeMode, kotlin.jvm.functions.Function0 onSelectTheme, SettingsChangeHandler ui,
             m0.p_2 $composer, int changed) {
         $composer.a0(-1698988533);
         int dirty;
@@ -384,7 +384,7 @@ public abstract class SubscriptionScreens {
      * Font-size picker dialog. It works the same way as showSettingsPanel but also passes the
      * current font scale.
      */
-    public static final void showStatusPanel(FontSizeMode fontSizeStyle, c3.a_2 onSelectFontStyle,
+    public static final void showStatusPanel(FontSizeMode fontSizeStyle, kotlin.jvm.functions.Function0 onSelectFontStyle,
             SettingsChangeHandler ui, m0.p_2 $composer, int changed) {
         $composer.a0(-115929205);
         int dirty;
@@ -428,7 +428,7 @@ public abstract class SubscriptionScreens {
     /**
      * Full-screen message for an ErrorInfo. Its text comes from the shared error registry.
      */
-    public static final void showMessageBanner(LegalDoc error, c3.a_2 onRetry, float padding, m0.p_2 $composer,
+    public static final void showMessageBanner(LegalDoc error, kotlin.jvm.functions.Function0 onRetry, float padding, m0.p_2 $composer,
             int changed) {
         $composer.a0(-1668075568);
         int dirty;
@@ -468,7 +468,7 @@ public abstract class SubscriptionScreens {
     /**
      * Pricing and real-name screen. Its form state starts empty each time this screen is entered.
      */
-    public static final void showPricingDetails(AccountRepository repository, c3.a_2 onBack, float padding,
+    public static final void showPricingDetails(AccountRepository repository, kotlin.jvm.functions.Function0 onBack, float padding,
             m0.p_2 $composer, int changed) {
         $composer.a0(-691406355);
         $composer.Z(773894976);
@@ -552,7 +552,7 @@ public abstract class SubscriptionScreens {
                 dismissAction = new AuthStateLambda(16, showSuccessState);
                 $composer.l0(dismissAction);
             }
-            c3.a_2 onDismiss = (c3.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             $composer.t(false);
             k0.E_2.a(onDismiss, u0.f_2.b($composer, 440945466, new AppScreenContent(0, showSuccessState)), null, null,
                     null, ButtonStyles.buttonStyle19, ButtonStyles.buttonStyle20, null, dialogColor, 0L, 0L, 0L,
@@ -569,7 +569,7 @@ public abstract class SubscriptionScreens {
     /**
      * Header-row screen. onSelect is passed unchanged into the content.
      */
-    public static final void showHeaderRow(c3.a_2 onBack, c3.c_2 onSelect, float padding, m0.p_2 $composer,
+    public static final void showHeaderRow(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, float padding, m0.p_2 $composer,
             int changed) {
         $composer.a0(1698405293);
         int dirty;
@@ -608,11 +608,11 @@ public abstract class SubscriptionScreens {
      * Main subscription/settings screen. It either shows one full-screen branch and returns, or
      * the scaffold with its popup and dialogs.
      */
-    public static final void showSubscriptionScreen(c3.a_2 onBack, c3.a_2 onLogout, c3.e_2 onAccountChanged,
+    public static final void showSubscriptionScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onLogout, kotlin.jvm.functions.Function2 onAccountChanged,
             boolean embedded, float contentTopInset, boolean showSystemBackButton, m0.p_2 $composer, int changed,
             int changed1) {
-        d3.j_2.e(onBack, "onBack");
-        d3.j_2.e(onLogout, "onLogout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         $composer.a0(-1073423354);
         int dirty;
         // Bits 1, 2, 4, 8, 0x10 and 0x20 of changed1 mark onBack, onLogout, onAccountChanged,
@@ -631,7 +631,7 @@ public abstract class SubscriptionScreens {
             dirty |= $composer.i(onLogout) ? 32 : 16;
         }
         int defaultAccountChanged = changed1 & 4;
-        c3.e_2 accountChanged = onAccountChanged;
+        kotlin.jvm.functions.Function2 accountChanged = onAccountChanged;
         if (defaultAccountChanged != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
@@ -753,7 +753,7 @@ public abstract class SubscriptionScreens {
             S1.b_2 extras = localOwner instanceof androidx.lifecycle.j_2
                     ? ((c.j_2) (androidx.lifecycle.j_2) localOwner).e()
                     : S1.a_2.b;
-            androidx.lifecycle.V_2 obtainedViewModel = D.h_2.g0(d3.u_2.a(UpdateViewModel.class), localOwner, extras,
+            androidx.lifecycle.V_2 obtainedViewModel = D.h_2.g0(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), localOwner, extras,
                     $composer);
             $composer.t(false);
             UpdateViewModel updateViewModel = (UpdateViewModel) obtainedViewModel;
@@ -816,7 +816,7 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(18, showDetailsState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 $composer.t(false);
                 // contentTopInset sits in 0xe000. Shifting by 6 moves it to 0x380, the padding
                 // slot of showSubscriptionDetails. For example, a code of 16384 becomes 256. 0x38
@@ -845,7 +845,7 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(25, showPricingState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 $composer.t(false);
                 showPricingDetails(repository, onClose, contentTopInset, $composer, dirty >> 6 & 0x380 | 0x38);
                 $composer.t(false);
@@ -865,7 +865,7 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(26, showPlansState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 $composer.t(false);
                 // Here the shift is 9, because padding is the second parameter of
                 // showPlanSelector. 16384 becomes 32 in 0x70, and 6 is code 3 for onBack.
@@ -886,14 +886,14 @@ public abstract class SubscriptionScreens {
                 LegalDoc error = (LegalDoc) errorInfoState.getValue();
                 // getValue() is read a second time here. error is taken from that second read, not
                 // from the null test above.
-                d3.j_2.b(error);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error);
                 $composer.Z(482045389);
                 Object closeAction = $composer.P();
                 if (closeAction == empty) {
                     closeAction = new AuthStateLambda(27, errorInfoState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 $composer.t(false);
                 // 0x30 marks only onClose. The error slot stays 0, so error is always compared
                 // with g().
@@ -915,7 +915,7 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(28, showHelpState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 $composer.t(false);
                 HelpSheet.HelpScreen(onClose, contentTopInset, $composer, dirty >> 9 & 0x70 | 6);
                 $composer.t(false);
@@ -935,13 +935,13 @@ public abstract class SubscriptionScreens {
                     closeAction = new AuthStateLambda(19, showHeaderRowState);
                     $composer.l0(closeAction);
                 }
-                c3.a_2 onClose = (c3.a_2) closeAction;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
                 Object selectAction = B.n_2.e(482059051, $composer, false);
                 if (selectAction == empty) {
                     selectAction = new U0.P_2(11, errorInfoState);
                     $composer.l0(selectAction);
                 }
-                c3.c_2 onSelect = (c3.c_2) selectAction;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectAction;
                 $composer.t(false);
                 // 0x36 is 6 for onClose plus 0x30 for onSelect; both are created only once above.
                 showHeaderRow(onClose, onSelect, contentTopInset, $composer, dirty >> 6 & 0x380 | 0x36);
@@ -1011,7 +1011,7 @@ public abstract class SubscriptionScreens {
                     dismissAction = new AuthStateLambda(21, showThemeDialogState);
                     $composer.l0(dismissAction);
                 }
-                c3.a_2 onDismiss = (c3.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 $composer.t(false);
                 // 48 is code 3 in the onSelect slot only. themeMode and the new
                 // SettingsChangeHandler are compared every time.
@@ -1028,7 +1028,7 @@ public abstract class SubscriptionScreens {
                     dismissAction = new AuthStateLambda(22, showDisplayDialogState);
                     $composer.l0(dismissAction);
                 }
-                c3.a_2 onDismiss = (c3.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 $composer.t(false);
                 showSettingsPanel(displayMode, onDismiss, new SettingsChangeHandler(context, (runtime.MutableState) showDisplayDialogState, 1),
                         $composer, 48);
@@ -1043,7 +1043,7 @@ public abstract class SubscriptionScreens {
                     dismissAction = new AuthStateLambda(23, showFontDialogState);
                     $composer.l0(dismissAction);
                 }
-                c3.a_2 onDismiss = (c3.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 $composer.t(false);
                 showStatusPanel(fontSizeMode, onDismiss, new SettingsChangeHandler(context, (runtime.MutableState) showFontDialogState, 2),
                         $composer, 48);
@@ -1057,7 +1057,7 @@ public abstract class SubscriptionScreens {
                     dismissAction = new AuthStateLambda(24, showActionDialogState);
                     $composer.l0(dismissAction);
                 }
-                c3.a_2 onDismiss = (c3.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                 $composer.t(false);
                 // Both ButtonRowContent values take the same three objects. The order of scope and
                 // snackbarHostState selects a different constructor for each.
@@ -1079,7 +1079,7 @@ public abstract class SubscriptionScreens {
     /**
      * Plan selection screen backed by the static plans list.
      */
-    public static final void showPlanSelector(c3.a_2 onBack, float padding, m0.p_2 $composer, int changed) {
+    public static final void showPlanSelector(kotlin.jvm.functions.Function0 onBack, float padding, m0.p_2 $composer, int changed) {
         $composer.a0(-368955160);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1115,7 +1115,7 @@ public abstract class SubscriptionScreens {
                     break;
                 }
                 candidate = it.next();
-            } while (!d3.j_2.a(((SubPlan) candidate).id, (String) planId.getValue()));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SubPlan) candidate).id, (String) planId.getValue()));
             SubPlan match = (SubPlan) candidate;
             // An id that matches no plan falls back to Q2.m_2.o0 applied to the whole list, so
             // selected is set even for an unknown id.
@@ -1141,7 +1141,7 @@ public abstract class SubscriptionScreens {
     /**
      * Theme picker dialog with a locally held pending option.
      */
-    public static final void showBannerItem(ThemeMode option, c3.a_2 onSelect, SettingsChangeHandler ui,
+    public static final void showBannerItem(ThemeMode option, kotlin.jvm.functions.Function0 onSelect, SettingsChangeHandler ui,
             m0.p_2 $composer, int changed) {
         $composer.a0(-1858185549);
         int dirty;
@@ -1182,7 +1182,7 @@ public abstract class SubscriptionScreens {
      * Action row dialog. It takes the current UI config and its error message each time the body
      * runs.
      */
-    public static final void showActionRow(c3.a_2 onDismiss, CacheResetAction onDismissRequest,
+    public static final void showActionRow(kotlin.jvm.functions.Function0 onDismiss, CacheResetAction onDismissRequest,
             CacheResetAction onConfirm, m0.p_2 $composer, int changed) {
         $composer.a0(1768910210);
         int dirty;
@@ -1219,7 +1219,7 @@ public abstract class SubscriptionScreens {
      * Full-width clickable row 48 high with one line of text. changed comes first in the parameter
      * list here, not last.
      */
-    public static final void showTitledColumn(int changed, int defaults, c3.a_2 onClick, String text,
+    public static final void showTitledColumn(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, String text,
             m0.p_2 $composer, boolean selected) {
         $composer.a0(374816567);
         int dirty;
@@ -1254,7 +1254,7 @@ public abstract class SubscriptionScreens {
             int compoundKeyHash = $composer.P;
             m0.e0_2 localMap = $composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 constructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
             u0.a_2 skippableUpdate = R0.Y_2.i(modifier);
             if (!($composer.a instanceof m0.d_2)) {
                 m0.q_2.I();
@@ -1268,8 +1268,8 @@ public abstract class SubscriptionScreens {
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, $composer);
             m0.q_2.V(T0.i_2.d, localMap, $composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if ($composer.O || !d3.j_2.a($composer.P(), compoundKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compoundKeyHash)) {
                 B.n_2.o(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             B.n_2.q(0, skippableUpdate, new t0_2($composer), $composer, 2058660585);
@@ -1325,7 +1325,7 @@ public abstract class SubscriptionScreens {
     /**
      * Clickable row 56 high with the title on the left, a filler and a chevron on the right.
      */
-    public static final void showSectionTitle(String title, c3.a_2 onClick, m0.p_2 $composer, int changed) {
+    public static final void showSectionTitle(String title, kotlin.jvm.functions.Function0 onClick, m0.p_2 $composer, int changed) {
         $composer.a0(-1857071586);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1352,7 +1352,7 @@ public abstract class SubscriptionScreens {
             int compoundKeyHash = $composer.P;
             m0.e0_2 localMap = $composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 constructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
             u0.a_2 skippableUpdate = R0.Y_2.i(modifier);
             if (!($composer.a instanceof m0.d_2)) {
                 m0.q_2.I();
@@ -1366,8 +1366,8 @@ public abstract class SubscriptionScreens {
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, $composer);
             m0.q_2.V(T0.i_2.d, localMap, $composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if ($composer.O || !d3.j_2.a($composer.P(), compoundKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compoundKeyHash)) {
                 B.n_2.o(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             B.n_2.q(0, skippableUpdate, new t0_2($composer), $composer, 2058660585);
@@ -1409,7 +1409,7 @@ public abstract class SubscriptionScreens {
     /**
      * Icon button whose tint follows isDark.
      */
-    public static final void showIconButton(int changed, c3.a_2 onClick, m0.p_2 $composer) {
+    public static final void showIconButton(int changed, kotlin.jvm.functions.Function0 onClick, m0.p_2 $composer) {
         $composer.a0(1777544252);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1457,7 +1457,7 @@ public abstract class SubscriptionScreens {
                     // The Z call is matched before the throw, so the groups stay balanced even on
                     // this path.
                     $composer.t(false);
-                    throw new P2.b_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 $composer.Z(-94771594);
                 color = E0.D_2.c(((AppColors) $composer.m(AppTheme.LocalAppColors)).isDark ? 4294946848L : 4290070280L);

@@ -3,12 +3,12 @@ package app.settings;
 import app.ui4.AppColors;
 import app.ui4.AppTheme;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.function.Function3;
 
-import P2.Unit;
+import kotlin.Unit;
 
 import k0.U2_2;
 
@@ -31,13 +31,13 @@ public final class TextButtonLabels extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
                 Y.d0 buttonScope = (Y.d0) scopeArg;
                 m0.p_2 composer = (m0.p_2) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     boolean saving = this.active;
                     String saveLabel = saving ? "保存中…" : "保存";
@@ -49,12 +49,12 @@ public final class TextButtonLabels extends Lambda implements Function3 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Y.d0 buttonScope2 = (Y.d0) scopeArg;
                 m0.p_2 composer2 = (m0.p_2) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
-                Intrinsics.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 81) != 16 || !composer2.G()) {
                     boolean canContinue = this.active;
                     String runLabel;
@@ -79,12 +79,12 @@ public final class TextButtonLabels extends Lambda implements Function3 {
                 } else {
                     composer2.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Y.d0 buttonScope3 = (Y.d0) scopeArg;
                 m0.p_2 composer3 = (m0.p_2) composerArg;
                 int intValue3 = ((Number) flagsArg).intValue();
-                Intrinsics.e(buttonScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue3 & 81) != 16 || !composer3.G()) {
                     boolean archiving = this.active;
                     String archiveLabel = archiving ? "归档中…" : "归档";
@@ -103,7 +103,7 @@ public final class TextButtonLabels extends Lambda implements Function3 {
                 } else {
                     composer3.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

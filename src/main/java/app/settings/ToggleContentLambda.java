@@ -13,7 +13,7 @@ import m0.t0_2;
  * Kind 0 composes a button whose enabled flag is the inverse of state. Other kinds compose a text
  * field bound to state, plus optional error text.
  */
-public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
+public final class ToggleContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final m0.T_2 state;
     public final m0.T_2 errorMessage;
@@ -26,7 +26,7 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 m0.p_2 composer2 = (m0.p_2) obj;
@@ -44,11 +44,11 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
                         nextSlot = new AuthStateLambda(13, this.errorMessage);
                         composer2.l0(nextSlot);
                     }
-                    c3.a_2 clickAction = (c3.a_2) nextSlot;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) nextSlot;
                     composer2.t(false);
                     h0_2.l(clickAction, null, z, null, null, null, null, null, null, ButtonStyles.buttonStyle6, composer2, 805306374, 506);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer3 = (m0.p_2) obj;
@@ -64,7 +64,7 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
                     int i2 = composer3.P;
                     m0.e0_2 compositionLocals = composer3.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(modifier);
                     if (!(composer3.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -78,8 +78,8 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
                     }
                     m0.q_2.V(T0.i_2.e, columnMeasurePolicy, composer3);
                     m0.q_2.V(T0.i_2.d, compositionLocals, composer3);
-                    T0.h_2 nodeSetter = T0.i_2.f;
-                    if (composer3.O || !d3.j_2.a(composer3.P(), i2)) {
+                    kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.P(), i2)) {
                         B.n_2.o(i2, composer3, i2, nodeSetter);
                     }
                     B.n_2.q(0, content, new t0_2(composer3), composer3, 2058660585);
@@ -94,7 +94,7 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
                         nextSlot = new U0.P_2(10, textState);
                         composer3.l0(nextSlot);
                     }
-                    c3.c_2 onValueChange = (c3.c_2) nextSlot;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) nextSlot;
                     composer3.t(false);
                     l1_2.a(value, onValueChange, null, false, false, null, ButtonStyles.buttonStyle8, null, null, null, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, null, composer3, 1572912, 12582912, 0, 8257468);
@@ -105,14 +105,14 @@ public final class ToggleContentLambda extends d3.k_2 implements c3.e_2 {
                     if ((String) error.getValue() != null) {
                         f3.a_2.o(composer3, androidx.compose.foundation.layout.c_2.f(modifier, 6));
                         String p0 = (String) error.getValue();
-                        d3.j_2.b(p0);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(p0);
                         U2_2.b(p0, null, E0.D_2.c(4292422944L), M0.c_2.S(12), null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     }
                     B.n_2.u(composer3, false, false, true, false);
                     composer3.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Holds five untyped captured values and picks one of several composable or gesture bodies by
  * kind, so each case casts its fields to the types that case expects.
  */
-public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
+public final class UpdateSettingsScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -51,7 +51,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
    * Used for kind 2: function is drawn inside the clickable box, settings, action and scope build
    * its click handler, and content is drawn after the box.
    */
-  public UpdateSettingsScreen(c3.e_2 function, M1_2 settings, c3.a_2 action, kotlinx.coroutines.internal.ContextScope scope, u0.a_2 content) {
+  public UpdateSettingsScreen(kotlin.jvm.functions.Function2 function, M1_2 settings, kotlin.jvm.functions.Function0 action, kotlinx.coroutines.internal.ContextScope scope, u0.a_2 content) {
     super(2);
     kind = 2;
     first = function;
@@ -76,11 +76,11 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
   }
 
   @Override
-  public final Object l(Object receiver, Object argument) {
+  public final Object invoke(Object receiver, Object argument) {
     try {
       y0.l_2 modifierCompanion = y0.l_2.b;
       m0.O_2 composerEmpty = m0.l_2.a;
-      kotlin.Unit unit = P2.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object fifthValue = fifth;
       Object fourthValue = fourth;
       Object firstValue = first;
@@ -106,7 +106,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             int compositeKeyHash = composer.P;
             m0.e0_2 compositionContext = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 constructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
             u0.a_2 materialized = R0.Y_2.i(backgroundModifier);
             boolean isApplier = composer.a instanceof m0.d_2;
             if (!isApplier) {
@@ -119,12 +119,12 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             } else {
               composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, policy, composer);
-            T0.h_2 setCompositionLocalMap = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = T0.i_2.d;
             m0.q_2.V(setCompositionLocalMap, compositionContext, composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
               B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             B.n_2.q(0, materialized, new t0_2(composer), composer, 2058660585);
@@ -148,7 +148,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
             m0.q_2.V(setCompositionLocalMap, compositionContext2, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash2)) {
               B.n_2.o(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             B.n_2.q(0, boxMaterialized, new t0_2(composer), composer, 2058660585);
@@ -178,7 +178,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
             m0.q_2.V(setCompositionLocalMap, compositionContext3, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash3)) {
               B.n_2.o(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             B.n_2.q(0, materialized3, new t0_2(composer), composer, 2058660585);
@@ -201,9 +201,9 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             Y.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), halfFraction), E0.s_2.b(0.35f, app.ui.compose.ComposeHelpers.getSubtitleColor(composer)), backgroundColor), composer, 0);
             // thirdValue, firstValue and secondValue are the three button callbacks, in this
             // order. Only the last button gets different flags and true as its final argument.
-            SubscriptionScreens.showTitledColumn(6, 4, (c3.a_2)thirdValue, "立即检查更新", composer, false);
-            SubscriptionScreens.showTitledColumn(6, 4, (c3.a_2)firstValue, "恢复默认", composer, false);
-            SubscriptionScreens.showTitledColumn(390, 0, (c3.a_2)secondValue, "关闭", composer, true);
+            SubscriptionScreens.showTitledColumn(6, 4, (kotlin.jvm.functions.Function0)thirdValue, "立即检查更新", composer, false);
+            SubscriptionScreens.showTitledColumn(6, 4, (kotlin.jvm.functions.Function0)firstValue, "恢复默认", composer, false);
+            SubscriptionScreens.showTitledColumn(390, 0, (kotlin.jvm.functions.Function0)secondValue, "关闭", composer, true);
             B.n_2.u(composer, false, true, false, false);
           }
           return unit;
@@ -213,9 +213,9 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
           if ((((Number) argument).intValue() & 3) == 2 && composer.G()) {
             composer.U();
           } else {
-            // fifthValue must implement both c3.f_2 and u0.a_2. It is cast through c3.f_2 first,
+            // fifthValue must implement both kotlin.jvm.functions.Function3 and u0.a_2. It is cast through kotlin.jvm.functions.Function3 first,
             // then to u0.a_2.
-            u0.a_2 content = (u0.a_2)(c3.f_2)fifthValue;
+            u0.a_2 content = (u0.a_2)(kotlin.jvm.functions.Function3)fifthValue;
             C0_2.a((UiState)thirdValue, (m0.T_2)firstValue, (Logger)secondValue, (y0.o_2)fourthValue, content, composer, 48);
           }
           return unit;
@@ -232,7 +232,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             int compositeKeyHash = composer.P;
             m0.e0_2 compositionContext = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 constructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
             u0.a_2 materialized = R0.Y_2.i(fillModifier);
             boolean isApplier = composer.a instanceof m0.d_2;
             if (!isApplier) {
@@ -245,18 +245,18 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             } else {
               composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, policy, composer);
-            T0.h_2 setCompositionLocalMap = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setCompositionLocalMap = T0.i_2.d;
             m0.q_2.V(setCompositionLocalMap, compositionContext, composer);
-            T0.h_2 setCompositeKeyHash = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
               B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             B.n_2.q(0, materialized, new t0_2(composer), composer, 2058660585);
             Y.y_2 fillWidth = Y.y_2.a;
             composer.Z(-11289086);
-            c3.e_2 extraContent = (c3.e_2)firstValue;
+            kotlin.jvm.functions.Function2 extraContent = (kotlin.jvm.functions.Function2)firstValue;
             // Without extra content, the clickable box is skipped entirely and only the trailing
             // content is drawn.
             if (extraContent != null) {
@@ -272,7 +272,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
               // The handler is rebuilt only when settings, onClick, scope or one of the three
               // strings has changed. Otherwise the stored handler is reused.
               boolean changedSettings = composer.g(settings) | composer.g(string2);
-              c3.a_2 onClick = (c3.a_2)thirdValue;
+              kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)thirdValue;
               boolean changedOnClick = changedSettings | composer.g(onClick) | composer.g(string3);
               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)fourthValue;
               boolean changedScope = changedOnClick | composer.i(scope) | composer.g(string1);
@@ -284,7 +284,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
                 nextValue = new Y.t_2(settings, string2, string3, string1, onClick, coroutineScope, 3);
                 composer.l0(nextValue);
               }
-              c3.c_2 clickHandler = (c3.c_2)nextValue;
+              kotlin.jvm.functions.Function1 clickHandler = (kotlin.jvm.functions.Function1)nextValue;
               composer.t(false);
               y0.o_2 clickableModifier = Z0.l_2.a(element, true, clickHandler);
               composer.Z(733328855);
@@ -305,11 +305,11 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
               }
               m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
               m0.q_2.V(setCompositionLocalMap, compositionContext2, composer);
-              if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash2)) {
+              if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash2)) {
                 B.n_2.o(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
               }
               B.n_2.q(0, boxMaterialized, new t0_2(composer), composer, 2058660585);
-              extraContent.l(composer, 0);
+              extraContent.invoke(composer, 0);
               composer.t(false);
               composer.t(true);
               composer.t(false);
@@ -317,7 +317,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             }
             composer.t(false);
             Integer flags = 6;
-            ((c3.f_2)fifthValue).k(fillWidth, composer, flags);
+            ((kotlin.jvm.functions.Function3)fifthValue).invoke(fillWidth, composer, flags);
             B.n_2.u(composer, false, true, false, false);
           }
           return unit;
@@ -326,7 +326,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
           // Drag to reorder: once the drag offset passes a row height, move the row and send the new order.
           O0.t_2 change = (O0.t_2)receiver;
           long offset = ((D0.c_2)argument).a;
-          d3.j_2.e(change, "change");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
           change.a();
           float rowHeight = FileScreensKt.rowHeight;
           m0.T_2 indexState = (m0.T_2)fourthValue;
@@ -354,7 +354,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
               ArrayList mutableItems = Q2.m_2.y0(items);
               mutableItems.remove(fromIndex);
               mutableItems.add(clamped, entry);
-              int capacity = Q2.o_2.b0(mutableItems);
+              int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(mutableItems, 10);
               ArrayList names = new ArrayList(capacity);
               for (KbEntryRow row : (ArrayList<KbEntryRow>)mutableItems) {
                 names.add(row.name);
@@ -373,7 +373,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
                   // The full list of names is sent in its new order, so the receiver gets the
                   // whole order rather than a single move.
                   JSONObject object = new JSONObject().put("entityId", entityId).put("parentPath", viewModel.getKbDirPath()).put("names", array);
-                  d3.j_2.d(object, "put(...)");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "put(...)");
                   viewModel.gatewayClient.send("reorder_kb_entries", object);
                 }
               }
@@ -445,7 +445,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
             // The button is enabled only when the processed draft text is not empty.
             boolean hasText = l3.e_2.E0((String)snapshotState.getValue()).toString().length() > 0;
             composer.Z(-297733616);
-            c3.e_2 binary = (c3.e_2)thirdValue;
+            kotlin.jvm.functions.Function2 binary = (kotlin.jvm.functions.Function2)thirdValue;
             boolean changedEvent = composer.g(binary);
             BotsMember member = (BotsMember)firstValue;
             boolean changedMember = changedEvent | composer.g(member);
@@ -458,7 +458,7 @@ public final class UpdateSettingsScreen extends d3.k_2 implements c3.e_2 {
               nextValue = new ActionTask(composeLambda, member, snapshotState, draftState, 9);
               composer.l0(nextValue);
             }
-            c3.a_2 action = (c3.a_2)nextValue;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)nextValue;
             composer.t(false);
             k0.X_2 resultHost = (k0.X_2)fifthValue;
             h0_2.l(action, null, hasText, null, null, null, null, null, null, u0.f_2.b(composer, -392153669, new app.buttons.ButtonLabel(resultHost, 0)), composer, 805306368, 506);

@@ -43,7 +43,7 @@ import k0.U2_2;
 import k0.n2_2;
 
 // Two-argument composable lambda whose body is chosen by kind.
-public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Selects the branch in l: values 0 through 27 have their own case, and any other value takes
@@ -94,7 +94,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
                 m0.p_2 composer = (m0.p_2) composerObject;
@@ -102,14 +102,14 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 // The low bit is set before X: with number 6 the argument is 7, and with 7 it
                 // stays 7.
                 int changedFlags = m0.q_2.X(this.number | 1);
-                a.a_2.c((y0.o_2) this.first, (c3.c_2) this.second, composer, changedFlags);
-                return P2.l_2.a;
+                a.a_2.c((y0.o_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 m0.p_2 composer2 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags2 = m0.q_2.X(this.number | 1);
-                U0.U_2.a((U0.u_2) this.first, (c3.e_2) this.second, composer2, changedFlags2);
-                return P2.l_2.a;
+                U0.U_2.a((U0.u_2) this.first, (kotlin.jvm.functions.Function2) this.second, composer2, changedFlags2);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 m0.p_2 composer3 = (m0.p_2) composerObject;
                 // 11 is binary 1011, so the test holds only when bit 1 is set and bits 0 and 3 are
@@ -120,20 +120,20 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 } else {
                     ((a0.v_2) this.first).e(this.number, this.second, composer3, 64);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 m0.p_2 composer4 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags3 = m0.q_2.X(this.number | 1);
                 // second is passed before first.
                 ComposeHelpers.showAppLogo((AuthColors) this.second, (y0.o_2) this.first, composer4, changedFlags3);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 m0.p_2 composer5 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags4 = m0.q_2.X(this.number | 1);
                 f0.h_2.a((b1.f_2) this.first, (List) this.second, composer5, changedFlags4);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 m0.p_2 composer6 = (m0.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) == 2 && composer6.G()) {
@@ -154,7 +154,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     int columnKeyHash = composer6.P;
                     m0.e0_2 columnLocals = composer6.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                     u0.a_2 columnContent = R0.Y_2.i(panelModifier);
                     // If m0.q_2.I() returns normally, throw null raises a NullPointerException, so
                     // nothing below runs unless composer6.a is an m0.d_2. The same guard comes
@@ -171,14 +171,14 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     } else {
                         composer6.o0();
                     }
-                    T0.h_2 nodeSetter = T0.i_2.e;
+                    kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.e;
                     m0.q_2.V(nodeSetter, columnPolicy, composer6);
-                    T0.h_2 nodeSetter2 = T0.i_2.d;
+                    kotlin.jvm.functions.Function2 nodeSetter2 = T0.i_2.d;
                     m0.q_2.V(nodeSetter2, columnLocals, composer6);
-                    T0.h_2 nodeSetter3 = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetter3 = T0.i_2.f;
                     // The key hash is written through nodeSetter3 only when O is true or the
                     // stored value differs from columnKeyHash.
-                    if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(columnKeyHash))) {
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(columnKeyHash))) {
                         B.n_2.o(columnKeyHash, composer6, columnKeyHash, nodeSetter3);
                     }
                     B.n_2.q(0, columnContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -202,7 +202,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     }
                     m0.q_2.V(nodeSetter, headerPolicy, composer6);
                     m0.q_2.V(nodeSetter2, headerLocals, composer6);
-                    if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(headerKeyHash))) {
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(headerKeyHash))) {
                         B.n_2.o(headerKeyHash, composer6, headerKeyHash, nodeSetter3);
                     }
                     B.n_2.q(0, headerContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -237,7 +237,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                             rememberedSelect = new SwitchLambda(fontSizeMode, 16, mutableState);
                             composer6.l0(rememberedSelect);
                         }
-                        c3.a_2 onSelect = (c3.a_2) rememberedSelect;
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
                         composer6.t(false);
                         y0.o_2 clickableOption = androidx.compose.foundation.a_2.e(optionModifier, false, null, onSelect, 7);
                         y0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.o(clickableOption, 24, 0.0f, 24, 0.0f, 10);
@@ -248,7 +248,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         int rowKeyHash = composer6.P;
                         m0.e0_2 rowLocals = composer6.p();
                         T0.j_2.F.getClass();
-                        T0.n_2 rowConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 rowConstructor = T0.i_2.b;
                         u0.a_2 rowContent = R0.Y_2.i(cardModifier);
                         if (!(composer6.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -260,12 +260,12 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         } else {
                             composer6.o0();
                         }
-                        T0.h_2 rowSetPolicy = T0.i_2.e;
+                        kotlin.jvm.functions.Function2 rowSetPolicy = T0.i_2.e;
                         m0.q_2.V(rowSetPolicy, rowPolicy, composer6);
-                        T0.h_2 rowSetLocals = T0.i_2.d;
+                        kotlin.jvm.functions.Function2 rowSetLocals = T0.i_2.d;
                         m0.q_2.V(rowSetLocals, rowLocals, composer6);
-                        T0.h_2 rowSetKeyHash = T0.i_2.f;
-                        if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(rowKeyHash))) {
+                        kotlin.jvm.functions.Function2 rowSetKeyHash = T0.i_2.f;
+                        if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(rowKeyHash))) {
                             B.n_2.o(rowKeyHash, composer6, rowKeyHash, rowSetKeyHash);
                         }
                         B.n_2.q(0, rowContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -313,7 +313,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         m0.q_2.V(rowSetPolicy, radioPolicy, composer6);
                         m0.q_2.V(rowSetLocals, radioLocals, composer6);
-                        if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(radioKeyHash))) {
+                        if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(radioKeyHash))) {
                             B.n_2.o(radioKeyHash, composer6, radioKeyHash, rowSetKeyHash);
                         }
                         B.n_2.q(0, radioContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -348,7 +348,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         m0.q_2.V(rowSetPolicy, textColumnPolicy, composer6);
                         m0.q_2.V(rowSetLocals, textColumnLocals, composer6);
-                        if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(textColumnKeyHash))) {
+                        if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(textColumnKeyHash))) {
                             B.n_2.o(textColumnKeyHash, composer6, textColumnKeyHash, rowSetKeyHash);
                         }
                         B.n_2.q(0, textColumnContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -376,7 +376,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         rememberedConfirm = new CallbackLambda((SettingsChangeHandler) (Object) unaryFunction, mutableState, 2);
                         composer6.l0(rememberedConfirm);
                     }
-                    c3.a_2 onConfirm = (c3.a_2) rememberedConfirm;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
                     composer6.t(false);
                     y0.o_2 confirmClickable = androidx.compose.foundation.a_2.e(confirmModifier, false, null, onConfirm, 7);
                     composer6.Z(733328855);
@@ -385,7 +385,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     int confirmKeyHash = composer6.P;
                     m0.e0_2 confirmLocals = composer6.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 confirmConstructor = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 confirmConstructor = T0.i_2.b;
                     u0.a_2 confirmContent = R0.Y_2.i(confirmClickable);
                     if (!(composer6.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -399,8 +399,8 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     }
                     m0.q_2.V(T0.i_2.e, confirmPolicy, composer6);
                     m0.q_2.V(T0.i_2.d, confirmLocals, composer6);
-                    T0.h_2 nodeSetter4 = T0.i_2.f;
-                    if (composer6.O || !d3.j_2.a(composer6.P(), Integer.valueOf(confirmKeyHash))) {
+                    kotlin.jvm.functions.Function2 nodeSetter4 = T0.i_2.f;
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.P(), Integer.valueOf(confirmKeyHash))) {
                         B.n_2.o(confirmKeyHash, composer6, confirmKeyHash, nodeSetter4);
                     }
                     B.n_2.q(0, confirmContent, new m0.t0_2(composer6), composer6, 2058660585);
@@ -408,47 +408,47 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     B.n_2.u(composer6, false, true, false, false);
                     B.n_2.u(composer6, false, true, false, false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 m0.p_2 composer7 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags5 = m0.q_2.X(this.number | 1);
-                // second must be a u0.a_2, not just any c3.e_2, or the cast throws.
-                u0.a_2 composableLambda2 = (u0.a_2) ((c3.e_2) this.second);
+                // second must be a u0.a_2, not just any kotlin.jvm.functions.Function2, or the cast throws.
+                u0.a_2 composableLambda2 = (u0.a_2) ((kotlin.jvm.functions.Function2) this.second);
                 U2_2.a((b1.y_2) this.first, composableLambda2, composer7, changedFlags5);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 m0.p_2 composer8 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags6 = m0.q_2.X(this.number | 1);
                 AttachmentUi.approvalCard((Approval) this.first, (ChatViewModel) this.second, composer8, changedFlags6);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 m0.p_2 composer9 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags7 = m0.q_2.X(this.number | 1);
                 AttachmentUi.eventCard((Event) this.first, (ChatViewModel) this.second, composer9, changedFlags7);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 m0.p_2 composer10 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags8 = m0.q_2.X(this.number | 1);
-                CameraUtils.itemList((List) this.first, (c3.a_2) this.second, composer10, changedFlags8);
-                return P2.l_2.a;
+                CameraUtils.itemList((List) this.first, (kotlin.jvm.functions.Function0) this.second, composer10, changedFlags8);
+                return kotlin.Unit.INSTANCE;
             case 10:
                 m0.p_2 composer11 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags9 = m0.q_2.X(this.number | 1);
                 // second is passed before first. A null second passes the Long cast.
                 AttachmentUi.timeLabel((Long) this.second, (y0.o_2) this.first, composer11, changedFlags9);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 m0.p_2 composer12 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags10 = m0.q_2.X(this.number | 1);
                 // first must be an ArrayList rather than any List, and second must be a B1_2.
-                AttachmentUi.attachmentRow((ArrayList) ((List) this.first), (B1_2) ((c3.c_2) this.second), composer12, changedFlags10);
-                return P2.l_2.a;
+                AttachmentUi.attachmentRow((ArrayList) ((List) this.first), (B1_2) ((kotlin.jvm.functions.Function1) this.second), composer12, changedFlags10);
+                return kotlin.Unit.INSTANCE;
             case 12:
                 m0.p_2 composer13 = (m0.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) == 2 && composer13.G()) {
@@ -456,51 +456,51 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 } else {
                     String value = (String) ((m0.T_2) this.second).getValue();
                     DagentEntity agent = (DagentEntity) this.first;
-                    // When d3.j_2.a(value, agent.id) is true, the name is prefixed with a check
+                    // When kotlin.jvm.internal.Intrinsics.areEqual(value, agent.id) is true, the name is prefixed with a check
                     // mark.
-                    boolean isCurrent = d3.j_2.a(value, agent.id);
+                    boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual(value, agent.id);
                     String agentName = agent.name;
                     // The size argument is number + 14, so number 2 gives 16.
                     U2_2.b(isCurrent ? s.s_2.d("✓ ", agentName) : agentName, null, ((AppColors) composer13.m(AppTheme.LocalAppColors)).textPrimary, M0.c_2.S(this.number + 14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131058);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 m0.p_2 composer14 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags11 = m0.q_2.X(this.number | 1);
                 ActionDispatcher actionDispatcher = (ActionDispatcher) ((kotlin.jvm.functions.Function0) this.second);
                 M0.c_2.v((MemoryDocRow) this.first, actionDispatcher, composer14, changedFlags11);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 m0.p_2 composer15 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags12 = m0.q_2.X(this.number | 1);
                 M0.c_2.o((String) this.first, (String) this.second, composer15, changedFlags12);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 m0.p_2 composer16 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags13 = m0.q_2.X(this.number | 1);
-                ComposeUiHelpers.agentTaskRow((AgentActionTask) ((kotlin.jvm.functions.Function0) this.first), (HomeActions) ((c3.a_2) this.second), composer16, changedFlags13);
-                return P2.l_2.a;
+                ComposeUiHelpers.agentTaskRow((AgentActionTask) ((kotlin.jvm.functions.Function0) this.first), (HomeActions) ((kotlin.jvm.functions.Function0) this.second), composer16, changedFlags13);
+                return kotlin.Unit.INSTANCE;
             case 16:
                 m0.p_2 composer17 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags14 = m0.q_2.X(this.number | 1);
-                TeamUiHelpers.discoverGroupSection((DiscoverGroup) this.first, (c3.c_2) this.second, composer17, changedFlags14);
-                return P2.l_2.a;
+                TeamUiHelpers.discoverGroupSection((DiscoverGroup) this.first, (kotlin.jvm.functions.Function1) this.second, composer17, changedFlags14);
+                return kotlin.Unit.INSTANCE;
             case 17:
                 m0.p_2 composer18 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags15 = m0.q_2.X(this.number | 1);
-                TeamUiHelpers.teamPanel((ChatViewModel) this.first, (c3.c_2) this.second, composer18, changedFlags15);
-                return P2.l_2.a;
+                TeamUiHelpers.teamPanel((ChatViewModel) this.first, (kotlin.jvm.functions.Function1) this.second, composer18, changedFlags15);
+                return kotlin.Unit.INSTANCE;
             case 18:
                 m0.p_2 composer19 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags16 = m0.q_2.X(this.number | 1);
-                TeamUiHelpers.discoverItemRow((DiscoverItem) this.first, (c3.c_2) this.second, composer19, changedFlags16);
-                return P2.l_2.a;
+                TeamUiHelpers.discoverItemRow((DiscoverItem) this.first, (kotlin.jvm.functions.Function1) this.second, composer19, changedFlags16);
+                return kotlin.Unit.INSTANCE;
             case 19:
                 m0.p_2 composer20 = (m0.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) == 2 && composer20.G()) {
@@ -513,7 +513,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     int columnKeyHash = composer20.P;
                     m0.e0_2 columnLocals = composer20.p();
                     T0.j_2.F.getClass();
-                    T0.n_2 nodeConstructor2 = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor2 = T0.i_2.b;
                     u0.a_2 columnContent = R0.Y_2.i(modifier);
                     if (!(composer20.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -527,8 +527,8 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     }
                     m0.q_2.V(T0.i_2.e, columnPolicy, composer20);
                     m0.q_2.V(T0.i_2.d, columnLocals, composer20);
-                    T0.h_2 nodeSetter7 = T0.i_2.f;
-                    if (composer20.O || !d3.j_2.a(composer20.P(), Integer.valueOf(columnKeyHash))) {
+                    kotlin.jvm.functions.Function2 nodeSetter7 = T0.i_2.f;
+                    if (composer20.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer20.P(), Integer.valueOf(columnKeyHash))) {
                         B.n_2.o(columnKeyHash, composer20, columnKeyHash, nodeSetter7);
                     }
                     B.n_2.q(0, columnContent, new m0.t0_2(composer20), composer20, 2058660585);
@@ -564,7 +564,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                             int rowKeyHash = composer20.P;
                             m0.e0_2 rowLocals = composer20.p();
                             T0.j_2.F.getClass();
-                            T0.n_2 nodeConstructor3 = T0.i_2.b;
+                            kotlin.jvm.functions.Function0 nodeConstructor3 = T0.i_2.b;
                             u0.a_2 rowContent = R0.Y_2.i(rowModifier);
                             if (!(composer20.a instanceof m0.d_2)) {
                                 m0.q_2.I();
@@ -576,12 +576,12 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                             } else {
                                 composer20.o0();
                             }
-                            T0.h_2 nodeSetter5 = T0.i_2.e;
+                            kotlin.jvm.functions.Function2 nodeSetter5 = T0.i_2.e;
                             m0.q_2.V(nodeSetter5, rowPolicy, composer20);
-                            T0.h_2 nodeSetter6 = T0.i_2.d;
+                            kotlin.jvm.functions.Function2 nodeSetter6 = T0.i_2.d;
                             m0.q_2.V(nodeSetter6, rowLocals, composer20);
-                            T0.h_2 rowSetKeyHash = T0.i_2.f;
-                            if (composer20.O || !d3.j_2.a(composer20.P(), Integer.valueOf(rowKeyHash))) {
+                            kotlin.jvm.functions.Function2 rowSetKeyHash = T0.i_2.f;
+                            if (composer20.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer20.P(), Integer.valueOf(rowKeyHash))) {
                                 B.n_2.o(rowKeyHash, composer20, rowKeyHash, rowSetKeyHash);
                             }
                             B.n_2.q(0, rowContent, new m0.t0_2(composer20), composer20, 2058660585);
@@ -626,7 +626,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                             }
                             m0.q_2.V(nodeSetter5, checkPolicy, composer20);
                             m0.q_2.V(nodeSetter6, checkLocals, composer20);
-                            if (composer20.O || !d3.j_2.a(composer20.P(), Integer.valueOf(checkKeyHash))) {
+                            if (composer20.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer20.P(), Integer.valueOf(checkKeyHash))) {
                                 B.n_2.o(checkKeyHash, composer20, checkKeyHash, rowSetKeyHash);
                             }
                             B.n_2.q(0, checkContent, new m0.t0_2(composer20), composer20, 2058660585);
@@ -642,7 +642,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     }
                     B.n_2.u(composer20, false, true, false, false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 m0.p_2 composer21 = (m0.p_2) composerObject;
                 if ((((Number) changedObject).intValue() & 11) == 2 && composer21.G()) {
@@ -653,41 +653,41 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     String groupName = ((GroupEntity) this.second).name;
                     U2_2.b("把「" + ((String) this.first) + "」移出「" + groupName + "」？", null, ((AppColors) composer21.m(AppTheme.LocalAppColors)).textPrimary, M0.c_2.S(this.number + 14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131058);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 m0.p_2 composer22 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags17 = m0.q_2.X(this.number | 1);
                 // second is passed before first.
                 BridgeUi.showBottomNav((ChatViewModel) this.second, (y0.o_2) this.first, composer22, changedFlags17);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 m0.p_2 composer23 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags18 = m0.q_2.X(this.number | 1);
                 ActionDispatcher actionDispatcher2 = (ActionDispatcher) ((kotlin.jvm.functions.Function0) this.second);
                 MarkdownRenderer.ImageCard((ImageItem) this.first, actionDispatcher2, composer23, changedFlags18);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 m0.p_2 composer24 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags19 = m0.q_2.X(this.number | 1);
                 // second is passed before first; first must be a MainActivityActions and second a
                 // TextSubmitHandler.
-                BridgeUi.showInputBar((TextSubmitHandler) ((c3.c_2) this.second), (MainActivityActions) ((c3.a_2) this.first), composer24, changedFlags19);
-                return P2.l_2.a;
+                BridgeUi.showInputBar((TextSubmitHandler) ((kotlin.jvm.functions.Function1) this.second), (MainActivityActions) ((kotlin.jvm.functions.Function0) this.first), composer24, changedFlags19);
+                return kotlin.Unit.INSTANCE;
             case 24:
                 m0.p_2 composer25 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags20 = m0.q_2.X(this.number | 1);
                 ConversationItems.ConversationSheet((ChatViewModel) this.first, (UpdateViewModel) this.second, composer25, changedFlags20);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 m0.p_2 composer26 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags21 = m0.q_2.X(this.number | 1);
                 TeamUiHelpers.updateBanner((UpdateViewModel) this.first, (n2_2) this.second, composer26, changedFlags21);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 m0.p_2 composer27 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
@@ -697,20 +697,20 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 // unchanged.
                 m0.h0_2[] providersCopy = Arrays.copyOf(providers, providers.length);
                 int changedFlags22 = m0.q_2.X(this.number | 1);
-                m0.q_2.b(providersCopy, (c3.e_2) this.second, composer27, changedFlags22);
-                return P2.l_2.a;
+                m0.q_2.b(providersCopy, (kotlin.jvm.functions.Function2) this.second, composer27, changedFlags22);
+                return kotlin.Unit.INSTANCE;
             case 27:
                 m0.p_2 composer28 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags23 = m0.q_2.X(this.number | 1);
-                m0.q_2.a((m0.h0_2) this.first, (c3.e_2) this.second, composer28, changedFlags23);
-                return P2.l_2.a;
+                m0.q_2.a((m0.h0_2) this.first, (kotlin.jvm.functions.Function2) this.second, composer28, changedFlags23);
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.p_2 composer29 = (m0.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changedFlags24 = m0.q_2.X(this.number) | 1;
                 ((u0.a_2) this.first).g(this.second, composer29, changedFlags24);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ import app.ui4.f3_2;
 /**
  * Several composable lambda bodies sharing one class; {@code kind} selects which body runs.
  */
-public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
+public final class MainScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	/**
 	 * Which of first, second and third is used, and the type it is cast to, depends on kind. A
 	 * value of the wrong type fails with ClassCastException only when l runs, not when the object
@@ -41,7 +41,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 	 * Builds kind 7: leading goes into third, trailing into first and content into second. This
 	 * order differs from the general constructor.
 	 */
-	public MainScreenContent(c3.e_2 leading, c3.e_2 trailing, u0.a_2 content) {
+	public MainScreenContent(kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, u0.a_2 content) {
 		super(2);
 		this.kind = 7;
 		this.third = leading;
@@ -75,7 +75,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 			int compositionKeyHash = composer.P;
 			m0.e0_2 compositionContext = composer.p();
 			T0.j_2.F.getClass();
-			T0.n_2 nodeConstructor = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 			u0.a_2 materialized = R0.Y_2.i(modifier);
 			// If m0.q_2.I() returns normally, throw null raises NullPointerException, so nothing
 			// below runs without an m0.d_2 applier.
@@ -91,10 +91,10 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 			}
 			m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 			m0.q_2.V(T0.i_2.d, compositionContext, composer);
-			T0.h_2 setBlock = T0.i_2.f;
+			kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
 			// B.n_2.o runs when composer.O is true, or when the stored value differs from
 			// compositionKeyHash. Otherwise it is skipped.
-			if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 				B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 			}
 			B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -110,7 +110,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 				rememberedValue = new T0.G_2(row, state, (m0.T_2) this.third, 15);
 				composer.l0(rememberedValue);
 			}
-			c3.a_2 onEdit = (c3.a_2) rememberedValue;
+			kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) rememberedValue;
 			composer.t(false);
 			k0.h0_2.l(onEdit, null, false, null, null, null, null, null, null, app.ui4.S0_2.b, composer, 805306368, 510);
 			composer.Z(811075012);
@@ -121,12 +121,12 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 				rememberedValue2 = new k2.b_2(25, state);
 				composer.l0(rememberedValue2);
 			}
-			c3.a_2 onDelete = (c3.a_2) rememberedValue2;
+			kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) rememberedValue2;
 			composer.t(false);
 			k0.h0_2.l(onDelete, null, false, null, null, null, null, null, null, app.ui4.S0_2.c, composer, 805306374, 510);
 			B.n_2.u(composer, false, true, false, false);
 		}
-		return P2.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**
@@ -141,13 +141,13 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 			k0.h0_2.l(new C3_2((app.chat2.ChatViewModel) this.first, (q1_2) this.second, (m0.T_2) this.third, 1), null, false, null, null,
 					null, null, null, null, k2.f1_2.d, composer, 805306368, 510);
 		}
-		return P2.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object l(Object composerObj, Object flags) {
+	public final Object invoke(Object composerObj, Object flags) {
 		y0.o_2 modifier = y0.l_2.b;
-		kotlin.Unit unit = P2.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 					m0.p_2 composer = (m0.p_2) composerObj;
@@ -156,7 +156,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 					} else {
 						// Kind 0 passes the three values straight to n0_2.a with the fixed flag
 						// 72.
-						n0_2.a((u_2) this.first, (b0_2) this.second, (c3.e_2) this.third, composer, 72);
+						n0_2.a((u_2) this.first, (b0_2) this.second, (kotlin.jvm.functions.Function2) this.third, composer, 72);
 					}
 					return unit;
 				}
@@ -208,7 +208,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(fill);
 						if (!(composer.a instanceof m0.d_2)) {
 							m0.q_2.I();
@@ -222,8 +222,8 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						}
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -347,14 +347,14 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						// is true. A null range counts as no range.
 						if (textLayout.d() != null && textLayout.g()) {
 							h0.p_2 range = textLayout.f();
-							if ((range == null ? false : !d3.j_2.a(range.a, range.b)) && U.n0_2.a()) {
+							if ((range == null ? false : !kotlin.jvm.internal.Intrinsics.areEqual(range.a, range.b)) && U.n0_2.a()) {
 								modifier = y0.a_2.b(modifier, new R0.r_2(7, textLayout));
 							}
 						}
 						// keyModifier comes first and the optional modifier follows. first is then
 						// placed in front of both at 295.
 						y0.o_2 combined = keyModifier.h(modifier);
-						h0.V_2.f(((y0.o_2) this.first).h(combined), u0.f_2.b(composer, 1375295262, new R0.C_2((u0.a_2) (c3.e_2) this.third, textLayout)),
+						h0.V_2.f(((y0.o_2) this.first).h(combined), u0.f_2.b(composer, 1375295262, new R0.C_2((u0.a_2) (kotlin.jvm.functions.Function2) this.third, textLayout)),
 								composer, 48);
 					}
 					return unit;
@@ -369,7 +369,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						// fixed colour literal.
 						long containerColor = ((app.ui4.AppColors) composer.m(localColors)).isDark ? ((app.ui4.AppColors) composer.m(localColors)).bg : E0.D_2.c(4294506744L);
 						C.o_2.a(u0.f_2.b(composer, -912904600, new R0.C_2((m2.a_2) this.first, 10, (m2.b_2) this.second)), null,
-								u0.f_2.b(composer, -1698902490, new i2.g_2((c3.a_2) this.third, 4)), true, null, containerColor, composer, 3462, 18);
+								u0.f_2.b(composer, -1698902490, new i2.g_2((kotlin.jvm.functions.Function0) this.third, 4)), true, null, containerColor, composer, 3462, 18);
 					}
 					return unit;
 				}
@@ -378,7 +378,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 					if ((((Number) flags).intValue() & 0xb) == 2 && composer.G()) {
 						composer.U();
 					} else {
-						app.settings.SettingsIntentHandler handler = (app.settings.SettingsIntentHandler) (c3.c_2) this.third;
+						app.settings.SettingsIntentHandler handler = (app.settings.SettingsIntentHandler) (kotlin.jvm.functions.Function1) this.third;
 						app.settings.SubscriptionScreens.showStatusLabel((app.settings.AgentInfo) this.first, (app.settings.SettingsSnapshot) this.second, handler, composer, 8);
 					}
 					return unit;
@@ -398,7 +398,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(paddedModifier);
 						if (!(composer.a instanceof m0.d_2)) {
 							m0.q_2.I();
@@ -412,8 +412,8 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						}
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -421,7 +421,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						// The fixed flag 6 is passed to the content lambda along with the column
 						// scope.
 						Integer integer = 6;
-						((c3.f_2) this.third).k(columnScope, composer, integer);
+						((kotlin.jvm.functions.Function3) this.third).invoke(columnScope, composer, integer);
 						B.n_2.u(composer, false, true, false, false);
 					}
 					return unit;
@@ -434,7 +434,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						// The two k0.C0_2.b arguments are applied only when third (leading) or
 						// first (trailing) is non-null. Each is 0 when its slot is null.
 						y0.o_2 sizedModifier = androidx.compose.foundation.layout.a_2.o(Y.d0.a(modifier, 1.0F),
-								(c3.e_2) this.third != null ? k0.C0_2.b : 0, 0.0F, (c3.e_2) this.first != null ? k0.C0_2.b : 0, 0.0F,
+								(kotlin.jvm.functions.Function2) this.third != null ? k0.C0_2.b : 0, 0.0F, (kotlin.jvm.functions.Function2) this.first != null ? k0.C0_2.b : 0, 0.0F,
 								10);
 						composer.Z(733328855);
 						R0.H_2 measurePolicy = Y.r_2.c(y0.b_2.N, false, composer);
@@ -442,7 +442,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(sizedModifier);
 						if (!(composer.a instanceof m0.d_2)) {
 							m0.q_2.I();
@@ -456,13 +456,13 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						}
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
 						Integer integer = 0;
-						((c3.e_2) this.second).l(composer, integer);
+						((kotlin.jvm.functions.Function2) this.second).invoke(composer, integer);
 						// These four t calls use the false, true, false, false order that the
 						// other blocks pass to B.n_2.u. Keep the order and the count.
 						composer.t(false);
@@ -490,7 +490,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(drawModifier);
 						if (!(composer.a instanceof m0.d_2)) {
 							m0.q_2.I();
@@ -504,13 +504,13 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						}
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
 						Integer integer = 0;
-						((c3.e_2) this.third).l(composer, integer);
+						((kotlin.jvm.functions.Function2) this.third).invoke(composer, integer);
 						composer.t(false);
 						composer.t(true);
 						composer.t(false);
@@ -553,7 +553,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(columnModifier);
 						// Reused by the nested row below along with nodeConstructor and the
 						// setters, so a check failure at either point throws the same way.
@@ -568,12 +568,12 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						} else {
 							composer.o0();
 						}
-						T0.h_2 setMeasurePolicy = T0.i_2.e;
+						kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
 						m0.q_2.V(setMeasurePolicy, measurePolicy, composer);
-						T0.h_2 setCompositionContext = T0.i_2.d;
+						kotlin.jvm.functions.Function2 setCompositionContext = T0.i_2.d;
 						m0.q_2.V(setCompositionContext, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -626,7 +626,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 								builder.append("\u3000\u00b7 \u7b49\u5f85\u7535\u8111\u786e\u8ba4\u2026");
 							}
 							String resultText = builder.toString();
-							d3.j_2.d(resultText, "toString(...)");
+							kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultText, "toString(...)");
 							long resultColor;
 							if (confirmed) {
 								composer.Z(-2061013433);
@@ -669,13 +669,13 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 								}
 								m0.q_2.V(setMeasurePolicy, measurePolicy3, composer);
 								m0.q_2.V(setCompositionContext, compositionContext1, composer);
-								if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash3)) {
+								if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash3)) {
 									B.n_2.o(compositionKeyHash3, composer, compositionKeyHash3, setBlock);
 								}
 								// Here the row content is invoked directly, and key 2058660585 is
 								// opened separately. This is the same key the other blocks pass to
 								// B.n_2.q.
-								materialized1.k(new m0.t0_2(composer), composer, 0);
+								materialized1.invoke(new m0.t0_2(composer), composer, 0);
 								composer.Z(2058660585);
 								app.chat2.ChatViewModel viewModel;
 								// Both buttons bind the same view model and approvalId. Only the
@@ -727,7 +727,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						int compositionKeyHash = composer.P;
 						m0.e0_2 compositionContext = composer.p();
 						T0.j_2.F.getClass();
-						T0.n_2 nodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 						u0.a_2 materialized = R0.Y_2.i(modifier);
 						if (!(composer.a instanceof m0.d_2)) {
 							m0.q_2.I();
@@ -741,8 +741,8 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 						}
 						m0.q_2.V(T0.i_2.e, measurePolicy, composer);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer);
-						T0.h_2 setBlock = T0.i_2.f;
-						if (composer.O || !d3.j_2.a(composer.P(), compositionKeyHash)) {
+						kotlin.jvm.functions.Function2 setBlock = T0.i_2.f;
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositionKeyHash)) {
 							B.n_2.o(compositionKeyHash, composer, compositionKeyHash, setBlock);
 						}
 						B.n_2.q(0, materialized, new m0.t0_2(composer), composer, 2058660585);
@@ -760,7 +760,7 @@ public final class MainScreenContent extends d3.k_2 implements c3.e_2 {
 							rememberedValue = new f3_2(3, state);
 							composer.l0(rememberedValue);
 						}
-						c3.c_2 onValueChange = (c3.c_2) rememberedValue;
+						kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValue;
 						composer.t(false);
 						k0.l1_2.a(value, onValueChange, null, false, false, null, q2.m_2.b, null, null, null, null, null, null,
 								false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0,

@@ -57,9 +57,9 @@ class ClearMatchingEntry(
     private val popupState: m0.T_2,
     private val agentsState: m0.T_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : c3.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     /** The effect's block (scope, continuation): it never suspends. */
-    override fun l(a: Any?, b: Any?): Any? {
+    override fun invoke(a: Any?, b: Any?): Any? {
         val shown = popupState.value as DagentEntity? ?: return Unit
         @Suppress("UNCHECKED_CAST")
         val agents = (agentsState.value as DagentUiState).agents as List<DagentEntity>
@@ -132,7 +132,7 @@ class MainScreenRestart(private val vm: ChatViewModel, private val changed: Int,
 
 class StatusChipRestart(
     private val agent: DagentEntity, private val selected: Boolean, private val dp: Int, private val onClick: AgentClickAction,
-    private val onDismiss: c3.a_2<*>, private val changed: Int,
+    private val onDismiss: Function0<*>, private val changed: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2), app.function.Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ChatUiHelpers.renderStatusChip(agent, selected, dp, onClick, onDismiss, composer as m0.p_2, m0.q_2.X(changed or 1))

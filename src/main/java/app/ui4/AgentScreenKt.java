@@ -50,7 +50,7 @@ public abstract class AgentScreenKt {
 	 * agentScreenEnabled wins over backButtonEnabled. With neither flag set, the group is opened
 	 * and closed with nothing in it.
 	 */
-	public static final void AgentToolbar(ChatViewModel vm, c3.a_2 onBack, m0.p_2 composer, int changed) {
+	public static final void AgentToolbar(ChatViewModel vm, kotlin.jvm.functions.Function0 onBack, m0.p_2 composer, int changed) {
 		composer.a0(-1131264389);
 		int dirty;
 		if ((changed & 14) == 0) {
@@ -130,7 +130,7 @@ public abstract class AgentScreenKt {
 			composer.Z(-1323940314);
 			int outerKey = composer.P;
 			m0.e0_2 outerLocals = composer.p();
-			T0.n_2 nodeFactory = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
 			u0.a_2 outerContent = R0.Y_2.i(companion);
 			boolean validApplier = composer.a instanceof m0.d_2;
 			if (!validApplier) {
@@ -143,12 +143,12 @@ public abstract class AgentScreenKt {
 			} else {
 				composer.o0();
 			}
-			T0.h_2 setMeasurePolicy = T0.i_2.e;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
 			m0.q_2.V(setMeasurePolicy, outerPolicy, composer);
-			T0.h_2 setLocals = T0.i_2.d;
+			kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
 			m0.q_2.V(setLocals, outerLocals, composer);
-			T0.h_2 setKeyHash = T0.i_2.f;
-			if (composer.O || !d3.j_2.a(composer.P(), outerKey)) {
+			kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), outerKey)) {
 				B.n_2.o(outerKey, composer, outerKey, setKeyHash);
 			}
 			B.n_2.q(0, outerContent, new m0.t0_2(composer), composer, 2058660585);
@@ -162,7 +162,7 @@ public abstract class AgentScreenKt {
 				boundsValue = new BoundsCapture(buttonSizePx, buttonOffsetPx, anchorBounds);
 				composer.l0(boundsValue);
 			}
-			c3.c_2 onPositioned = (c3.c_2) boundsValue;
+			kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) boundsValue;
 			composer.t(false);
 			y0.o_2 buttonModifier = androidx.compose.ui.layout.a_2.d(companion, onPositioned);
 			composer.Z(733328855);
@@ -183,7 +183,7 @@ public abstract class AgentScreenKt {
 			}
 			m0.q_2.V(setMeasurePolicy, innerPolicy, composer);
 			m0.q_2.V(setLocals, innerLocals, composer);
-			if (composer.O || !d3.j_2.a(composer.P(), innerKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), innerKey)) {
 				B.n_2.o(innerKey, composer, innerKey, setKeyHash);
 			}
 			B.n_2.q(0, innerContent, new m0.t0_2(composer), composer, 2058660585);
@@ -193,7 +193,7 @@ public abstract class AgentScreenKt {
 				toggleValue = new StateLambdas(29, menuOpen);
 				composer.l0(toggleValue);
 			}
-			c3.a_2 onToggle = (c3.a_2) toggleValue;
+			kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleValue;
 			composer.t(false);
 			// The label switches with menuOpen.
 			ComposeHelpers.IconActionButton(onToggle,
@@ -221,7 +221,7 @@ public abstract class AgentScreenKt {
 					dismissValue = new ToggleStateSetter(0, menuOpen);
 					composer.l0(dismissValue);
 				}
-				c3.a_2 onDismiss = (c3.a_2) dismissValue;
+				kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
 				composer.t(false);
 				r1.k_2.b(topEnd, popupOffset, onDismiss, new r1.w_2(62, true, false),
 					u0.f_2.b(composer, -1418524201, new MenuPopupContent(vm, menuWidth, arrowOffset, menuOpen)),
@@ -240,7 +240,7 @@ public abstract class AgentScreenKt {
 	 * Menu body for the popup. memorySelected is true for the settings, core memory and memory doc
 	 * modes, and knowledgeSelected for the two Kb modes.
 	 */
-	public static final void AgentMenuPanel(ChatViewModel vm, float width, float arrowOffset, c3.a_2 onDismiss, m0.p_2 composer, int changed) {
+	public static final void AgentMenuPanel(ChatViewModel vm, float width, float arrowOffset, kotlin.jvm.functions.Function0 onDismiss, m0.p_2 composer, int changed) {
 		composer.a0(-694678457);
 		int dirty;
 		if ((changed & 14) == 0) {
@@ -285,7 +285,7 @@ public abstract class AgentScreenKt {
 	 * companion instead of the onClick modifier, and the icon and title switch to highlightColor
 	 * and mutedColor.
 	 */
-	public static final void AgentMenuItem(String title, String iconName, int iconRes, boolean enabled, c3.a_2 onClick, m0.p_2 composer, int changed) {
+	public static final void AgentMenuItem(String title, String iconName, int iconRes, boolean enabled, kotlin.jvm.functions.Function0 onClick, m0.p_2 composer, int changed) {
 		composer.a0(-994765392);
 		int dirty0;
 		if ((changed & 14) == 0) {
@@ -316,7 +316,7 @@ public abstract class AgentScreenKt {
 			composer.Z(-1323940314);
 			int rowKey = composer.P;
 			m0.e0_2 rowLocals = composer.p();
-			T0.n_2 nodeFactory = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
 			u0.a_2 rowContent = R0.Y_2.i(rowModifier);
 			if (!(composer.a instanceof m0.d_2)) {
 				m0.q_2.I();
@@ -330,8 +330,8 @@ public abstract class AgentScreenKt {
 			}
 			m0.q_2.V(T0.i_2.e, rowPolicy, composer);
 			m0.q_2.V(T0.i_2.d, rowLocals, composer);
-			T0.h_2 setKeyHash = T0.i_2.f;
-			if (composer.O || !d3.j_2.a(composer.P(), rowKey)) {
+			kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
 				B.n_2.o(rowKey, composer, rowKey, setKeyHash);
 			}
 			B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -384,25 +384,25 @@ public abstract class AgentScreenKt {
 			app.function.Function0 action, m0.Composer composer, int changed) {
 		composer.a0(-1433112417);
 		k0.E_2.a(action,
-			new u0.a_2(-1433112418, true, (c3.e_2) (c, ch) -> {
+			new u0.a_2(-1433112418, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
 				k0.h0_2.a(action, y0.l_2.b, enabled, null, null, null, null, null, null,
-					new u0.a_2(-1433112419, true, (c3.f_2) (scope, c2, ch2) -> {
+					new u0.a_2(-1433112419, true, (kotlin.jvm.functions.Function3) (scope, c2, ch2) -> {
 						k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
 							null, null, (m0.p_2) c2, 0, 0, 131062);
-						return P2.l_2.a;
+						return kotlin.Unit.INSTANCE;
 					}), (androidx.compose.runtime.Composer) c, 0, 504);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}),
 			y0.l_2.b, null, null,
-			new u0.a_2(-1433112420, true, (c3.e_2) (c, ch) -> {
+			new u0.a_2(-1433112420, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
 				k0.U2_2.b(title, null, 0L, M0.c_2.S(fontOffset + 17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					null, (m0.p_2) c, 0, 0, 131062);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}),
-			new u0.a_2(-1433112421, true, (c3.e_2) (c, ch) -> {
+			new u0.a_2(-1433112421, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
 				k0.U2_2.b(message, null, 0L, M0.c_2.S(fontOffset + 15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					null, (m0.p_2) c, 0, 0, 131062);
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			}), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16280);
 		m0.i0 endRestartGroup = composer.x();
 		if (endRestartGroup != null) {

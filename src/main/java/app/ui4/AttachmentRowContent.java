@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // mode 0: row of the knowledge-base picker; otherwise: chip of a selected reference
-public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
+public final class AttachmentRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final List $files;
     public final Object $vm;
@@ -19,7 +19,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
 
     /**
      * The list holds KbPickerRow in mode 0 and KbRef otherwise. vm is a ChatViewModel in mode 0
-     * and a c3.c_2 otherwise. j casts both without checking, so a mismatched pair fails with
+     * and a kotlin.jvm.functions.Function1 otherwise. j casts both without checking, so a mismatched pair fails with
      * ClassCastException at the first row.
      */
     public AttachmentRowContent(List list, Object vm, int fs, int mode) {
@@ -31,7 +31,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (mode) {
             case 0: {
                 Z.b_2 scope = (Z.b_2) p1;
@@ -62,13 +62,13 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     composer.Z(-842241508);
                     ChatViewModel vm = (ChatViewModel) $vm;
                     List selected = vm.getSessions();
-                    // isSelected turns true at the first session whose path passes d3.j_2.a
+                    // isSelected turns true at the first session whose path passes Intrinsics.areEqual
                     // against this row's path. With no sessions it stays false.
                     boolean isSelected = false;
                     if (!(selected instanceof Collection) || !selected.isEmpty()) {
                         Iterator it = selected.iterator();
                         while (it.hasNext()) {
-                            if (d3.j_2.a(((KbRef) it.next()).path, f.path)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((KbRef) it.next()).path, f.path)) {
                                 isSelected = true;
                                 break;
                             }
@@ -98,7 +98,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     composer.Z(-1323940314);
                     int keyHash = composer.P;
                     m0.e0_2 localMap = composer.p();
-                    T0.n_2 factory = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 factory = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(rowMod);
                     if (!(composer.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -114,10 +114,10 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
-                    T0.h_2 setKeyHash = T0.i_2.f;
+                    kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
                     // keyHash is written again only when composer.O is true or composer.P() no
                     // longer matches it.
-                    if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         B.n_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
@@ -178,7 +178,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     composer.t(false);
                     composer.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Z.b_2 scope = (Z.b_2) p1;
@@ -204,7 +204,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     y0.o_2 chipMod = androidx.compose.foundation.a_2.a(a.a_2.r(modifier, e0.e_2.b(iconSize)),
                             E0.s_2.b(0.12F, ThemeAccess.colors(composer).accent), E0.D_2.a);
                     composer.Z(1732525603);
-                    c3.c_2 onRemove = (c3.c_2) $vm;
+                    kotlin.jvm.functions.Function1 onRemove = (kotlin.jvm.functions.Function1) $vm;
                     // A new SwitchLambda is built only when composer.g reports onRemove or ref as
                     // changed, or composer.P() returns m0.l_2.a. Otherwise the object from
                     // composer.P() is reused.
@@ -214,7 +214,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                         onClick = new SwitchLambda(onRemove, 27, ref);
                         composer.l0(onClick);
                     }
-                    c3.a_2 clickAction = (c3.a_2) onClick;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                     composer.t(false);
                     y0.o_2 rowMod = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(chipMod,
                             false, null, clickAction, 7), 10, 6);
@@ -225,7 +225,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     composer.Z(-1323940314);
                     int keyHash = composer.P;
                     m0.e0_2 localMap = composer.p();
-                    T0.n_2 factory = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 factory = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(rowMod);
                     if (!(composer.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -239,8 +239,8 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
-                    T0.h_2 setKeyHash = T0.i_2.f;
-                    if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+                    kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         B.n_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
@@ -265,7 +265,7 @@ public final class AttachmentRowContent extends d3.k_2 implements c3.g_2 {
                     B.n_2.u(composer, false, true, false, false);
                     composer.t(false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

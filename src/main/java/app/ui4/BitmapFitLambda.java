@@ -6,12 +6,12 @@ import app.function.Function1;
 import app.function.Function2;
 import app.function.Function3;
 import app.pairing.CropBox;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import m0.T_2;
 import m0.p_2;
 import m0.q_2;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Crop screen content. It fits the bitmap to the box and publishes those bounds through an effect.
@@ -39,7 +39,7 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
         Y.w_2 constraintsScope = (Y.w_2) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.e(constraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
         // If the caller left the scope slot empty, it is filled with 4 or 2 first. Skipping
         // requires (changed & 91) == 18 and composer.G().
         if ((((changed & 14) == 0 ? (composer.g(constraintsScope) ? 4 : 2) | changed : changed) & 91) == 18 && composer.G()) {
@@ -83,7 +83,7 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
                 composer.l0(effect);
             }
             composer.t(false);
-            q_2.e((c3.e_2) effect, fitted, composer);
+            q_2.e((kotlin.jvm.functions.Function2) effect, fitted, composer);
             // The image and the indicator each sit in their own group because each is conditional.
             composer.Z(901084389);
             if (bitmap != null) {
@@ -115,7 +115,7 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
                     composer.l0(drawBlock);
                 }
                 composer.t(false);
-                a.a_2.c(fillMaxSize, (c3.c_2) drawBlock, composer, 6);
+                a.a_2.c(fillMaxSize, (kotlin.jvm.functions.Function1) drawBlock, composer, 6);
                 Float minCropSizeKey = Float.valueOf(this.minCropSize);
                 Float handleSizeKey = Float.valueOf(this.handleSize);
                 composer.Z(901134771);
@@ -135,6 +135,6 @@ public final class BitmapFitLambda extends Lambda implements Function3 {
                 Y.r_2.a(fillMaxSize.h(new SuspendPointerInputElement(minCropSizeKey, handleSizeKey, gestureBlock, 4)), composer, 0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
+public final class ChatDrawerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final UpdateUiState chatState;
     public final ChatViewModel viewModel;
     public final UpdateViewModel callbacks;
@@ -41,11 +41,11 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         Y.y_2 fillWidthModifier = (Y.y_2) receiver;
         m0.p_2 composer = (m0.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        d3.j_2.e(fillWidthModifier, "$this$ModalDrawerSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fillWidthModifier, "$this$ModalDrawerSheet");
         // The body runs unless both skip conditions hold. The mask 81 tests bits 0, 4 and 6 of
         // changed. The first condition is true only when, of those three bits, bit 4 alone is set,
         // e.g. changed 16 or 18, but not 17 or 80. It must also be true that composer.G() returns
@@ -62,7 +62,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             int boxKeyHash = composer.P;
             m0.e0_2 boxLocalMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 boxContent = R0.Y_2.i(fillElement);
             // This flag is computed once and reused by every nested block below. When it is false,
             // each block throws before any node is made, so no block ever falls through.
@@ -77,14 +77,14 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             } else {
                 composer.o0();
             }
-            T0.h_2 nodeSetter = T0.i_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.e;
             m0.q_2.V(nodeSetter, boxMeasurePolicy, composer);
-            T0.h_2 nodeSetter2 = T0.i_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter2 = T0.i_2.d;
             m0.q_2.V(nodeSetter2, boxLocalMap, composer);
-            T0.h_2 nodeSetter3 = T0.i_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter3 = T0.i_2.f;
             // The key hash is rewritten only for a newly inserted node or when the stored value
             // differs from boxKeyHash. The same test guards each block below.
-            if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(boxKeyHash))) {
                 B.n_2.o(boxKeyHash, composer, boxKeyHash, nodeSetter3);
             }
             B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -112,7 +112,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             }
             m0.q_2.V(nodeSetter, columnMeasurePolicy, composer);
             m0.q_2.V(nodeSetter2, columnLocalMap, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKeyHash))) {
                 B.n_2.o(columnKeyHash, composer, columnKeyHash, nodeSetter3);
             }
             B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
@@ -136,7 +136,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             }
             m0.q_2.V(nodeSetter, headerMeasurePolicy, composer);
             m0.q_2.V(nodeSetter2, headerLocalMap, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(headerKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(headerKeyHash))) {
                 B.n_2.o(headerKeyHash, composer, headerKeyHash, nodeSetter3);
             }
             B.n_2.q(0, headerContent, new m0.t0_2(composer), composer, 2058660585);
@@ -149,7 +149,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             ChatViewModel chatViewModel = this.viewModel;
             List groupedSessions = (List) chatViewModel.groupedSessionsState.getValue();
             Iterable teams = ((BotsUiState) this.sessionsState.getValue()).teams;
-            ArrayList teamSessionIds = new ArrayList<>(Q2.o_2.b0(teams));
+            ArrayList teamSessionIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(teams, 10));
             for (BotsTeam team : (Iterable<BotsTeam>) teams) {
                 teamSessionIds.add(team.sessionId);
             }
@@ -179,7 +179,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             int listKeyHash = composer.P;
             m0.e0_2 listLocalMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor2 = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor2 = T0.i_2.b;
             u0.a_2 listBoxContent = R0.Y_2.i(listModifier);
             if (!hasApplier) {
                 m0.q_2.I();
@@ -191,12 +191,12 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             } else {
                 composer.o0();
             }
-            T0.h_2 nodeSetter4 = T0.i_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter4 = T0.i_2.e;
             m0.q_2.V(nodeSetter4, listBoxMeasurePolicy, composer);
-            T0.h_2 nodeSetter5 = T0.i_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter5 = T0.i_2.d;
             m0.q_2.V(nodeSetter5, listLocalMap, composer);
-            T0.h_2 nodeSetter6 = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(listKeyHash))) {
+            kotlin.jvm.functions.Function2 nodeSetter6 = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(listKeyHash))) {
                 B.n_2.o(listKeyHash, composer, listKeyHash, nodeSetter6);
             }
             B.n_2.q(0, listBoxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -232,7 +232,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
                     }
                     m0.q_2.V(nodeSetter4, emptyMeasurePolicy, composer);
                     m0.q_2.V(nodeSetter5, emptyLocalMap, composer);
-                    if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(emptyKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(emptyKeyHash))) {
                         B.n_2.o(emptyKeyHash, composer, emptyKeyHash, nodeSetter6);
                     }
                     B.n_2.q(0, emptyContent, new m0.t0_2(composer), composer, 2058660585);
@@ -280,7 +280,7 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
                 }
                 m0.q_2.V(nodeSetter4, noticeMeasurePolicy, composer);
                 m0.q_2.V(nodeSetter5, noticeLocalMap, composer);
-                if (composer.O || !d3.j_2.a(composer.P(), Integer.valueOf(noticeKeyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), Integer.valueOf(noticeKeyHash))) {
                     B.n_2.o(noticeKeyHash, composer, noticeKeyHash, nodeSetter6);
                 }
                 B.n_2.q(0, noticeContent, new m0.t0_2(composer), composer, 2058660585);
@@ -292,6 +292,6 @@ public final class ChatDrawerContent extends d3.k_2 implements c3.f_2 {
             B.n_2.u(composer, false, false, true, false);
             composer.t(false);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

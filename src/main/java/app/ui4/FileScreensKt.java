@@ -76,7 +76,7 @@ public abstract class FileScreensKt {
             int rootKey = composer.P;
             m0.e0_2 rootLocals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeFactory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
             u0.a_2 rootContent = R0.Y_2.i(paddedRoot);
             // Computed once and reused before every node below. A failing check always ends in
             // throw null.
@@ -91,14 +91,14 @@ public abstract class FileScreensKt {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, rootPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, rootLocals, composer);
-            T0.h_2 setKey = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setKey = T0.i_2.f;
             // The key is written for a freshly inserted node, or when the stored value no longer
             // equals rootKey. Otherwise it is left alone.
-            if (composer.O || !d3.j_2.a(composer.P(), rootKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rootKey)) {
                 B.n_2.o(rootKey, composer, rootKey, setKey);
             }
             B.n_2.q(0, rootContent, new m0.t0_2(composer), composer, 2058660585);
@@ -129,7 +129,7 @@ public abstract class FileScreensKt {
             }
             m0.q_2.V(setMeasurePolicy, bodyPolicy, composer);
             m0.q_2.V(setLocals, bodyLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), bodyKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), bodyKey)) {
                 B.n_2.o(bodyKey, composer, bodyKey, setKey);
             }
             B.n_2.q(0, bodyContent, new m0.t0_2(composer), composer, 2058660585);
@@ -171,7 +171,7 @@ public abstract class FileScreensKt {
                 }
                 m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
                 m0.q_2.V(setLocals, boxLocals, composer);
-                if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                     B.n_2.o(boxKey, composer, boxKey, setKey);
                 }
                 B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -208,7 +208,7 @@ public abstract class FileScreensKt {
                 }
                 m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
                 m0.q_2.V(setLocals, boxLocals, composer);
-                if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                     B.n_2.o(boxKey, composer, boxKey, setKey);
                 }
                 B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -252,7 +252,7 @@ public abstract class FileScreensKt {
             }
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
             m0.q_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                 B.n_2.o(rowKey, composer, rowKey, setKey);
             }
             B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -264,7 +264,7 @@ public abstract class FileScreensKt {
                 openRemembered = new StateAction(21, showConfirmDialog);
                 composer.l0(openRemembered);
             }
-            c3.a_2 openDialog = (c3.a_2) openRemembered;
+            kotlin.jvm.functions.Function0 openDialog = (kotlin.jvm.functions.Function0) openRemembered;
             composer.t(false);
             k0.h0_2.l(openDialog, null, false, null, null, null, null, null, null, FileScreensLambdas.toolbarIcon,
                     composer, 805306374, 510);
@@ -295,7 +295,7 @@ public abstract class FileScreensKt {
                     dismissRemembered = new StateAction(22, showConfirmDialog);
                     composer.l0(dismissRemembered);
                 }
-                c3.a_2 dismissDialog = (c3.a_2) dismissRemembered;
+                kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) dismissRemembered;
                 composer.t(false);
                 k0.E_2.a(dismissDialog,
                         u0.f_2.b(composer, -1157911426, new ViewModelStateContent(vm, 23, showConfirmDialog)), null,
@@ -421,7 +421,7 @@ public abstract class FileScreensKt {
             int rootKey = composer.P;
             m0.e0_2 rootLocals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeFactory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
             u0.a_2 rootContent = R0.Y_2.i(paddedRoot);
             m0.d_2 applier = composer.a;
             // applier is declared as m0.d_2, so this test fails only when composer.a is null.
@@ -435,12 +435,12 @@ public abstract class FileScreensKt {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, rootPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, rootLocals, composer);
-            T0.h_2 setKey = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), rootKey)) {
+            kotlin.jvm.functions.Function2 setKey = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rootKey)) {
                 B.n_2.o(rootKey, composer, rootKey, setKey);
             }
             B.n_2.q(0, rootContent, new m0.t0_2(composer), composer, 2058660585);
@@ -484,7 +484,7 @@ public abstract class FileScreensKt {
             }
             m0.q_2.V(setMeasurePolicy, pathRowPolicy, composer);
             m0.q_2.V(setLocals, pathRowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), pathRowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), pathRowKey)) {
                 B.n_2.o(pathRowKey, composer, pathRowKey, setKey);
             }
             B.n_2.q(0, pathRowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -502,7 +502,7 @@ public abstract class FileScreensKt {
                 createRemembered = new TwoStateAction(createName, showCreateDialog, 2);
                 composer.l0(createRemembered);
             }
-            c3.a_2 openCreateDialog = (c3.a_2) createRemembered;
+            kotlin.jvm.functions.Function0 openCreateDialog = (kotlin.jvm.functions.Function0) createRemembered;
             composer.t(false);
             k0.h0_2.l(openCreateDialog, null, false, null, null, null, null, null, null,
                     u0.f_2.b(composer, 573734403, new GroupActionButtons(textSizeOffset, 7)), composer, 805306374,
@@ -533,7 +533,7 @@ public abstract class FileScreensKt {
                 }
                 m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
                 m0.q_2.V(setLocals, boxLocals, composer);
-                if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                     B.n_2.o(boxKey, composer, boxKey, setKey);
                 }
                 B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -562,7 +562,7 @@ public abstract class FileScreensKt {
                     }
                     m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
                     m0.q_2.V(setLocals, boxLocals, composer);
-                    if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                         B.n_2.o(boxKey, composer, boxKey, setKey);
                     }
                     B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -593,7 +593,7 @@ public abstract class FileScreensKt {
                     }
                     m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
                     m0.q_2.V(setLocals, boxLocals, composer);
-                    if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                         B.n_2.o(boxKey, composer, boxKey, setKey);
                     }
                     B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -624,7 +624,7 @@ public abstract class FileScreensKt {
                     }
                     m0.q_2.V(setMeasurePolicy, listPolicy, composer);
                     m0.q_2.V(setLocals, listLocals, composer);
-                    if (composer.O || !d3.j_2.a(composer.P(), listKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), listKey)) {
                         B.n_2.o(listKey, composer, listKey, setKey);
                     }
                     B.n_2.q(0, listContent, new m0.t0_2(composer), composer, 2058660585);
@@ -659,7 +659,7 @@ public abstract class FileScreensKt {
                             layerRemembered = new DragLayerBlock(1, dragOffset, dragged);
                             composer.l0(layerRemembered);
                         }
-                        c3.c_2 layerBlock = (c3.c_2) layerRemembered;
+                        kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerRemembered;
                         composer.t(false);
                         // A new EntryDragGesture is built on every pass with this row's index, the
                         // shared drag states, the full entries list and vm. entries.size() is
@@ -672,7 +672,7 @@ public abstract class FileScreensKt {
                         int itemKey = composer.P;
                         m0.e0_2 itemLocals = composer.p();
                         T0.j_2.F.getClass();
-                        T0.n_2 itemFactory = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 itemFactory = T0.i_2.b;
                         u0.a_2 itemContent = R0.Y_2.i(draggable);
                         if (!(applier instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -686,11 +686,11 @@ public abstract class FileScreensKt {
                         }
                         m0.q_2.V(T0.i_2.e, itemPolicy, composer);
                         m0.q_2.V(T0.i_2.d, itemLocals, composer);
-                        T0.h_2 setItemKey = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), itemKey)) {
+                        kotlin.jvm.functions.Function2 setItemKey = T0.i_2.f;
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), itemKey)) {
                             B.n_2.o(itemKey, composer, itemKey, setItemKey);
                         }
-                        itemContent.k(new m0.t0_2(composer), composer, 0);
+                        itemContent.invoke(new m0.t0_2(composer), composer, 0);
                         composer.Z(2058660585);
                         // The open action is built fresh on each pass, while the menu action below
                         // is kept between passes.
@@ -704,7 +704,7 @@ public abstract class FileScreensKt {
                             menuRemembered = new ActionDispatcher(entry, 6, menuEntry);
                             composer.l0(menuRemembered);
                         }
-                        c3.a_2 openMenu = (c3.a_2) menuRemembered;
+                        kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) menuRemembered;
                         composer.t(false);
                         DocumentItem(entry, textSizeOffset, openEntry, openMenu, composer, 0);
                         B.n_2.u(composer, false, true, false, false);
@@ -731,7 +731,7 @@ public abstract class FileScreensKt {
                     closeRemembered = new StateAction(24, menuEntry);
                     composer.l0(closeRemembered);
                 }
-                c3.a_2 closeMenu = (c3.a_2) closeRemembered;
+                kotlin.jvm.functions.Function0 closeMenu = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t(false);
                 u0.a_2 confirmButton = u0.f_2.b(composer, 1337298434,
                         new EntryActionContent(selected, menuEntry, renameText, renameEntry));
@@ -752,7 +752,7 @@ public abstract class FileScreensKt {
                     closeRemembered = new StateAction(26, showCreateDialog);
                     composer.l0(closeRemembered);
                 }
-                c3.a_2 closeCreate = (c3.a_2) closeRemembered;
+                kotlin.jvm.functions.Function0 closeCreate = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t(false);
                 k0.E_2.a(closeCreate,
                         u0.f_2.b(composer, -664525753, new DialogButtonContent(vm, showCreateDialog, createName, 12)),
@@ -773,7 +773,7 @@ public abstract class FileScreensKt {
                     closeRemembered = new StateAction(28, renameEntry);
                     composer.l0(closeRemembered);
                 }
-                c3.a_2 closeRename = (c3.a_2) closeRemembered;
+                kotlin.jvm.functions.Function0 closeRename = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t(false);
                 k0.E_2.a(closeRename,
                         u0.f_2.b(composer, -624230549,
@@ -794,7 +794,7 @@ public abstract class FileScreensKt {
                     closeRemembered = new StateResetAction(0, deleteEntry);
                     composer.l0(closeRemembered);
                 }
-                c3.a_2 closeDelete = (c3.a_2) closeRemembered;
+                kotlin.jvm.functions.Function0 closeDelete = (kotlin.jvm.functions.Function0) closeRemembered;
                 composer.t(false);
                 k0.E_2.a(closeDelete,
                         u0.f_2.b(composer, -1577432182, new DialogButtonContent(vm, deleting, deleteEntry, 13)),
@@ -815,7 +815,7 @@ public abstract class FileScreensKt {
      * line, and a menu button. onClick covers the row and onMenuClick only the button.
      */
     public static final void DocumentItem(KbEntryRow entry, int textSizeOffset, ActionDispatcher onClick,
-            c3.a_2 onMenuClick, m0.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onMenuClick, m0.p_2 composer, int changed) {
         composer.a0(-1032639885);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -860,7 +860,7 @@ public abstract class FileScreensKt {
             int rowKey = composer.P;
             m0.e0_2 rowLocals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeFactory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
             u0.a_2 rowContent = R0.Y_2.i(rowModifier);
             boolean validApplier = composer.a instanceof m0.d_2;
             if (!validApplier) {
@@ -873,12 +873,12 @@ public abstract class FileScreensKt {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, rowLocals, composer);
-            T0.h_2 setKey = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), rowKey)) {
+            kotlin.jvm.functions.Function2 setKey = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                 B.n_2.o(rowKey, composer, rowKey, setKey);
             }
             B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -917,7 +917,7 @@ public abstract class FileScreensKt {
             }
             m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
             m0.q_2.V(setLocals, columnLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKey)) {
                 B.n_2.o(columnKey, composer, columnKey, setKey);
             }
             B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);

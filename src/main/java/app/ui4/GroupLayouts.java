@@ -45,7 +45,7 @@ public abstract class GroupLayouts {
 	public static final void ItemGroupLayout(GroupEntity group, float width, int color, m0.p_2 composer,
 											 int changed) {
 		int flags;
-		d3.j_2.e(group, "group");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
 		composer.a0(1395991798);
 		Integer boxedTwo = 2;
 		if ((changed & 14) == 0) {
@@ -73,7 +73,7 @@ public abstract class GroupLayouts {
 			// Recomputed only when members differs from the remembered value or nothing has been
 			// stored yet.
 			if (membersChanged || rememberedMembers == empty) {
-				d3.j_2.e(members, "<this>");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(members, "<this>");
 				rememberedMembers = Q2.m_2.v0(9,
 					Q2.m_2.x0(Q2.m_2.A0(members)));
 				composer.l0(rememberedMembers);
@@ -95,7 +95,7 @@ public abstract class GroupLayouts {
 				int count = list.size();
 				// Number of cells per row; beyond four, a partial first row followed by rows of three
 				if (count <= 0) {
-					rememberedRows = Q2.v_2.N;
+					rememberedRows = kotlin.collections.EmptyList.INSTANCE;
 				} else if (count == 1) {
 					rememberedRows = z.c_2.K(1);
 				} else if (count == 2) {
@@ -131,7 +131,7 @@ public abstract class GroupLayouts {
 			int compositeKey = composer.P;
 			m0.e0_2 localMap = composer.p();
 			T0.j_2.F.getClass();
-			T0.n_2 nodeConstructor = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 			u0.a_2 skippableUpdate = R0.Y_2.i(boxModifier);
 			boolean hasApplier = composer.a instanceof m0.d_2;
 			if (!hasApplier) {
@@ -144,12 +144,12 @@ public abstract class GroupLayouts {
 			} else {
 				composer.o0();
 			}
-			T0.h_2 setMeasurePolicy = T0.i_2.e;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
 			m0.q_2.V(setMeasurePolicy, measurePolicy, composer);
-			T0.h_2 setLocalMap = T0.i_2.d;
+			kotlin.jvm.functions.Function2 setLocalMap = T0.i_2.d;
 			m0.q_2.V(setLocalMap, localMap, composer);
-			T0.h_2 setCompositeKey = T0.i_2.f;
-			if (composer.O || !d3.j_2.a(composer.P(), compositeKey)) {
+			kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKey)) {
 				B.n_2.o(compositeKey, composer, compositeKey, setCompositeKey);
 			}
 			B.n_2.q(0, skippableUpdate, new m0.t0_2(composer), composer, 2058660585);
@@ -181,7 +181,7 @@ public abstract class GroupLayouts {
 				}
 				m0.q_2.V(setMeasurePolicy, emptyMeasurePolicy, composer);
 				m0.q_2.V(setLocalMap, emptyLocalMap, composer);
-				if (composer.O || !d3.j_2.a(composer.P(), emptyCompositeKey)) {
+				if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), emptyCompositeKey)) {
 					B.n_2.o(emptyCompositeKey, composer, emptyCompositeKey, setCompositeKey);
 				}
 				B.n_2.q(0, emptySkippableUpdate, new m0.t0_2(composer), composer, 2058660585);
@@ -229,7 +229,7 @@ public abstract class GroupLayouts {
 						composer.Z(-1323940314);
 						int cellCompositeKey = composer.P;
 						m0.e0_2 cellLocalMap = composer.p();
-						T0.n_2 cellNodeConstructor = T0.i_2.b;
+						kotlin.jvm.functions.Function0 cellNodeConstructor = T0.i_2.b;
 						u0.a_2 cellSkippableUpdate = R0.Y_2.i(cellModifier);
 						if (!hasApplier) {
 							m0.q_2.I();
@@ -243,7 +243,7 @@ public abstract class GroupLayouts {
 						}
 						m0.q_2.V(setMeasurePolicy, cellMeasurePolicy, composer);
 						m0.q_2.V(setLocalMap, cellLocalMap, composer);
-						if (composer.O || !d3.j_2.a(composer.P(), cellCompositeKey)) {
+						if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), cellCompositeKey)) {
 							B.n_2.o(cellCompositeKey, composer, cellCompositeKey, setCompositeKey);
 						}
 						B.n_2.q(0, cellSkippableUpdate, new m0.t0_2(composer), composer, 2058660585);

@@ -16,10 +16,8 @@ import collections.ListUtils;
 import app.compose.ComposeHelpersKt;
 import app.pairing.AppLog;
 import app.pairing.ConnectionState;
-import com.elviro.app.R;
-import sequences.SequenceOps;
 import app.team.TeamUiHelpers;
-import strings.StringChecks;
+import com.elviro.app.R;
 import strings.StringOpsKt;
 import app.ui.compose2.AppUiKt;
 import app.ui.compose3.LayoutNodeBuilder;
@@ -346,7 +344,7 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                         } else {
                             // An unmatched message keeps only its first line, cut to 56
                             // characters. A first line of 80 characters shows its first 56.
-                            String firstLine = (String) SequenceOps.firstOrNull(StringOpsKt.lines(errorText));
+                            String firstLine = (String) kotlin.sequences.SequencesKt.firstOrNull(StringOpsKt.lines(errorText));
                             if (firstLine != null) {
                                 errorText = StringOpsKt.take(56, firstLine);
                             }
@@ -578,7 +576,7 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                     String joined = ListUtils.joinToString(recentEntries, "\n", null, null, null, 62);
                     // Blank output, whether from no entries or only blank ones, is replaced by the
                     // placeholder text.
-                    String logText = StringChecks.isBlank(joined) ? "（还没有事件）" : joined;
+                    String logText = kotlin.text.StringsKt.isBlank(joined) ? "（还没有事件）" : joined;
                     long logColor = ((AppColors) composer13.consume(AppTheme.LocalAppColors)).primaryText;
                     long logFontSize = AppUiKt.packIntToLong(10);
                     long logLineHeight = AppUiKt.packIntToLong(15);

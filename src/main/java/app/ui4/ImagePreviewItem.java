@@ -8,12 +8,12 @@ import java.util.List;
  * Four-argument item callback. index must be inside pickedImages, or get throws before anything is
  * drawn.
  */
-public final class ImagePreviewItem extends d3.k_2 implements c3.g_2 {
+public final class ImagePreviewItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List pickedImages;
-    public final c3.c_2 onPreview;
-    public final c3.c_2 onRemove;
+    public final kotlin.jvm.functions.Function1 onPreview;
+    public final kotlin.jvm.functions.Function1 onRemove;
 
-    public ImagePreviewItem(List pickedImages, c3.c_2 onPreview, c3.c_2 onRemove) {
+    public ImagePreviewItem(List pickedImages, kotlin.jvm.functions.Function1 onPreview, kotlin.jvm.functions.Function1 onRemove) {
         super(4);
         this.pickedImages = pickedImages;
         this.onPreview = onPreview;
@@ -21,7 +21,7 @@ public final class ImagePreviewItem extends d3.k_2 implements c3.g_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Z.b_2 itemScope = (Z.b_2) obj;
         int index = ((Number) obj2).intValue();
         m0.p_2 composer = (m0.p_2) obj3;
@@ -51,7 +51,7 @@ public final class ImagePreviewItem extends d3.k_2 implements c3.g_2 {
             int m = composer.P;
             m0.e0_2 localMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 content = R0.Y_2.i(boxModifier);
             if (!(composer.a instanceof m0.d_2)) {
                 m0.q_2.I();
@@ -65,8 +65,8 @@ public final class ImagePreviewItem extends d3.k_2 implements c3.g_2 {
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, composer);
             m0.q_2.V(T0.i_2.d, localMap, composer);
-            T0.h_2 setKey = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), m)) {
+            kotlin.jvm.functions.Function2 setKey = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), m)) {
                 B.n_2.o(m, composer, m, setKey);
             }
             B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
@@ -76,7 +76,7 @@ public final class ImagePreviewItem extends d3.k_2 implements c3.g_2 {
             R0.K_2 cropScale = R0.i_2.a;
             y0.o_2 previewModifier = a.a_2.r(androidx.compose.foundation.layout.c_2.c, e0.e_2.b(8));
             composer.Z(-267149611);
-            c3.c_2 previewLambda = this.onPreview;
+            kotlin.jvm.functions.Function1 previewLambda = this.onPreview;
             boolean mod = composer.g(previewLambda);
             // XOR with 0x30 remaps the index bits: 0x10 becomes 0x20 (not over 32), 0x20 becomes
             // 0x10, and 0x40 becomes 0x70 (over 32, so e(index) is consulted).
@@ -90,12 +90,12 @@ public final class ImagePreviewItem extends d3.k_2 implements c3.g_2 {
                 previewAction = new IndexCallbackTask(index, 0, previewLambda);
                 composer.l0(previewAction);
             }
-            c3.a_2 previewClick = (c3.a_2) previewAction;
+            kotlin.jvm.functions.Function0 previewClick = (kotlin.jvm.functions.Function0) previewAction;
             composer.t(false);
             C.o_2.n(bitmapObj, "待发送的图片，点击预览", androidx.compose.foundation.a_2.e(previewModifier, false, null, previewClick, 7), cropScale, composer, 24632);
             y0.o_2 removeModifier = boxScope.a(modifier, y0.b_2.P);
             composer.Z(-267144297);
-            c3.c_2 removeLambda = this.onRemove;
+            kotlin.jvm.functions.Function1 removeLambda = this.onRemove;
             // Uses the same index test as the preview, so both callbacks are rebuilt together when
             // the index changes.
             boolean invalidRemove = composer.g(removeLambda) | (indexBits > 32 && composer.e(index) || (flags & 0x30) == 32);
@@ -104,12 +104,12 @@ public final class ImagePreviewItem extends d3.k_2 implements c3.g_2 {
                 deleteAction = new IndexCallbackTask(index, 1, removeLambda);
                 composer.l0(deleteAction);
             }
-            c3.a_2 deleteLambda = (c3.a_2) deleteAction;
+            kotlin.jvm.functions.Function0 deleteLambda = (kotlin.jvm.functions.Function0) deleteAction;
             composer.t(false);
             ChatUi.RemoveButton(removeModifier, deleteLambda, composer, 0);
             B.n_2.u(composer, false, true, false, false);
             composer.t(false);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

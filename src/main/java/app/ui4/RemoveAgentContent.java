@@ -11,7 +11,7 @@ import app.util.TextConcat;
  * and an AgentEntity for kind 1, so the casts in l are only valid for the constructor that set
  * kind.
  */
-public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
+public final class RemoveAgentContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int index;
     public final Object value;
@@ -38,7 +38,7 @@ public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 m0.p_2 composer = (m0.p_2) obj;
@@ -46,14 +46,14 @@ public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
                 // The flags are passed with the low bit forced on, so bit 0 is set even when count
                 // is 0.
                 D3.d_2.A(this.index, (y0.o_2) this.value, composer, m0.q_2.X(this.count | 1));
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 m0.p_2 composer2 = (m0.p_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 11) == 2) {
                     if (composer2.G()) {
                         composer2.U();
-                        return P2.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 composer2.Z(-483455358);
@@ -62,7 +62,7 @@ public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
                 composer2.Z(-1323940314);
                 int compoundHashKey = composer2.P;
                 m0.e0_2 currentCompositionLocalScope = composer2.p();
-                T0.n_2 factory = T0.i_2.b;
+                kotlin.jvm.functions.Function0 factory = T0.i_2.b;
                 u0.a_2 composableLambda = R0.Y_2.i(companion);
                 if (!(composer2.a instanceof m0.d_2)) {
                     m0.q_2.I();
@@ -76,8 +76,8 @@ public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
                 }
                 m0.q_2.V(T0.i_2.e, measurePolicy, composer2);
                 m0.q_2.V(T0.i_2.d, currentCompositionLocalScope, composer2);
-                T0.h_2 setCompositeKeyHash = T0.i_2.f;
-                if (composer2.O || !d3.j_2.a(composer2.P(), compoundHashKey)) {
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
+                if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), compoundHashKey)) {
                     ComposeNodeKt.updateCompositeKeyHash(compoundHashKey, composer2, compoundHashKey, setCompositeKeyHash);
                 }
                 ComposeNodeKt.materialize(0, composableLambda, new m0.t0_2(composer2), composer2, 2058660585);
@@ -92,7 +92,7 @@ public final class RemoveAgentContent extends d3.k_2 implements c3.e_2 {
                 k0.U2_2.b(i > 0 ? TextConcat.concat(i, "它的记忆和工作区都会保留；", " 条会话会回到会话列表的「未分组」里，还能继续聊。") : "它的记忆和工作区都会保留。", null, ((AppColors) composer2.m(CompositionLocals.colors)).textSecondary, M0.c_2.S(this.index + 13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131058);
                 // Closes the column opened above, so the two texts stay inside it.
                 ComposeNodeKt.endNode(composer2, false, true, false, false);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

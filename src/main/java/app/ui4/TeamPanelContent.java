@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Three-argument content lambda for the team panel. It lays out the input area, an optional
  * history card, a team badge and the bottom controls, all inside one outer box.
  */
-public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
+public final class TeamPanelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Z.z_2 inputState;
     public final LiveState onSubmit;
     public final ChatViewModel viewModel;
@@ -36,16 +36,16 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
     }
 
     @Override
-    public final Object k(Object run, Object snapshotMutableStateFlow, Object collapsedItems) {
+    public final Object invoke(Object run, Object snapshotMutableStateFlow, Object collapsedItems) {
         Y.W_2 padding = (Y.W_2) run;
         m0.p_2 composer = (m0.p_2) snapshotMutableStateFlow;
         int animationColorSegment = ((Number) collapsedItems).intValue();
-        d3.j_2.e(padding, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
         // Skips when the adjusted mask, ANDed with 0x5b, equals 18 and composer.G() is true. For
         // example, 16 with no bits in 0xe and g(padding) false becomes 16|2 = 18, which matches.
         if ((((animationColorSegment & 0xe) == 0 ? animationColorSegment | (composer.g(padding) ? 4 : 2) : animationColorSegment) & 0x5b) == 18 && composer.G()) {
             composer.U();
-            return P2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         y0.l_2 companion = y0.l_2.b;
         y0.o_2 modifier = androidx.compose.foundation.layout.a_2.j(companion, padding);
@@ -57,7 +57,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
         int compositeKeyHash = composer.P;
         m0.e0_2 paddingPx = composer.p();
         T0.j_2.F.getClass();
-        T0.n_2 composerBlurRadius = T0.i_2.b;
+        kotlin.jvm.functions.Function0 composerBlurRadius = T0.i_2.b;
         u0.a_2 spacerDp = R0.Y_2.i(touchTargetSize);
         // Computed once and reused by every nested block below, each of which throws when it is
         // false.
@@ -72,13 +72,13 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
         } else {
             composer.o0();
         }
-        T0.h_2 compose = T0.i_2.e;
+        kotlin.jvm.functions.Function2 compose = T0.i_2.e;
         m0.q_2.V(compose, scrollableRow, composer);
-        T0.h_2 animatedShadowColorInt = T0.i_2.d;
+        kotlin.jvm.functions.Function2 animatedShadowColorInt = T0.i_2.d;
         m0.q_2.V(animatedShadowColorInt, paddingPx, composer);
-        T0.h_2 scrollToBottom = T0.i_2.f;
+        kotlin.jvm.functions.Function2 scrollToBottom = T0.i_2.f;
         // Runs only when composer.O is set or the stored hash differs from compositeKeyHash.
-        if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
             B.n_2.o(compositeKeyHash, composer, compositeKeyHash, scrollToBottom);
         }
         B.n_2.q(0, spacerDp, new m0.t0_2(composer), composer, 2058660585);
@@ -119,7 +119,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             }
             m0.q_2.V(compose, extTitleVisible, composer);
             m0.q_2.V(animatedShadowColorInt, formatIcon, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), plainTextStyle)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), plainTextStyle)) {
                 B.n_2.o(plainTextStyle, composer, plainTextStyle, scrollToBottom);
             }
             B.n_2.q(0, filePreviewHandlers, new m0.t0_2(composer), composer, 2058660585);
@@ -148,7 +148,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
                         break;
                     }
                     Object element = iterator2.next();
-                    if (d3.j_2.a(((BotsTeam) element).sessionId, selectedTeam3)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BotsTeam) element).sessionId, selectedTeam3)) {
                         botsTeam = (BotsTeam) element;
                         break;
                     }
@@ -170,7 +170,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             int progressTitle = composer.P;
             m0.e0_2 extensionBadgeColor4 = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 isExternal = T0.i_2.b;
+            kotlin.jvm.functions.Function0 isExternal = T0.i_2.b;
             u0.a_2 fileSize3 = R0.Y_2.i(typeLabel);
             if (!menuExpanded) {
                 m0.q_2.I();
@@ -184,8 +184,8 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             }
             m0.q_2.V(compose, checkHistory, composer);
             m0.q_2.V(animatedShadowColorInt, extensionBadgeColor4, composer);
-            T0.h_2 swipeHorizontalAnimatable = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), progressTitle)) {
+            kotlin.jvm.functions.Function2 swipeHorizontalAnimatable = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), progressTitle)) {
                 B.n_2.o(progressTitle, composer, progressTitle, swipeHorizontalAnimatable);
             }
             B.n_2.q(0, fileSize3, new m0.t0_2(composer), composer, 2058660585);
@@ -215,7 +215,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             int hasContent = composer.P;
             m0.e0_2 attachmentCount = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 invalidRangesDetail = T0.i_2.b;
+            kotlin.jvm.functions.Function0 invalidRangesDetail = T0.i_2.b;
             u0.a_2 layoutIntSpan = R0.Y_2.i(historyScope6);
             if (!menuExpanded) {
                 m0.q_2.I();
@@ -229,8 +229,8 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             }
             m0.q_2.V(compose, hasAttachments, composer);
             m0.q_2.V(animatedShadowColorInt, attachmentCount, composer);
-            T0.h_2 progressTitle2 = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), hasContent)) {
+            kotlin.jvm.functions.Function2 progressTitle2 = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), hasContent)) {
                 B.n_2.o(hasContent, composer, hasContent, progressTitle2);
             }
             B.n_2.q(0, layoutIntSpan, new m0.t0_2(composer), composer, 2058660585);
@@ -256,7 +256,7 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             int visibleState7 = composer.P;
             m0.e0_2 coroutineScope7 = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 layoutIntSpan3 = T0.i_2.b;
+            kotlin.jvm.functions.Function0 layoutIntSpan3 = T0.i_2.b;
             u0.a_2 position3 = R0.Y_2.i(historyScope7);
             if (!menuExpanded) {
                 m0.q_2.I();
@@ -270,11 +270,11 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
             }
             m0.q_2.V(compose, invalidRangesDetail2, composer);
             m0.q_2.V(animatedShadowColorInt, coroutineScope7, composer);
-            T0.h_2 attachmentCount2 = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), visibleState7)) {
+            kotlin.jvm.functions.Function2 attachmentCount2 = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), visibleState7)) {
                 B.n_2.o(visibleState7, composer, visibleState7, attachmentCount2);
             }
-            position3.k(new m0.t0_2(composer), composer, 0);
+            position3.invoke(new m0.t0_2(composer), composer, 0);
             composer.Z(2058660585);
             CameraUtils.backToBottomButton(0, new TeamPanelAction((kotlinx.coroutines.internal.ContextScope) coroutineScope6, stateHolder6, cameraBitmap6, 1), composer);
             composer.t(false);
@@ -288,6 +288,6 @@ public final class TeamPanelContent extends d3.k_2 implements c3.f_2 {
         }
         // Closes the outer box opened at 44.
         B.n_2.u(composer, false, true, false, false);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ import R0.u_2;
 /**
  * Several composable and callback lambdas merged into one class; switchId selects the body.
  */
-public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int switchId;
     public final Object capturedOne;
     public final Object capturedTwo;
@@ -111,7 +111,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 objP = new ToggleStateSetter(14, expanded);
                 composer.l0(objP);
             }
-            c3.a_2 onClick = (c3.a_2) objP;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objP;
             composer.t(false);
             y0.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(companion, false, null, onClick, 7), 10);
             composer.Z(-483455358);
@@ -119,7 +119,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
             composer.Z(-1323940314);
             int i = composer.P;
             m0.e0_2 compositionLocals = composer.p();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 columnContent = Y_2.i(modifierK);
             boolean hasApplier = composer.a instanceof m0.d_2;
             // If the composer's a is not an m0.d_2, I() is called. If that returns, throw null
@@ -134,13 +134,13 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, compositionLocals, composer);
-            T0.h_2 nodeSetter = T0.i_2.f;
+            kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
             // The node setter runs whenever O is set or the value at P() differs from i.
-            if (composer.O || !d3.j_2.a(composer.P(), i)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i)) {
                 B.n_2.o(i, composer, i, nodeSetter);
             }
             B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);
@@ -164,7 +164,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
             m0.q_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), i2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i2)) {
                 B.n_2.o(i2, composer, i2, nodeSetter);
             }
             B.n_2.q(0, rowContent, new t0_2(composer), composer, 2058660585);
@@ -220,11 +220,11 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
             B.n_2.u(composer, false, false, true, false);
             composer.t(false);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             m0.O_2 empty = m0.l_2.a;
             y0.o_2 companion = y0.l_2.b;
@@ -245,7 +245,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         composer.b0(value);
                         boolean zH = composer.h(zBooleanValue);
                         if (zBooleanValue) {
-                            ((c3.e_2) obj5).l(composer, 0);
+                            ((kotlin.jvm.functions.Function2) obj5).invoke(composer, 0);
                         } else {
                             composer.q(zH);
                         }
@@ -279,7 +279,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 3: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        ((c3.f_2) obj4).k((Y.w_2) obj5, composer, 0);
+                        ((kotlin.jvm.functions.Function3) obj4).invoke((Y.w_2) obj5, composer, 0);
                     } else {
                         composer.U();
                     }
@@ -292,8 +292,8 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     // The stored lambda must really be a u0.a_2 because of this cast. It is
                     // wrapped as case 3 so the content runs with the constraints scope built from
                     // this measure pass.
-                    ComposeLambda composeLambda = new ComposeLambda((u0.a_2) (c3.f_2) obj5, 3, constraintsScope);
-                    List measurables = measureScope.z(P2.l_2.a, new u0.a_2(-1945019079, composeLambda, true));
+                    ComposeLambda composeLambda = new ComposeLambda((u0.a_2) (kotlin.jvm.functions.Function3) obj5, 3, constraintsScope);
+                    List measurables = measureScope.z(kotlin.Unit.INSTANCE, new u0.a_2(-1945019079, composeLambda, true));
                     // The policy measures with the same constraints j2 that were used to build the
                     // constraints scope.
                     return ((H_2) obj4).a(measureScope, measurables, j2);
@@ -305,7 +305,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         // The cached index in item.c is trusted only if it is within range and the
                         // key stored at that index still equals item.a. Otherwise the item is
                         // looked up again by key.
-                        a0.v_2 itemProvider = (a0.v_2) itemContent.b.a();
+                        a0.v_2 itemProvider = (a0.v_2) itemContent.b.invoke();
                         a0.s_2 item = (a0.s_2) obj5;
                         int index = item.c;
                         int itemCount = itemProvider.a();
@@ -342,7 +342,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     a0.y_2 layoutScope = new a0.y_2((a0.t_2) obj4, measureScope);
                     n1.a_2 constraints = new n1.a_2(j3);
                     // The result must be an I_2, or the cast throws.
-                    return (I_2) ((c3.e_2) obj5).l(layoutScope, constraints);
+                    return (I_2) ((kotlin.jvm.functions.Function2) obj5).invoke(layoutScope, constraints);
                 }
                 case 7: {
                     m0.p_2 composer = (m0.p_2) obj;
@@ -356,7 +356,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         composer.t(false);
                         app.pager.M_2 state = (app.pager.M_2) obj4;
                         state.b.setValue(holder);
-                        ((c3.f_2) obj5).k(state, composer, 8);
+                        ((kotlin.jvm.functions.Function3) obj5).invoke(state, composer, 8);
                     } else {
                         composer.U();
                     }
@@ -365,11 +365,11 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 8: {
                     String str = (String) obj;
                     String alias = (String) obj2;
-                    d3.j_2.e(str, "name");
-                    d3.j_2.e(alias, "alias");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
                     ChatViewModel viewModel = ((MainActivity) obj4).getViewModel();
                     String sessionId = (String) obj5;
-                    d3.j_2.e(sessionId, "sessionId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
                     A2.a_2 controller = viewModel.scrollController;
                     BotsTeam team = ((BotsUiState) ((p3.t_2) controller.P).N.getValue()).findTeam(sessionId);
                     if (team != null) {
@@ -403,7 +403,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         DesktopBridge desktopBridge = viewModel.gatewayClient;
                         String str4 = team.name;
-                        d3.j_2.e(str4, "name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "name");
                         JSONObject jSONObject = new JSONObject();
                         for (Map.Entry<String, String> entry : aliases.entrySet()) {
                             jSONObject.put(entry.getKey(), entry.getValue());
@@ -413,9 +413,9 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         DesktopBridge.sendFrame$default(desktopBridge, 45, new JSONObject().put("sessionId", sessionId).put("name", str4).put("aliases", jSONObject), false, 12);
                         // Q is optional, and when it is present it runs only after the frame has
                         // been handed to sendFrame$default.
-                        c3.a_2 onChanged = (c3.a_2) controller.Q;
+                        kotlin.jvm.functions.Function0 onChanged = (kotlin.jvm.functions.Function0) controller.Q;
                         if (onChanged != null) {
-                            onChanged.a();
+                            onChanged.invoke();
                         }
                     }
                     break;
@@ -423,14 +423,14 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 9: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        ((c3.e_2) obj5).l(composer, 0);
+                        ((kotlin.jvm.functions.Function2) obj5).invoke(composer, 0);
                         h0.T_2 textLayout = (h0.T_2) obj4;
                         // Handles are drawn only when g() and e() both hold and the range returned
                         // by f() has different start and end values. The content lambda above is
                         // always drawn first, so handles sit on top of it.
                         if (textLayout.g() && textLayout.e()) {
                             h0.p_2 textRangeF = textLayout.f();
-                            if (textRangeF == null ? false : !d3.j_2.a(textRangeF.a, textRangeF.b)) {
+                            if (textRangeF == null ? false : !kotlin.jvm.internal.Intrinsics.areEqual(textRangeF.a, textRangeF.b)) {
                                 h0.p_2 textRangeF2 = textLayout.f();
                                 if (textRangeF2 != null) {
                                     // TRUE selects the handle that uses the range's a side and
@@ -461,7 +461,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                                             composer.l0(objP2);
                                         }
                                         composer.t(false);
-                                        c3.a_2 positionProvider = (c3.a_2) objP2;
+                                        kotlin.jvm.functions.Function0 positionProvider = (kotlin.jvm.functions.Function0) objP2;
                                         m1.h_2 direction = zBooleanValue2 ? textRangeF2.a.a : textRangeF2.b.a;
                                         h0.y_2 handlePosition = new h0.y_2(positionProvider);
                                         y0.o_2 modifierA = O0.C_2.a(companion, dragObserver, new h0.u_2(dragObserver, null));
@@ -498,7 +498,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         // The theme background is used only in dark mode. In every other mode a
                         // fixed color constant is used.
                         long background = ((AppColors) composer.m(colorsLocal)).dark ? ((AppColors) composer.m(colorsLocal)).background : E0.D_2.c(4294506744L);
-                        C.o_2.a(u0.f_2.b(composer, 826653443, new AppScreenContent(1, (m0.T_2) obj4)), null, u0.f_2.b(composer, 949935109, new PlanContentWrapper((c3.a_2) obj5, 9)), true, null, background, composer, 3462, 18);
+                        C.o_2.a(u0.f_2.b(composer, 826653443, new AppScreenContent(1, (m0.T_2) obj4)), null, u0.f_2.b(composer, 949935109, new PlanContentWrapper((kotlin.jvm.functions.Function0) obj5, 9)), true, null, background, composer, 3462, 18);
                     } else {
                         composer.U();
                     }
@@ -528,7 +528,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         composer.Z(-1323940314);
                         int i4 = composer.P;
                         m0.e0_2 compositionLocals = composer.p();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = Y_2.i(modifierJ);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -542,13 +542,13 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         m0.q_2.V(T0.i_2.e, rowPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
-                        T0.h_2 nodeSetter = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), i4)) {
+                        kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i4)) {
                             B.n_2.o(i4, composer, i4, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
                         Y.d0 rowScope = Y.d0.a;
-                        ((c3.f_2) obj5).k(rowScope, composer, 6);
+                        ((kotlin.jvm.functions.Function3) obj5).invoke(rowScope, composer, 6);
                         B.n_2.u(composer, false, true, false, false);
                     } else {
                         composer.U();
@@ -558,7 +558,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 14: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
-                        U2_2.a(((V2_2) obj4).j, (u0.a_2) (c3.e_2) obj5, composer, 0);
+                        U2_2.a(((V2_2) obj4).j, (u0.a_2) (kotlin.jvm.functions.Function2) obj5, composer, 0);
                     } else {
                         composer.U();
                     }
@@ -576,7 +576,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         composer.Z(-1323940314);
                         int i6 = composer.P;
                         m0.e0_2 compositionLocals = composer.p();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = Y_2.i(modifierH);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -590,12 +590,12 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         m0.q_2.V(T0.i_2.e, boxPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
-                        T0.h_2 nodeSetter = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), i6)) {
+                        kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i6)) {
                             B.n_2.o(i6, composer, i6, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
-                        ((c3.e_2) ((L0_2) obj5).getValue()).l(composer, 0);
+                        ((kotlin.jvm.functions.Function2) ((L0_2) obj5).getValue()).invoke(composer, 0);
                         // These four t calls close what was opened above, in the order given.
                         // Adding content after them, or dropping one, leaves the composer
                         // unbalanced.
@@ -617,7 +617,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         composer.Z(-1323940314);
                         int i7 = composer.P;
                         m0.e0_2 compositionLocals = composer.p();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = Y_2.i(modifierJ2);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -631,13 +631,13 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         m0.q_2.V(T0.i_2.e, columnPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
-                        T0.h_2 nodeSetter = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), i7)) {
+                        kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i7)) {
                             B.n_2.o(i7, composer, i7, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
                         Y.y_2 columnScope = Y.y_2.a;
-                        ((c3.f_2) obj5).k(columnScope, composer, 6);
+                        ((kotlin.jvm.functions.Function3) obj5).invoke(columnScope, composer, 6);
                         B.n_2.u(composer, false, true, false, false);
                     } else {
                         composer.U();
@@ -648,8 +648,8 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
                         k2_2 scope = (k2_2) obj5;
-                        d3.j_2.b(scope);
-                        ((c3.f_2) obj4).k(scope, composer, 0);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(scope);
+                        ((kotlin.jvm.functions.Function3) obj4).invoke(scope, composer, 0);
                     } else {
                         composer.U();
                     }
@@ -658,7 +658,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 18: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        MarkdownRenderer.MarkdownContent((String) obj4, null, (c3.e_2) obj5, composer, 0, 2);
+                        MarkdownRenderer.MarkdownContent((String) obj4, null, (kotlin.jvm.functions.Function2) obj5, composer, 0, 2);
                     } else {
                         composer.U();
                     }
@@ -686,7 +686,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         composer.Z(-1323940314);
                         int i8 = composer.P;
                         m0.e0_2 compositionLocals = composer.p();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = Y_2.i(modifierA4);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -700,8 +700,8 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         m0.q_2.V(T0.i_2.e, boxPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
-                        T0.h_2 nodeSetter = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), i8)) {
+                        kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i8)) {
                             B.n_2.o(i8, composer, i8, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
@@ -748,7 +748,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                 case 20: {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
-                        MarkdownRenderer.MarkdownContent(((LiveState) obj4).assistantText, null, (c3.e_2) obj5, composer, 0, 2);
+                        MarkdownRenderer.MarkdownContent(((LiveState) obj4).assistantText, null, (kotlin.jvm.functions.Function2) obj5, composer, 0, 2);
                     } else {
                         composer.U();
                     }
@@ -758,7 +758,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     m0.p_2 composer = (m0.p_2) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer.G()) {
                         composer.Z(-1824739500);
-                        c3.a_2 onClick = (c3.a_2) obj5;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj5;
                         // The wrapper is rebuilt whenever onClick changes, so it never calls a
                         // stale callback.
                         boolean zG3 = composer.g(onClick);
@@ -767,7 +767,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                             objP4 = new U.c0_2(onClick, 16);
                             composer.l0(objP4);
                         }
-                        c3.a_2 onItemClick = (c3.a_2) objP4;
+                        kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) objP4;
                         composer.t(false);
                         CameraUtils.ItemListSection((List) obj4, onItemClick, composer, 8);
                     } else {
@@ -793,7 +793,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         SessionRow session = (SessionRow) obj5;
                         // A null session makes e throw before any text is drawn. The title is
                         // shown on a single line.
-                        d3.j_2.e(session, "session");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
                         U2_2.b(session.getDisplayTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 null, composer, 0, 3120, 120830);
                     } else {
@@ -822,7 +822,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                             objP5 = new StateSetter(29, (m0.T_2) obj4);
                             composer.l0(objP5);
                         }
-                        c3.a_2 onClick = (c3.a_2) objP5;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objP5;
                         composer.t(false);
                         k0.h0_2.l(onClick, null, false, null, null, null, null, null, null,
                                 u0.f_2.b(composer, -1580946243, new q2.i_2((k0.X_2) obj5, 1)), composer, 805306374, 510);
@@ -844,7 +844,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         composer.Z(-1323940314);
                         int i10 = composer.P;
                         m0.e0_2 compositionLocals = composer.p();
-                        T0.n_2 nodeConstructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
                         u0.a_2 content = Y_2.i(modifierZ);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -858,8 +858,8 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                         }
                         m0.q_2.V(T0.i_2.e, popupPolicy, composer);
                         m0.q_2.V(T0.i_2.d, compositionLocals, composer);
-                        T0.h_2 nodeSetter = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), i10)) {
+                        kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), i10)) {
                             B.n_2.o(i10, composer, i10, nodeSetter);
                         }
                         B.n_2.q(0, content, new t0_2(composer), composer, 2058660585);
@@ -872,7 +872,7 @@ public final class ComposeLambda extends d3.k_2 implements c3.e_2 {
                     break;
                 }
             }
-            return P2.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // The throw keyword only satisfies the compiler, because sneakyThrow never returns.
             // Whatever a case throws, including the checked JSONException that JSONObject.put can
