@@ -4,13 +4,15 @@
 // their own pages are shown); a pick closes the menu first.
 package k0;
 
-public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
+import com.elviro.app.R;
+
+public final class J2_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean memorySelected;
     public final boolean knowledgeSelected;
-    public final c3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Object viewModel;
 
-    public J2_2(boolean memorySelected, boolean knowledgeSelected, c3.a_2 onDismiss, Object viewModel) {
+    public J2_2(boolean memorySelected, boolean knowledgeSelected, kotlin.jvm.functions.Function0 onDismiss, Object viewModel) {
         this.memorySelected = memorySelected;
         this.knowledgeSelected = knowledgeSelected;
         this.onDismiss = onDismiss;
@@ -18,7 +20,7 @@ public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
     }
 
     @Override
-    public Object k(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         m0.p_2 c = (m0.p_2) composer;
         if ((((Number) changed).intValue() & 81) == 16 && c.G()) {
             c.U();
@@ -33,12 +35,12 @@ public final class J2_2 implements c3.f_2<Object, Object, Object, Object> {
         };
         // SettingsActionLambda closes the menu, then: 0 the settings page, 1 the knowledge base, 2 a new session of the
         // agent, 3 its session list (the chat's side panel, the agent list asked again).
-        app.ui4.AgentScreenKt.AgentMenuItem("新会话", "新会话", 2131099804, true, new app.ui4.SettingsActionLambda(dismiss, vm, 2), c, 0);
-        app.ui4.AgentScreenKt.AgentMenuItem("会话列表", "会话列表", 2131099801, true, new app.ui4.SettingsActionLambda(dismiss, vm, 3), c, 0);
+        app.ui4.AgentScreenKt.AgentMenuItem("新会话", "新会话", R.drawable.ic_new_session, true, new app.ui4.SettingsActionLambda(dismiss, vm, 2), c, 0);
+        app.ui4.AgentScreenKt.AgentMenuItem("会话列表", "会话列表", R.drawable.ic_model, true, new app.ui4.SettingsActionLambda(dismiss, vm, 3), c, 0);
         app.ui4.AgentScreenKt.AgentMenuDivider(0, c);
-        app.ui4.AgentScreenKt.AgentMenuItem("记忆", "记忆", 2131099778, !memorySelected, new app.ui4.SettingsActionLambda(dismiss, vm, 0), c, 0);
+        app.ui4.AgentScreenKt.AgentMenuItem("记忆", "记忆", R.drawable.ic_chevron, !memorySelected, new app.ui4.SettingsActionLambda(dismiss, vm, 0), c, 0);
         app.ui4.AgentScreenKt.AgentMenuDivider(0, c);
-        app.ui4.AgentScreenKt.AgentMenuItem("资料目录", "资料目录", 2131099796, !knowledgeSelected, new app.ui4.SettingsActionLambda(dismiss, vm, 1), c, 0);
+        app.ui4.AgentScreenKt.AgentMenuItem("资料目录", "资料目录", R.drawable.ic_folder, !knowledgeSelected, new app.ui4.SettingsActionLambda(dismiss, vm, 1), c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ public final class PairingSlots {
     /**
      * The pairing code field's placeholder. Its text is not in the code (R8 kept only the slot), so it draws nothing.
      */
-    public static final u0.a_2 CODE_PLACEHOLDER = new u0.a_2(-1150239146, new Empty(), false);
+    public static final u0.a_2 CODE_PLACEHOLDER = new u0.a_2(-1150239146, false, new Empty());
 
     private PairingSlots() {
     }
 
-    private static final class Empty implements c3.e_2<Object, Object, Object> {
+    private static final class Empty implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         @Override
-        public Object l(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             return kotlin.Unit.INSTANCE;
         }
     }

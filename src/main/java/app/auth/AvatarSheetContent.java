@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * 头像选择 Sheet 内容：「更换头像」标题 + 拍照/相册 ActionButtons + 取消
  */
-public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
+public final class AvatarSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
 	/**
 	 * Mode 0 wires both actions in mode 0 through M0.c_2.w. Any other value wires them in mode 1
@@ -13,13 +13,13 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
 	 */
 	public final int mode;
 
-    public final c3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Context context;
     public final m0.T_2 fileState;
     public final d.g_2 onCaptured;
     public final d.g_2 onPickFail;
 
-    public AvatarSheetContent(c3.a_2 onDismiss, Context context, m0.T_2 fileState, d.g_2 onCaptured, d.g_2 onPickFail, int id) {
+    public AvatarSheetContent(kotlin.jvm.functions.Function0 onDismiss, Context context, m0.T_2 fileState, d.g_2 onCaptured, d.g_2 onPickFail, int id) {
         super(3);
     	mode = id;
         this.onDismiss = onDismiss;
@@ -30,14 +30,14 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
     	
     	switch(mode) {
     		case 0: {
     		Y.y_2 sheetScope = (Y.y_2) obj;
     		m0.p_2 composer = (m0.p_2) obj2;
     		int changed = ((Number) obj3).intValue();
-    		d3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+    		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
     		// 无需重组时跳过
     		if ((changed & 0x51) == 16 && composer.G()) {
     			composer.U();
@@ -51,7 +51,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     			int compositeKeyHash = composer.P;
     			m0.e0_2 localMap = composer.p();
     			T0.j_2.F.getClass();
-    			T0.n_2 nodeConstructor = T0.i_2.b;
+    			kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
     			u0.a_2 modifierContent = R0.Y_2.i(columnModifier);
     			// If composer.a is not an m0.d_2, m0.q_2.I() runs and then throw null, so
     			// execution never reaches the node emission below.
@@ -69,10 +69,10 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     			}
     			m0.q_2.V(T0.i_2.e, measurePolicy, composer);
     			m0.q_2.V(T0.i_2.d, localMap, composer);
-    			T0.h_2 keyHashSetter = T0.i_2.f;
+    			kotlin.jvm.functions.Function2 keyHashSetter = T0.i_2.f;
     			// The key hash is written only when composer.O is set or the stored value differs
     			// from compositeKeyHash, so an unchanged hash is not rewritten.
-    			if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+    			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
     				B.n_2.o(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
     			}
     			B.n_2.q(0, modifierContent, new m0.t0_2(composer), composer, 2058660585);
@@ -102,7 +102,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     				cached = new U.c0_2(onDismiss, 3);
     				composer.l0(cached);
     			}
-    			c3.a_2 clickAction = (c3.a_2) cached;
+    			kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cached;
     			composer.t(false);
     			
     			String text3;
@@ -117,7 +117,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     		Y.y_2 sheetScope = (Y.y_2) obj;
     		m0.p_2 composer = (m0.p_2) obj2;
     		int changed = ((Number) obj3).intValue();
-    		d3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+    		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
     		// 无需重组时跳过
     		if ((changed & 0x51) == 16 && composer.G()) {
     			composer.U();
@@ -131,7 +131,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     			int compositeKeyHash = composer.P;
     			m0.e0_2 localMap = composer.p();
     			T0.j_2.F.getClass();
-    			T0.n_2 nodeConstructor = T0.i_2.b;
+    			kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
     			u0.a_2 modifierContent = R0.Y_2.i(columnModifier);
     			if (!(composer.a instanceof m0.d_2)) {
     				m0.q_2.I();
@@ -145,8 +145,8 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     			}
     			m0.q_2.V(T0.i_2.e, measurePolicy, composer);
     			m0.q_2.V(T0.i_2.d, localMap, composer);
-    			T0.h_2 keyHashSetter = T0.i_2.f;
-    			if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+    			kotlin.jvm.functions.Function2 keyHashSetter = T0.i_2.f;
+    			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
     				B.n_2.o(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
     			}
     			B.n_2.q(0, modifierContent, new m0.t0_2(composer), composer, 2058660585);
@@ -171,7 +171,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     				cached = new U.c0_2(onDismiss, 17);
     				composer.l0(cached);
     			}
-    			c3.a_2 clickAction = (c3.a_2) cached;
+    			kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cached;
     			composer.t(false);
     			
     			D3.d_2.B("取消", clickAction, composer, 6);
@@ -181,7 +181,7 @@ public final class AvatarSheetContent extends d3.k_2 implements c3.f_2 {
     			break;
     		}
     	}
-        kotlin.Unit unit = P2.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

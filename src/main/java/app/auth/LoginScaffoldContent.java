@@ -13,20 +13,20 @@ import m0.t0_2;
  * Column content for AuthScaffold: logo, password and phone login buttons and the agreement
  * checkbox, inside an inner column padded 32 on the sides.
  */
-public final class LoginScaffoldContent extends d3.k_2 implements c3.f_2 {
+public final class LoginScaffoldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 	public final AuthColors scope;
-	public final c3.a_2 topContent;
-	public final c3.a_2 bottomContent;
+	public final kotlin.jvm.functions.Function0 topContent;
+	public final kotlin.jvm.functions.Function0 bottomContent;
 	public final boolean agreementVisible;
-	public final c3.c_2 onSubmit;
-	public final c3.a_2 onForgot;
-	public final c3.a_2 onRegister;
+	public final kotlin.jvm.functions.Function1 onSubmit;
+	public final kotlin.jvm.functions.Function0 onForgot;
+	public final kotlin.jvm.functions.Function0 onRegister;
 
 	/**
 	 * topContent and bottomContent are taken as AgreementCheckLambda because k casts them back to
 	 * that type.
 	 */
-	public LoginScaffoldContent(AuthColors scope, AgreementCheckLambda topContent, ToastLambda toast, AgreementCheckLambda bottomContent, boolean agreementVisible, c3.c_2 onSubmit, c3.a_2 onForgot, c3.a_2 onRegister) {
+	public LoginScaffoldContent(AuthColors scope, AgreementCheckLambda topContent, ToastLambda toast, AgreementCheckLambda bottomContent, boolean agreementVisible, kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onForgot, kotlin.jvm.functions.Function0 onRegister) {
 		super(3);
 		this.scope = scope;
 		this.topContent = topContent;
@@ -38,11 +38,11 @@ public final class LoginScaffoldContent extends d3.k_2 implements c3.f_2 {
 	}
 
 	@Override
-	public final Object k(Object o, Object o1, Object o2) {
+	public final Object invoke(Object o, Object o1, Object o2) {
 		Y.y_2 columnScope = (Y.y_2) o;
 		m0.p_2 composer = (m0.p_2) o1;
 		int changed = ((Number) o2).intValue();
-		d3.j_2.e(columnScope, "$this$AuthScaffold");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$AuthScaffold");
 		// Only bits 0x51 of changed are tested. 0x10 gives 16 and may skip the body via
 		// composer.U(); 0x11 gives 17 and always draws.
 		if ((changed & 0x51) == 16 && composer.G()) {
@@ -58,7 +58,7 @@ public final class LoginScaffoldContent extends d3.k_2 implements c3.f_2 {
 			int keyHash = composer.P;
 			m0.e0_2 localMap = composer.p();
 			T0.j_2.F.getClass();
-			T0.n_2 nodeFactory = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
 			u0.a_2 skippableContent = R0.Y_2.i(fillElement);
 			boolean isApplier = composer.a instanceof m0.d_2;
 			// If m0.q_2.I() returns, throw null raises a NullPointerException, so nothing below
@@ -74,13 +74,13 @@ public final class LoginScaffoldContent extends d3.k_2 implements c3.f_2 {
 				composer.o0();
 			}
 
-			T0.h_2 setMeasurePolicy = T0.i_2.e;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
 			m0.q_2.V(setMeasurePolicy, measurePolicy, composer);
-			T0.h_2 setLocalMap = T0.i_2.d;
+			kotlin.jvm.functions.Function2 setLocalMap = T0.i_2.d;
 			m0.q_2.V(setLocalMap, localMap, composer);
-			T0.h_2 setKeyHash = T0.i_2.f;
+			kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
 			// keyHash is written only on the composer.O path or when the stored value differs.
-			if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
 				B.n_2.o(keyHash, composer, keyHash, setKeyHash);
 			}
 
@@ -113,7 +113,7 @@ public final class LoginScaffoldContent extends d3.k_2 implements c3.f_2 {
 
 			m0.q_2.V(setMeasurePolicy, contentMeasurePolicy, composer);
 			m0.q_2.V(setLocalMap, contentLocalMap, composer);
-			if (composer.O || !d3.j_2.a(composer.P(), contentKeyHash)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), contentKeyHash)) {
 				B.n_2.o(contentKeyHash, composer, contentKeyHash, setKeyHash);
 			}
 
@@ -135,6 +135,6 @@ public final class LoginScaffoldContent extends d3.k_2 implements c3.f_2 {
 			composer.t(false);
 			composer.t(false);
 		}
-		return P2.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

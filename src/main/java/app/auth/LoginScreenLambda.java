@@ -6,26 +6,26 @@ import app.ui.compose.ComposeHelpers;
  * Replays the TabLayout call with arguments captured at construction. header, footer and content
  * must hold the lambda types that l casts them to.
  */
-public final class LoginScreenLambda extends d3.k_2 implements c3.e_2 {
+public final class LoginScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final AuthColors scope;
 	
 	public final boolean enabled;
 
-	public final c3.c_2 onInput;
+	public final kotlin.jvm.functions.Function1 onInput;
 
-	public final c3.a_2 onPrimary;
+	public final kotlin.jvm.functions.Function0 onPrimary;
 
-	public final c3.a_2 onSecondary;
+	public final kotlin.jvm.functions.Function0 onSecondary;
 
-	public final c3.a_2 header;
+	public final kotlin.jvm.functions.Function0 header;
 
-	public final c3.a_2 footer;
+	public final kotlin.jvm.functions.Function0 footer;
 
-	public final c3.a_2 content;
+	public final kotlin.jvm.functions.Function0 content;
 	
 	public final int flags;
 
-	public LoginScreenLambda(AuthColors scope, boolean enabled, c3.c_2 unaryFunction, c3.a_2 onPrimary, c3.a_2 onSecondary, AgreementCheckLambda agreementCheckLambda, AgreementCheckLambda agreementCheckLambda2, ToastLambda toastLambda, int flags) {
+	public LoginScreenLambda(AuthColors scope, boolean enabled, kotlin.jvm.functions.Function1 unaryFunction, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, AgreementCheckLambda agreementCheckLambda, AgreementCheckLambda agreementCheckLambda2, ToastLambda toastLambda, int flags) {
 		super(2);
 		this.scope = scope;
 		this.enabled = enabled;
@@ -39,7 +39,7 @@ public final class LoginScreenLambda extends d3.k_2 implements c3.e_2 {
 	}
 
 	@Override
-	public final Object l(Object o, Object o1) {
+	public final Object invoke(Object o, Object o1) {
 		m0.p_2 container = (m0.p_2) o;
 		((Number) o1).intValue();
 		int flags = this.flags;
@@ -50,6 +50,6 @@ public final class LoginScreenLambda extends d3.k_2 implements c3.e_2 {
 		AgreementCheckLambda footer = (AgreementCheckLambda) this.footer;
 		ToastLambda content = (ToastLambda) this.content;
 		ComposeHelpers.TabLayout(scope, enabled, onInput, onPrimary, onSecondary, header, footer, content, container, flags);
-		return P2.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

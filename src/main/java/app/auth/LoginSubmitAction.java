@@ -6,7 +6,7 @@ import app.auth.LoginFlowCoroutine;
  * Login button action. The constructor chosen fixes mode, since both constructors take the same
  * types in a different order.
  */
-public final class LoginSubmitAction extends d3.k_2 implements c3.a_2 {
+public final class LoginSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	// 0: validate phone and password, then log in; 1: launch LoginFlowCoroutine
 	public final int mode;
@@ -52,14 +52,14 @@ public final class LoginSubmitAction extends d3.k_2 implements c3.a_2 {
 	}
 
 	@Override
-	public final Object a() {
-		kotlin.Unit unit = P2.l_2.a;
+	public final Object invoke() {
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
 		switch (this.mode) {
 			case 0: {
 				m0.T_2 phoneState = this.phoneState;
 				String phone = (String) phoneState.getValue();
-				d3.j_2.e(phone, "phone");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
 				l3.d_2 phonePattern = LoginValidators.phonePattern;
 				String phoneError;
 				// matches() requires the whole phone string to fit phonePattern, not just a part

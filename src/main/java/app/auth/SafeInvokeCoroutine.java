@@ -4,22 +4,22 @@ package app.auth;
  * 在协程中调用传入的 {@code block}（无参 lambda），
  * 捕获其抛出的任何异常；失败时返回 {@code null}，否则返回结果。
  */
-public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
+public final class SafeInvokeCoroutine extends V2.i_2 implements kotlin.jvm.functions.Function2 {
 
-    public final c3.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public SafeInvokeCoroutine(final c3.a_2 block, final kotlin.coroutines.Continuation continuation) {
+    public SafeInvokeCoroutine(final kotlin.jvm.functions.Function0 block, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     /** 本类兼作 {@code Function2}，转发到协程体 */
     @Override
-    public final Object l(final Object a, final Object b) {
+    public final Object invoke(final Object a, final Object b) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) a;
         // r creates a fresh instance for every call, so each invocation gets its own state before
-        // w runs with P2.l_2.a.
-        return ((SafeInvokeCoroutine) r((kotlin.coroutines.Continuation) b, scope)).w(P2.l_2.a);
+        // w runs with kotlin.Unit.INSTANCE.
+        return ((SafeInvokeCoroutine) r((kotlin.coroutines.Continuation) b, scope)).w(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SafeInvokeCoroutine extends V2.i_2 implements c3.e_2 {
         D3.m_2.g0(unused);
         Object result2;
         try {
-            result2 = block.a();
+            result2 = block.invoke();
         } catch (Throwable th) {
             result2 = D3.m_2.y(th);
         }

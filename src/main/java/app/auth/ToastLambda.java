@@ -6,7 +6,7 @@ import android.widget.Toast;
 /**
  * Shows one fixed short toast per index; any index above 4 gets the default message.
  */
-public final class ToastLambda extends d3.k_2 implements c3.a_2 {
+public final class ToastLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final int index;
 
@@ -17,7 +17,7 @@ public final class ToastLambda extends d3.k_2 implements c3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 // The third argument 0 is Toast.LENGTH_SHORT. Indices 0 and 3 show the same text.
@@ -39,6 +39,6 @@ public final class ToastLambda extends d3.k_2 implements c3.a_2 {
                 Toast.makeText(context, "群聊暂不支持分叉", 0).show();
                 break;
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.elviro.app.MainActivity;
 
 import D0.Offset;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import h0.SelectionAdjustment;
@@ -18,7 +18,6 @@ import h0.SelectionManager;
 
 import java.io.File;
 
-import l3.StringOpsKt;
 
 import org.json.JSONObject;
 
@@ -49,21 +48,21 @@ public final class CreateEntityHandler extends Lambda implements Function6 {
                         String goal = (String)arg3;
                         String avatarPath = (String)arg4;
                         int sortOrder = ((Number)arg5).intValue();
-                        Intrinsics.e(name, "name");
-                        Intrinsics.e(tagline, "tagline");
-                        Intrinsics.e(persona, "persona");
-                        Intrinsics.e(goal, "goal");
+                        Intrinsics.checkNotNullParameter(name, "name");
+                        Intrinsics.checkNotNullParameter(tagline, "tagline");
+                        Intrinsics.checkNotNullParameter(persona, "persona");
+                        Intrinsics.checkNotNullParameter(goal, "goal");
                         int mode = MainActivity.DEFAULT_MODE;
                         MainActivity activity = (MainActivity)target;
                         ChatViewModel vm = activity.getViewModel();
                         // Name and tagline are trimmed. If either is empty afterwards, e.g. "  "
                         // becomes "", or the capability check fails, nothing is sent and no
                         // pending state changes.
-                        CharSequence cleanName = StringOpsKt.trim(name).toString();
-                        CharSequence cleanTagline = StringOpsKt.trim(tagline).toString();
-                        if (cleanName.length() == 0) return P2.Unit.INSTANCE;
-                        if (cleanTagline.length() == 0) return P2.Unit.INSTANCE;
-                        if (!ChatViewModel.hasDagentCapability()) return P2.Unit.INSTANCE;
+                        CharSequence cleanName = kotlin.text.StringsKt.trim(name).toString();
+                        CharSequence cleanTagline = kotlin.text.StringsKt.trim(tagline).toString();
+                        if (cleanName.length() == 0) return kotlin.Unit.INSTANCE;
+                        if (cleanTagline.length() == 0) return kotlin.Unit.INSTANCE;
+                        if (!ChatViewModel.hasDagentCapability()) return kotlin.Unit.INSTANCE;
                         // The avatar path is kept only if it names an existing regular file; a
                         // null or missing path clears pendingEntityId.
                         boolean fileExists = avatarPath != null && new File(avatarPath).isFile();
@@ -74,11 +73,11 @@ public final class CreateEntityHandler extends Lambda implements Function6 {
                         payload.put("name", cleanName);
                         payload.put("tagline", cleanTagline);
                         // Persona and goal are trimmed but still sent when empty.
-                        payload.put("persona", StringOpsKt.trim(persona).toString());
-                        payload.put("goal", StringOpsKt.trim(goal).toString());
-                        Intrinsics.d(payload, "put(...)");
+                        payload.put("persona", kotlin.text.StringsKt.trim(persona).toString());
+                        payload.put("goal", kotlin.text.StringsKt.trim(goal).toString());
+                        Intrinsics.checkNotNullExpressionValue(payload, "put(...)");
                         vm.gatewayClient.sendControl("create_entity", payload);
-                        return P2.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default: {
                         boolean channel = (Boolean)arg0;

@@ -14,8 +14,6 @@ import app.chat2.NewSessionTimeoutRoutine;
 import collections.CollectionHelpers;
 import kotlin.collections.CollectionsKt;
 import collections.Coordinates;
-import collections.EmptySetHolder;
-import collections.Encoding;
 import collections.ListUtils;
 
 import kotlin.Unit;
@@ -45,7 +43,6 @@ import runtime.Store;
 
 import snapshots.MessageList;
 
-import text.StringOpsKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -80,7 +77,7 @@ public final class SessionActionHandler extends Lambda implements ClickAction {
         try {
             // Default value written to sessionFilterState to clear the selection; case 6 may
             // replace it with the full index set.
-            Set emptySet = EmptySetHolder.INSTANCE;
+            Set emptySet = kotlin.collections.EmptySet.INSTANCE;
             String text = null;
             Object textObj = null;
             ChatViewModel vm = this.viewModel;
@@ -195,7 +192,7 @@ public final class SessionActionHandler extends Lambda implements ClickAction {
                             if (comparables.length > 1) {
                                 Arrays.sort(comparables);
                             }
-                            sorted = Encoding.asList(copy);
+                            sorted = kotlin.collections.ArraysKt.asList(copy);
                         }
                     } else {
                         sorted = ListUtils.toMutableList(source);
@@ -344,7 +341,7 @@ public final class SessionActionHandler extends Lambda implements ClickAction {
                         textObj = text;
                     }
                     // A reply of only whitespace counts as empty.
-                    String trimmed = StringOpsKt.trim(text).toString();
+                    String trimmed = StringsKt.trim(text).toString();
                     if (trimmed.length() == 0) {
                         vm.setStatusMessage("还没有可提炼的回复");
                     } else {

@@ -15,6 +15,7 @@ import app.ui.config.UiTokens
 import app.ui4.AppColors
 import app.ui4.AppTheme
 import app.ui4.Callbacks
+import com.elviro.app.R
 import legal.LegalDoc
 import app.ui4.FooterComposables
 import app.update.UpdateViewModel
@@ -355,7 +356,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             else {
                 val tint = (composer.m(AppTheme.LocalAppColors) as AppColors).text
                 val ui = captured as UiTokens
-                AppUiKt.appIcon("nav.agent_home", 2131099803, tint, ui.navPillIconSizeDp.toFloat(), null, composer, 6, 16)
+                AppUiKt.appIcon("nav.agent_home", R.drawable.ic_agent_home, tint, ui.navPillIconSizeDp.toFloat(), null, composer, 6, 16)
             }
             Unit
         }
@@ -373,10 +374,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
         }
         17 -> {
             val composer = p1 as m0.p_2
-            if (((p2 as Number).toInt() and 0xb) != 2 || !composer.G()) {
-                throw NullPointerException()
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
+                composer.U()
             }
-            composer.U()
             Unit
         }
         18 -> {
@@ -434,7 +434,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             // The job key gets a parent-chain check. Starting at the emitting element, the walk
             // skips r3.r_2 jobs through their handle's parent until it reaches collectJob or any
             // other job. If the walk does not stop on collectJob, the emission is rejected.
-            if (key === m3.v_2.O) {
+            if (key === kotlinx.coroutines.Job.Key) {
                 val collectJob = collectElement as b0_2?
                 var job: b0_2? = element as b0_2
                 var parent: Any? = null
@@ -482,7 +482,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                         // After a successful swap, a(observer) decides whether to post the h1.y_2
                         // task. This keeps repeated notifications from each posting their own.
                         if (w0.w_2.a(observer)) {
-                            observer.a.o(h1.y_2(11, observer))
+                            observer.a.invoke(h1.y_2(11, observer))
                         }
                         return Unit
                     }

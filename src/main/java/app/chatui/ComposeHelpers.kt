@@ -43,6 +43,7 @@ import app.ui.config.UiConfigStore
 import app.ui4.ChatDefaults
 import app.ui4.DisplayMode
 import app.ui4.FilePickerCallback
+import com.elviro.app.R
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -166,7 +167,7 @@ object ComposeHelpers {
     /** The agent chat's chip row: its content (the chips) in a row. */
     @JvmStatic
     fun ChipRow(content: Any, composer: Composer, changed: Int) = ui(composer) {
-        Row(Modifier.fillMaxWidth()) { (content as c3.f_2<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) }
+        Row(Modifier.fillMaxWidth()) { (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) }
     }
 
     /** A page's back arrow in its own row: tapping it runs onBack. */
@@ -180,7 +181,7 @@ object ComposeHelpers {
     /** A round icon button with its description: tapping it runs onClick; the icon is the content. */
     @JvmStatic
     fun IconActionButton(onClick: () -> Any?, description: String, icon: Any?, composer: Composer, changed: Int) = ui(composer) {
-        k0.h0_2.e(onClick, Modifier.semantics { contentDescription = description }, true, null, null, icon, currentComposer, 0, 0)
+        k0.h0_2.e(onClick, Modifier.semantics { contentDescription = description }, true, null, null, icon, currentComposer, 0, 24)
     }
 
     /** A picture file at this path, else the drawable resource, at this size. */
@@ -193,14 +194,14 @@ object ComposeHelpers {
         }
     }
 
-    /** A tappable icon with its label (the icon's description too). Bit 3 of defaults: no modifier. */
+    /** A tappable icon with its label (the icon's description too). Bit 3 of defaults: no modifier; bit 4: enabled. */
     @JvmStatic
     fun renderIconButton(
         iconRes: Int, label: String, onClick: () -> Any?, modifier: Modifier?, enabled: Boolean,
         iconSize: Float, textSize: Float, padding: Float, composer: Composer, changed: Int, defaults: Int,
     ) = ui(composer) {
         val mod = if (defaults and 8 != 0 || modifier == null) Modifier else modifier
-        Button(onClick = { onClick() }, modifier = mod) {
+        Button(onClick = { onClick() }, modifier = mod, enabled = defaults and 16 != 0 || enabled) {
             Icon(painterResource(iconRes), label, Modifier.size(if (defaults and 32 != 0) 20.dp else iconSize.dp))
             Text(label, fontSize = if (defaults and 64 != 0) 14.sp else textSize.sp)
         }
@@ -244,7 +245,7 @@ object ComposeHelpers {
     fun showAppLogo(colors: AuthColors, modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) {
         val context = LocalContext.current
         Column(modifier ?: Modifier) {
-            Image(painterResource(2131427329), null, Modifier.size(72.dp))
+            Image(painterResource(R.mipmap.ic_launcher), null, Modifier.size(72.dp))
             Spacer(Modifier.height(12.dp))
             Text(context.applicationInfo.loadLabel(context.packageManager).toString(), fontSize = 24.sp)
         }
@@ -361,8 +362,8 @@ object ComposeHelpers {
     @JvmStatic
     fun showPreviousStepButton(changed: Int, onClick: () -> Any?, composer: Composer) = ui(composer) {
         k0.h0_2.e(onClick, Modifier.padding(4.dp), true, null, null, content {
-            Icon(painterResource(2131099778), "返回", Modifier.size(22.dp))
-        }, currentComposer, 0, 0)
+            Icon(painterResource(R.drawable.ic_chevron), "返回", Modifier.size(22.dp))
+        }, currentComposer, 0, 24)
     }
 }
 

@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer
 /** Dismissing the dialog (kind 1): runs the dismiss action. */
 class ChipClickHandler(
     @Suppress("UNUSED_PARAMETER") selected: Boolean,
-    private val onDismiss: c3.a_2<*>,
+    private val onDismiss: Function0<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : c3.a_2<Any?> {
-    override fun a(): Any? {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
         onDismiss.invoke()
         return Unit
     }
@@ -26,7 +26,7 @@ class ChipSlotContent(
     private val kind: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        k0.h0_2.l(onClick, y0.l_2.b, true, null, null, null, null, null, null, if (kind == 3) removeLabel else cancelLabel, composer as Composer, 0, 0)
+        k0.h0_2.l(onClick, y0.l_2.b, true, null, null, null, null, null, null, if (kind == 3) removeLabel else cancelLabel, composer as Composer, 0, 504)
         return Unit
     }
 }

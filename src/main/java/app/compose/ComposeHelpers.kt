@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.elviro.app.R
 import java.io.BufferedReader
 import java.util.WeakHashMap
 
@@ -68,16 +69,16 @@ fun BackButton(
 ) = ui(composer) {
     val mod = if (defaults and 2 != 0 || modifier == null) Modifier else modifier as Modifier
     val on = defaults and 4 != 0 || enabled
-    val image: Any = if (defaults and 8 != 0 || icon == null) 2131099778 else icon
+    val image: Any = if (defaults and 8 != 0 || icon == null) R.drawable.ic_chevron else icon
     k0.h0_2.e(if (on) onClick else null, mod, on, null, null, content {
         Icon(if (image is Int) painterResource(image) else image as Painter, "返回", Modifier.size(22.dp))
-    }, currentComposer, 0, 0)
+    }, currentComposer, 0, 24)
 }
 
 /** A settings card: its rows in a column. */
 fun SettingCard(content: Any, composer: Composer, changed: Int) = ui(composer) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-        (content as c3.f_2<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
     }
 }
 

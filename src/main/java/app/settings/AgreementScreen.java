@@ -13,7 +13,7 @@ import m0.t0_2;
  * Form for a real name, an ID number and agreement to the terms, with a submit button. All form
  * state lives in the T_2 holders passed in, so the caller owns and shares it.
  */
-public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
+public final class AgreementScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final m0.T_2 realNameState;
     public final m0.T_2 errorState;
     public final m0.T_2 idNumberState;
@@ -36,7 +36,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         // Worked example: 2 & 0xb is 2, so with G() true only U() runs. 3 & 0xb is 3, which always
         // builds the form.
@@ -52,7 +52,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             int columnKey = composer.P;
             m0.e0_2 columnLocals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeFactory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
             u0.a_2 columnContent = R0.Y_2.i(columnModifier);
             // Computed once and reused by the row and box checks, since composer.a is not
             // reassigned in this method.
@@ -67,12 +67,12 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
-            T0.h_2 setLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
             m0.q_2.V(setLocals, columnLocals, composer);
-            T0.h_2 setCompositeKey = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), columnKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKey)) {
                 B.n_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             B.n_2.q(0, columnContent, new t0_2(composer), composer, 2058660585);
@@ -92,7 +92,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
                 realNameCallback = new InputChangeHandler(realName, error, 4);
                 composer.l0(realNameCallback);
             }
-            c3.c_2 onRealNameChange = (c3.c_2) realNameCallback;
+            kotlin.jvm.functions.Function1 onRealNameChange = (kotlin.jvm.functions.Function1) realNameCallback;
             composer.t(false);
             l1_2.a(str, onRealNameChange, realNameModifier, false, false, null, ButtonStyles.buttonStyle16, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
@@ -109,7 +109,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
                 idNumberCallback = new InputChangeHandler(idNumber, error, 5);
                 composer.l0(idNumberCallback);
             }
-            c3.c_2 onIdNumberChange = (c3.c_2) idNumberCallback;
+            kotlin.jvm.functions.Function1 onIdNumberChange = (kotlin.jvm.functions.Function1) idNumberCallback;
             composer.t(false);
             l1_2.a(str2, onIdNumberChange, idNumberModifier, false, false, null, ButtonStyles.buttonStyle17, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
@@ -134,7 +134,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setMeasurePolicy, rowPolicy, composer);
             m0.q_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowKey)) {
                 B.n_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             B.n_2.q(0, rowContent, new t0_2(composer), composer, 2058660585);
@@ -146,7 +146,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
                 agreedCallback = new InputChangeHandler(agreed, error, 6);
                 composer.l0(agreedCallback);
             }
-            c3.c_2 onAgreedChange = (c3.c_2) agreedCallback;
+            kotlin.jvm.functions.Function1 onAgreedChange = (kotlin.jvm.functions.Function1) agreedCallback;
             composer.t(false);
             k0.W_2.a(booleanValue, onAgreedChange, null, false, null, null, composer, 48);
             M0_2 localAppColors = AppTheme.LocalAppColors;
@@ -162,7 +162,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
                 termsCallback = new AuthStateLambda(15, showTerms);
                 composer.l0(termsCallback);
             }
-            c3.a_2 onTermsClick = (c3.a_2) termsCallback;
+            kotlin.jvm.functions.Function0 onTermsClick = (kotlin.jvm.functions.Function0) termsCallback;
             composer.t(false);
             U2_2.b("《实名认证服务说明》",
                     androidx.compose.foundation.a_2.e(modifierCompanion, false, null, onTermsClick, 7), accent, linkTextSize, null, null, null, 0L, null, null,
@@ -175,7 +175,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             if ((String) error.getValue() != null) {
                 f3.a_2.o(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6));
                 String str3 = (String) error.getValue();
-                d3.j_2.b(str3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
                 U2_2.b(str3, null, E0.D_2.c(4292422944L), M0.c_2.S(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
@@ -213,7 +213,7 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
             m0.q_2.V(setLocals, boxLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
                 B.n_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             B.n_2.q(0, boxContent, new t0_2(composer), composer, 2058660585);
@@ -225,6 +225,6 @@ public final class AgreementScreen extends d3.k_2 implements c3.e_2 {
             B.n_2.u(composer, false, true, false, false);
             B.n_2.u(composer, false, true, false, false);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.function.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the action only if busy was false at construction. busy is captured once, so a later change
@@ -16,9 +16,9 @@ public final class ConditionalInvoker extends Lambda implements Function0 {
 
     public final boolean busy;
 
-    public final c3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalInvoker(boolean busy, c3.a_2 action, int kind) {
+    public ConditionalInvoker(boolean busy, kotlin.jvm.functions.Function0 action, int kind) {
         super(0);
         this.kind = kind;
         this.busy = busy;
@@ -26,23 +26,23 @@ public final class ConditionalInvoker extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (!this.busy) {
-                    this.action.a();
+                    this.action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!this.busy) {
-                    this.action.a();
+                    this.action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (!this.busy) {
-                    this.action.a();
+                    this.action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

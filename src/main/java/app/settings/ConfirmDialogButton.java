@@ -3,12 +3,12 @@ package app.settings;
 import app.ui4.AppColors;
 import app.ui4.AppTheme;
 import app.function.Function3;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import E0.D_2;
 import k0.U2_2;
 import m0.p_2;
-import P2.Unit;
+import kotlin.Unit;
 import Y.d0;
 
 /**
@@ -40,7 +40,7 @@ public final class ConfirmDialogButton extends Lambda implements Function3 {
                 d0 buttonScope = (d0) p0;
                 p_2 composer = (p_2) p1;
                 int changedValue = ((Number) p2).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // If the flags masked with 81 equal 16 and composer.G() holds, no text is drawn
                 // and composer.U() runs instead.
                 if((changedValue & 81) == 16 && composer.G()) {
@@ -52,19 +52,19 @@ public final class ConfirmDialogButton extends Lambda implements Function3 {
                     long color = condition ? D_2.c(4279900698L) : ((AppColors)composer.m(AppTheme.LocalAppColors)).text;
                     U2_2.b("知道了", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 d0 buttonScope = (d0) p0;
                 p_2 composer = (p_2) p1;
                 int changedValue = ((Number) p2).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if((changedValue & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
                     U2_2.b("取消", null, ((AppColors)composer.m(AppTheme.LocalAppColors)).dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // 0x51 is the same mask as 81. The last argument, 0x1FFBA (131002), differs from the
@@ -72,12 +72,12 @@ public final class ConfirmDialogButton extends Lambda implements Function3 {
         d0 buttonScope = (d0)p0;
         p_2 composer = (p_2)p1;
         int changedValue = ((Number)p2).intValue();
-        Intrinsics.e(buttonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if ((changedValue & 0x51) == 16 && composer.G()) {
             composer.U();
         } else {
             U2_2.b("取消", null, ((AppColors)composer.m(AppTheme.LocalAppColors)).dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFBA);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

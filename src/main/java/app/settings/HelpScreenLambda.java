@@ -4,13 +4,13 @@ package app.settings;
  * Two-argument callback that calls one of two screens again with the values it captured. Kind 0
  * calls HelpScreen. Every other kind calls showPlanSelector.
  */
-public final class HelpScreenLambda extends d3.k_2 implements c3.e_2 {
+public final class HelpScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final c3.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final float padding;
     public final int changed;
 
-    public HelpScreenLambda(c3.a_2 clickAction, float f, int i, int origin) {
+    public HelpScreenLambda(kotlin.jvm.functions.Function0 clickAction, float f, int i, int origin) {
         super(2);
         this.kind = origin;
         this.onBack = clickAction;
@@ -19,7 +19,7 @@ public final class HelpScreenLambda extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind){
             case 0:{
                 m0.p_2 composer = (m0.p_2) obj;
@@ -27,7 +27,7 @@ public final class HelpScreenLambda extends d3.k_2 implements c3.e_2 {
                 // The lowest bit of the captured flags is always set before they pass through X.
                 int n = m0.q_2.X(this.changed | 1);
                 HelpSheet.HelpScreen(this.onBack, this.padding, composer, n);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:{
                 m0.p_2 composer = (m0.p_2) obj;
@@ -35,7 +35,7 @@ public final class HelpScreenLambda extends d3.k_2 implements c3.e_2 {
                 int n = m0.q_2.X(this.changed | 1);
                 float f = this.padding;
                 SubscriptionScreens.showPlanSelector(this.onBack, f, composer, n);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

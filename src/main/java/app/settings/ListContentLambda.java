@@ -22,15 +22,15 @@ import m0.t0_2;
  * classId 0 lists strings under a title, and 1 and 2 wrap content using the tint. Any other value
  * passes everything to L2_2.b.
  */
-public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
+public final class ListContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final Object label;
 	public final int classId;
 	public final Object subject;
 	public final long tint;
 
 	/**
-	 * Stores obj as subject and payload as label. Branch 1 casts them to Y.W_2 and c3.f_2, and
-	 * values above 2 cast them to b1.y_2 and c3.e_2. Other types fail with a ClassCastException
+	 * Stores obj as subject and payload as label. Branch 1 casts them to Y.W_2 and kotlin.jvm.functions.Function3, and
+	 * values above 2 cast them to b1.y_2 and kotlin.jvm.functions.Function2. Other types fail with a ClassCastException
 	 * inside l.
 	 */
 	public ListContentLambda(long j, Object obj, kotlin.Function payload, int i) {
@@ -66,7 +66,7 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 	}
 
 	@Override
-	public final Object l(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		int i2 = this.classId;
 		Object obj3 = this.label;
 		Object obj4 = this.subject;
@@ -82,7 +82,7 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 					int i3 = composer2.P;
 					m0.e0_2 compositionContext = composer2.p();
 					T0.j_2.F.getClass();
-					T0.n_2 nodeConstructor = T0.i_2.b;
+					kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
 					u0.a_2 content = R0.Y_2.i(modifier);
 					if (composer2.a instanceof m0.d_2) {
 						composer2.c0();
@@ -93,8 +93,8 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 						}
 						m0.q_2.V(T0.i_2.e, columnMeasurePolicy, composer2);
 						m0.q_2.V(T0.i_2.d, compositionContext, composer2);
-						T0.h_2 nodeSetter = T0.i_2.f;
-						if (composer2.O || !d3.j_2.a(composer2.P(), i3)) {
+						kotlin.jvm.functions.Function2 nodeSetter = T0.i_2.f;
+						if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.P(), i3)) {
 							B.n_2.o(i3, composer2, i3, nodeSetter);
 						}
 						B.n_2.q(0, content, new t0_2(composer2), composer2, 2058660585);
@@ -117,17 +117,17 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 				} else {
 					composer2.U();
 				}
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				m0.p_2 composer3 = (m0.p_2) obj;
 				// This branch and the ones after it mask with 3, not with 11 as branch 0 does.
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer3.G()) {
 					b1.y_2 textStyle = ((V2_2) composer3.m(W2_2.a)).m;
-					h0_2.j(this.tint, textStyle, u0.f_2.b(composer3, 1327513942, new R0.C_2((Y.W_2) obj4, 13, (c3.f_2) obj3)), composer3, 384);
+					h0_2.j(this.tint, textStyle, u0.f_2.b(composer3, 1327513942, new R0.C_2((Y.W_2) obj4, 13, (kotlin.jvm.functions.Function3) obj3)), composer3, 384);
 				} else {
 					composer3.U();
 				}
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 2:
 				m0.p_2 composer4 = (m0.p_2) obj;
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer4.G()) {
@@ -147,21 +147,21 @@ public final class ListContentLambda extends d3.k_2 implements c3.e_2 {
 						composer4.l0(rememberedValue);
 					}
 					composer4.t(false);
-					h0_2.l((c3.a_2) rememberedValue, null, false, null, colors, null, null, null, null, u0.f_2.b(composer4, 521110564, new R0.r_2(9, (String) obj4)), composer4, 805306368, 494);
+					h0_2.l((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, colors, null, null, null, null, u0.f_2.b(composer4, 521110564, new R0.r_2(9, (String) obj4)), composer4, 805306368, 494);
 				} else {
 					composer4.U();
 				}
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				m0.p_2 composer5 = (m0.p_2) obj;
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer5.G()) {
 					b1.y_2 textStyle2 = (b1.y_2) obj4;
-					c3.e_2 binaryFunction = (c3.e_2) obj3;
+					kotlin.jvm.functions.Function2 binaryFunction = (kotlin.jvm.functions.Function2) obj3;
 					L2_2.b(this.tint, textStyle2, binaryFunction, composer5, 0, 0);
 				} else {
 					composer5.U();
 				}
-				return P2.l_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Click action shared by several screens; {@link #kind} selects the behaviour.
  */
-public final class ResetStateAction extends d3.k_2 implements app.function.Function0 {
+public final class ResetStateAction extends kotlin.jvm.internal.Lambda implements app.function.Function0 {
 
     public final int kind;
     public final Object nameState;
@@ -54,7 +54,7 @@ public final class ResetStateAction extends d3.k_2 implements app.function.Funct
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             kotlin.Unit a;
             switch (this.kind) {
@@ -67,9 +67,9 @@ public final class ResetStateAction extends d3.k_2 implements app.function.Funct
                     ((m0.T_2) this.detailState).setValue("");
                     ((m0.T_2) this.membersState).setValue(null);
                     ((m0.T_2) this.managerState).setValue(Boolean.TRUE);
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
-                    a = P2.l_2.a;
+                    a = kotlin.Unit.INSTANCE;
                     L0_2 l0_ = (m0.T_2) this.nameState;
                     // Runs only when l3.m_2.d0 returns false for the current name.
                     if (!l3.m_2.d0((String) l0_.getValue())) {
@@ -86,7 +86,7 @@ public final class ResetStateAction extends d3.k_2 implements app.function.Funct
                             String manager = (String) ((m0.T_2) this.detailState).getValue();
                             ChatViewModel u = (ChatViewModel) this.managerState;
                             u.getClass();
-                            d3.j_2.e(invoke, "name");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoke, "name");
                             String groupName = l3.e_2.E0((CharSequence) invoke).toString();
                             // An empty trimmed name, fewer than 2 ids, or a missing groups
                             // capability all give the same status message and send nothing.
@@ -111,7 +111,7 @@ public final class ResetStateAction extends d3.k_2 implements app.function.Funct
                                     manager = "";
                                 }
                                 req = object.put("managerId", manager);
-                                d3.j_2.d(req, "put(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(req, "put(...)");
                                 // For example, name "Team" with ids a and b and no manager sends
                                 // "create" with
                                 // {"name":"Team","memberIds":["a","b"],"managerId":""}.
@@ -125,20 +125,20 @@ public final class ResetStateAction extends d3.k_2 implements app.function.Funct
                 case 2:
                     ((ChatViewModel) this.membersState).getClass();
                     SessionRow session = (SessionRow) this.managerState;
-                    d3.j_2.e(session, "session");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
                     String value = session.getDisplayTitle();
                     float targetValue = ConversationItems.cardWidth;
                     ((m0.T_2) this.nameState).setValue(value);
                     ((m0.T_2) this.errorState).setValue(session);
                     ((m0.T_2) this.detailState).setValue(null);
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 // Here the fields are used by position: errorState is the callback, detailState
                 // the handle, membersState a String, and managerState the last argument to j.
                 default:
-                    c3.a_2 callback = (c3.a_2) this.errorState;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.errorState;
                     r1.w_2 handle = (r1.w_2) this.detailState;
                     ((r1.s_2) this.nameState).j(callback, handle, (String) this.membersState, (n1.l_2) this.managerState);
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.elviro.app.R;
 import java.util.Iterator;
 
 import app.ui.compose.ComposeHelpers;
@@ -11,7 +12,7 @@ import app.ui4.AppTheme;
 import app.ui.compose2.AppUiKt;
 
 // Each instance renders one composable fragment, selected by its index.
-public final class SettingsContent extends d3.k_2 implements c3.e_2 {
+public final class SettingsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SettingsContent helpFeedbackTitle = new SettingsContent(2, 0);
     public static final SettingsContent menuItems = new SettingsContent(2, 1);
     public static final SettingsContent feedbackExample = new SettingsContent(2, 2);
@@ -48,12 +49,12 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
     }
 
     /**
-     * Renders the fragment chosen by index and always returns P2.l_2.a. Index 23 and any index
+     * Renders the fragment chosen by index and always returns kotlin.Unit.INSTANCE. Index 23 and any index
      * without its own case fall to the default branch. In every branch, when changed masked with
      * 0xb equals 2 and composer.G() is true, U() is called instead of the content.
      */
     @Override
-    public final Object l(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (index) {
             case 0:
                 {
@@ -63,7 +64,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         ComposeHelpers.SectionTitle("帮助与反馈", 0, composer, 6);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -97,7 +98,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                             position = nextPosition;
                         }
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -112,7 +113,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 ((AppColors) composer.m(AppTheme.LocalAppColors)).secondaryText, AppUiKt.sp(14), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -124,7 +125,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 ((AppColors) composer.m(AppTheme.LocalAppColors)).secondaryText, AppUiKt.sp(14), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -133,7 +134,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -151,7 +152,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 AppUiKt.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3078, 0, 131058);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -164,7 +165,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("旧密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -175,7 +176,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("新密码（8-32 位，含字母和数字）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -186,7 +187,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("确认新密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -196,7 +197,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         ComposeHelpers.SectionTitle("实名认证", 0, composer, 6);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -214,7 +215,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         composer.Z(-1323940314);
                         int compositeKeyHash = composer.P;
                         m0.e0_2 localMap = composer.p();
-                        T0.n_2 constructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                         u0.a_2 materializer = R0.Y_2.i(paddedModifier);
                         // The column can only be built when composer.a is an m0.d_2. Otherwise
                         // m0.q_2.I() is called and a NullPointerException follows.
@@ -234,10 +235,10 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         // before the children run.
                         m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                         m0.q_2.V(T0.i_2.d, localMap, composer);
-                        T0.h_2 setCompositeKeyHash = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
                         // The key hash is written on the O path, or when composer.P() no longer
                         // matches the hash read above.
-                        if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         B.n_2.q(0, materializer, new t0_2(composer), composer, 2058660585);
@@ -257,7 +258,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         // same else branch as the Z calls above.
                         B.n_2.u(composer, false, true, false, false);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -268,7 +269,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("真实姓名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -279,7 +280,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("身份证号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -294,7 +295,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 AppUiKt.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3078, 0, 131058);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -304,7 +305,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         ComposeHelpers.SectionTitle("账号管理", 0, composer, 6);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -319,7 +320,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 null, null, null, 0L, null, null, AppUiKt.sp(21), 0, false, 0, 0, null, null, composer,
                                 3078, 6, 130034);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -329,7 +330,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         ComposeHelpers.SectionTitle("订阅管理", 0, composer, 6);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -345,7 +346,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         composer.Z(-1323940314);
                         int compositeKeyHash = composer.P;
                         m0.e0_2 localMap = composer.p();
-                        T0.n_2 constructor = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                         u0.a_2 materializer = R0.Y_2.i(paddedModifier);
                         if (!(composer.a instanceof m0.d_2)) {
                             m0.q_2.I();
@@ -359,8 +360,8 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         }
                         m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                         m0.q_2.V(T0.i_2.d, localMap, composer);
-                        T0.h_2 setCompositeKeyHash = T0.i_2.f;
-                        if (composer.O || !d3.j_2.a(composer.P(), compositeKeyHash)) {
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = T0.i_2.f;
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             B.n_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         B.n_2.q(0, materializer, new t0_2(composer), composer, 2058660585);
@@ -384,7 +385,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         // must go before this line.
                         B.n_2.u(composer, false, true, false, false);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -398,7 +399,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         ComposeHelpers.SectionTitle(AppUiKt.getStringResource("settings.terms", "服务协议"), 0, composer,
                                 0);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -408,9 +409,9 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         // Each icon case differs only in the resource id passed; the ids are used
                         // as given.
-                        SubscriptionScreens.showIconImage(2131099805, composer, 0);
+                        SubscriptionScreens.showIconImage(R.drawable.ic_settings_group_alt, composer, 0);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -418,9 +419,9 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        SubscriptionScreens.showIconImage(2131099820, composer, 0);
+                        SubscriptionScreens.showIconImage(R.drawable.ic_settings_account, composer, 0);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -428,9 +429,9 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        SubscriptionScreens.showIconImage(2131099797, composer, 0);
+                        SubscriptionScreens.showIconImage(R.drawable.ic_settings_group, composer, 0);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -445,7 +446,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                                 AppUiKt.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3078, 0, 131058);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -456,7 +457,7 @@ public final class SettingsContent extends d3.k_2 implements c3.e_2 {
                         U2_2.b("用户名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

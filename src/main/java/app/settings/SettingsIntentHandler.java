@@ -10,7 +10,7 @@ import app.update.UpdateViewModel;
  * Maps each Event to one action by its ordinal. Reordering or inserting Event constants changes
  * which dialog flag or callback runs.
  */
-public final class SettingsIntentHandler extends d3.k_2 implements c3.c_2 {
+public final class SettingsIntentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context $context;
     public final UpdateViewModel $importViewModel;
     public final m0.T_2 $showDeleteConversationsDialog$delegate;
@@ -21,14 +21,14 @@ public final class SettingsIntentHandler extends d3.k_2 implements c3.c_2 {
     public final m0.T_2 $showPairInput$delegate;
     public final m0.T_2 $showRenameDialog$delegate;
     public final m0.T_2 $showShareDialog$delegate;
-    public final c3.a_2 $onCheckUpdate;
-    public final c3.a_2 $onPurchase;
+    public final kotlin.jvm.functions.Function0 $onCheckUpdate;
+    public final kotlin.jvm.functions.Function0 $onPurchase;
 
     /**
      * UpdateViewModel comes first and Context second. onPurchase arrives as a ToastLambda but is
-     * stored and called only as c3.a_2.
+     * stored and called only as kotlin.jvm.functions.Function0.
      */
-    public SettingsIntentHandler(UpdateViewModel updateViewModel, Context context, c3.a_2 onCheckUpdate, ToastLambda onPurchase, m0.T_2 showDeleteDialog, m0.T_2 showPairInput, m0.T_2 showHistoryActionsSheet, m0.T_2 showKbMenu, m0.T_2 showRenameDialog, m0.T_2 showDeleteConversationsDialog, m0.T_2 showShareDialog, m0.T_2 showExportFormatDialog) {
+    public SettingsIntentHandler(UpdateViewModel updateViewModel, Context context, kotlin.jvm.functions.Function0 onCheckUpdate, ToastLambda onPurchase, m0.T_2 showDeleteDialog, m0.T_2 showPairInput, m0.T_2 showHistoryActionsSheet, m0.T_2 showKbMenu, m0.T_2 showRenameDialog, m0.T_2 showDeleteConversationsDialog, m0.T_2 showShareDialog, m0.T_2 showExportFormatDialog) {
         super(1);
         this.$importViewModel = updateViewModel;
         this.$context = context;
@@ -45,10 +45,10 @@ public final class SettingsIntentHandler extends d3.k_2 implements c3.c_2 {
     }
 
     @Override
-    public final Object o(Object intent) {
+    public final Object invoke(Object intent) {
         // A non-Event argument fails here with ClassCastException.
         SettingIntent event = (SettingIntent) intent;
-        d3.j_2.e(event, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "intent");
         // Cases 0 to 5, 7 and 8 only set their flag to TRUE. Nothing here sets a flag back to
         // false, so a repeated event leaves it TRUE.
         switch (event.ordinal()) {
@@ -114,14 +114,14 @@ public final class SettingsIntentHandler extends d3.k_2 implements c3.c_2 {
                     break;
                 }
             case 9:
-                this.$onCheckUpdate.a();
+                this.$onCheckUpdate.invoke();
                 break;
             // Every ordinal above 9 runs onPurchase, so any Event constant added after the tenth
             // also runs it.
             default:
-                this.$onPurchase.a();
+                this.$onPurchase.invoke();
                 break;
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,26 +7,26 @@ import app.ui4.CameraUtils;
 /**
  * Forwards three captured callbacks and flags to one of two composables, chosen by kind.
  */
-public final class SlotContentLambda extends d3.k_2 implements c3.e_2 {
+public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final int kind;
-  public final c3.a_2 first;
-  public final c3.a_2 second;
-  public final c3.a_2 third;
+  public final kotlin.jvm.functions.Function0 first;
+  public final kotlin.jvm.functions.Function0 second;
+  public final kotlin.jvm.functions.Function0 third;
   public final int flags;
 
-  public SlotContentLambda(c3.a_2 firstValue, Object secondValue, Object thirdValue, int flagsValue, int kindValue) {
+  public SlotContentLambda(kotlin.jvm.functions.Function0 firstValue, Object secondValue, Object thirdValue, int flagsValue, int kindValue) {
     super(2);
     kind = kindValue;
     first = firstValue;
-    // Both casts run at construction, so arguments that are not c3.a_2 fail here rather than when
+    // Both casts run at construction, so arguments that are not kotlin.jvm.functions.Function0 fail here rather than when
     // drawn.
-    second = (c3.a_2) secondValue;
-    third = (c3.a_2) thirdValue;
+    second = (kotlin.jvm.functions.Function0) secondValue;
+    third = (kotlin.jvm.functions.Function0) thirdValue;
     flags = flagsValue;
   }
 
   @Override
-  public final Object l(Object receiver, Object argument) {
+  public final Object invoke(Object receiver, Object argument) {
     int selector = kind;
     m0.p_2 composer = (m0.p_2)receiver;
     ((Number) argument).intValue();
@@ -38,12 +38,12 @@ public final class SlotContentLambda extends d3.k_2 implements c3.e_2 {
         CacheResetAction left = (CacheResetAction)second;
         CacheResetAction right = (CacheResetAction)third;
         SubscriptionScreens.showActionRow(first, left, right, composer, changed);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         int changed = m0.q_2.X(flags | 1);
         CameraUtils.threeItemRow((SessionActionHandler)first, (SessionActionHandler)second, (SessionActionHandler)third, composer, changed);
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.function.Function0;
 import app.function.Function2;
 
-import P2.Unit;
+import kotlin.Unit;
 
 import k0.h0_2;
 
@@ -20,9 +20,9 @@ public final class SwitchableSurface extends Lambda implements Function2 {
 
     public final boolean busy;
 
-    public final c3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SwitchableSurface(boolean busy, c3.a_2 onClick, int kind) {
+    public SwitchableSurface(boolean busy, kotlin.jvm.functions.Function0 onClick, int kind) {
         super(2);
         this.kind = kind;
         this.busy = busy;
@@ -30,9 +30,9 @@ public final class SwitchableSurface extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         boolean enabledDefault = true;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 m0.p_2 composer = (m0.p_2) composerArg;

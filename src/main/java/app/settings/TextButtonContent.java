@@ -4,12 +4,12 @@ import app.ui4.AppColors;
 import app.ui4.AppTheme;
 import app.ui4.FieldLabels;
 
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.function.Function3;
 
-import P2.Unit;
+import kotlin.Unit;
 
 import k0.U2_2;
 import k0.l1_2;
@@ -32,16 +32,16 @@ public final class TextButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object k(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         float f = 1.0f;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         m0.T_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
                 Y.d0 buttonScope = (Y.d0) scopeArg;
                 m0.p_2 composer = (m0.p_2) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The body is skipped through U() only when the flags masked by 81 equal 16 and
                 // G() is true. Any other combination runs it again.
                 if ((intValue & 81) != 16 || !composer.G()) {
@@ -59,7 +59,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 Z.b_2 itemScope = (Z.b_2) scopeArg;
                 m0.p_2 composer2 = (m0.p_2) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
-                Intrinsics.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.G()) {
                     String value = (String) mutableState.getValue();
                     e0.d_2 shape = e0.e_2.b(10);
@@ -73,7 +73,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                         remembered = new U0.P_2(22, mutableState);
                         composer2.l0(remembered);
                     }
-                    c3.c_2 onValueChange = (c3.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     composer2.t(false);
                     l1_2.a(value, onValueChange, modifier, false, false, null, FieldLabels.label, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer2, 1573296, 12582912, 0, 6160312);
                 } else {
@@ -84,7 +84,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                 Y.d0 buttonScope2 = (Y.d0) scopeArg;
                 m0.p_2 composer3 = (m0.p_2) composerArg;
                 int intValue3 = ((Number) flagsArg).intValue();
-                Intrinsics.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue3 & 81) != 16 || !composer3.G()) {
                     // While busy, the label is drawn at 0.5 alpha instead of 1.0.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {

@@ -11,6 +11,7 @@ import app.chat2.Screen
 import app.chatui.ChatUiHelpers
 import app.pairing.DagentEntity
 import app.pairing.DagentUiState
+import com.elviro.app.R
 import kotlinx.coroutines.CoroutineScope
 
 // The pieces of the agent list (ChatUiHelpers.renderMainScreen) and the image preview that R8 split into classes.
@@ -46,7 +47,7 @@ class ButtonContent(value: Int, kind: Int) : kotlin.jvm.internal.Lambda<Any?>(3)
 object ChipDefaults {
     @JvmField
     val icon = u0.a_2(-1925173290, { composer: Any?, _: Any? ->
-        k0.q0_2.a(D3.d_2.i0(2131099781, composer as Composer), null, y0.l_2.b, 0L, composer, 0)
+        k0.q0_2.a(D3.d_2.i0(R.drawable.ic_compact, composer as Composer), null, y0.l_2.b, 0L, composer, 0)
         Unit
     }, false)
 }
@@ -56,9 +57,9 @@ class ClearMatchingEntry(
     private val popupState: m0.T_2,
     private val agentsState: m0.T_2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : c3.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     /** The effect's block (scope, continuation): it never suspends. */
-    override fun l(a: Any?, b: Any?): Any? {
+    override fun invoke(a: Any?, b: Any?): Any? {
         val shown = popupState.value as DagentEntity? ?: return Unit
         @Suppress("UNCHECKED_CAST")
         val agents = (agentsState.value as DagentUiState).agents as List<DagentEntity>
@@ -131,7 +132,7 @@ class MainScreenRestart(private val vm: ChatViewModel, private val changed: Int,
 
 class StatusChipRestart(
     private val agent: DagentEntity, private val selected: Boolean, private val dp: Int, private val onClick: AgentClickAction,
-    private val onDismiss: c3.a_2<*>, private val changed: Int,
+    private val onDismiss: Function0<*>, private val changed: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(2), app.function.Function2 {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ChatUiHelpers.renderStatusChip(agent, selected, dp, onClick, onDismiss, composer as m0.p_2, m0.q_2.X(changed or 1))

@@ -64,7 +64,7 @@ public abstract class AgentPanelKt {
 				rememberedValue = new CanvasDrawLambda(dividerThickness, containerColor, dividerColor);
 				composer.l0(rememberedValue);
 			}
-			c3.c_2 drawFunc = (c3.c_2) rememberedValue;
+			kotlin.jvm.functions.Function1 drawFunc = (kotlin.jvm.functions.Function1) rememberedValue;
 			composer.t(false);
 			a.a_2.c(drawModifier, drawFunc, composer, 0);
 		}
@@ -227,7 +227,7 @@ public abstract class AgentPanelKt {
 			composer.Z(-1323940314);
 			int boxKey = composer.P;
 			m0.e0_2 boxLocals = composer.p();
-			T0.n_2 nodeFactory = T0.i_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = T0.i_2.b;
 			u0.a_2 boxContent = R0.Y_2.i(modifier);
 			// throw null raises NullPointerException, so node creation below never runs with
 			// another applier.
@@ -242,12 +242,12 @@ public abstract class AgentPanelKt {
 			} else {
 				composer.o0();
 			}
-			T0.h_2 setMeasurePolicy = T0.i_2.e;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
 			m0.q_2.V(setMeasurePolicy, boxPolicy, composer);
-			T0.h_2 setLocals = T0.i_2.d;
+			kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
 			m0.q_2.V(setLocals, boxLocals, composer);
-			T0.h_2 setKeyHash = T0.i_2.f;
-			if (composer.O || !d3.j_2.a(composer.P(), boxKey)) {
+			kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), boxKey)) {
 				B.n_2.o(boxKey, composer, boxKey, setKeyHash);
 			}
 			B.n_2.q(0, boxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -275,13 +275,13 @@ public abstract class AgentPanelKt {
 			}
 			m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
 			m0.q_2.V(setLocals, columnLocals, composer);
-			if (composer.O || !d3.j_2.a(composer.P(), columnKey)) {
+			if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), columnKey)) {
 				B.n_2.o(columnKey, composer, columnKey, setKeyHash);
 			}
 			B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
 			// columnChanged >> 6 & 112 moves content's slot from 3 to 1. The 6 fills slot 0 for
 			// the first argument.
-			content.k(Y.y_2.a, composer, columnChanged >> 6 & 112 | 6);
+			content.invoke(Y.y_2.a, composer, columnChanged >> 6 & 112 | 6);
 			composer.t(false);
 			composer.t(true);
 			composer.t(false);

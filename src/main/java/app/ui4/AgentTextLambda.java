@@ -6,7 +6,7 @@ import app.ui3.BridgeUi;
 /**
  * Five text styles for $displayName are chosen by kind. Kinds above 3 use the default case.
  */
-public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
+public final class AgentTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String $displayName;
 
@@ -17,7 +17,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -31,7 +31,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     final long fontSize = M0.c_2.S(16);
                     k0.U2_2.b(this.$displayName, null, dim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -45,7 +45,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     final long lineHeight = M0.c_2.S(AppUiKt.getDialogueTopLineHeight() + 24);
                     k0.U2_2.b(this.$displayName, null, text, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 130034);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -60,7 +60,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     composer.Z(-1323940314);
                     final int compoundKeyHash = composer.P;
                     final m0.e0_2 currentCompositionContext = composer.p();
-                    final T0.n_2 constructor = T0.i_2.b;
+                    final kotlin.jvm.functions.Function0 constructor = T0.i_2.b;
                     final u0.a_2 materializerOf = R0.Y_2.i(modifier);
                     // The applier must be an m0.d_2. Otherwise m0.q_2.I() runs, and throw null
                     // then raises a NullPointerException.
@@ -79,13 +79,13 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     }
                     m0.q_2.V(T0.i_2.e, rowPolicy, composer);
                     m0.q_2.V(T0.i_2.d, currentCompositionContext, composer);
-                    final T0.h_2 setVersion = T0.i_2.f;
+                    final kotlin.jvm.functions.Function2 setVersion = T0.i_2.f;
                     // The compound key hash is written when inserting or when the stored value
                     // differs from it.
-                    if (composer.O || !d3.j_2.a(composer.P(), compoundKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), compoundKeyHash)) {
                         B.n_2.o(compoundKeyHash, composer, compoundKeyHash, setVersion);
                     }
-                    materializerOf.k(new m0.t0_2(composer), composer, 0);
+                    materializerOf.invoke(new m0.t0_2(composer), composer, 0);
                     composer.Z(2058660585);
                     // The name is wrapped in corner brackets inside the removal notice.
                     final String string = B.n_2.j(new StringBuilder("「"), this.$displayName, "」将从智能体列表移除。");
@@ -98,7 +98,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     k0.U2_2.b("它的记忆、工作区和会话都会保留，之后可以从电脑端恢复。", null, ((AppColors) composer.m(colorsLocal)).dim, M0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     B.n_2.u(composer, false, true, false, false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -112,7 +112,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     // This matches kind 1's layout but with fixed size 14 and line height 21.
                     k0.U2_2.b(this.$displayName, null, text, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -129,7 +129,7 @@ public final class AgentTextLambda extends d3.k_2 implements c3.e_2 {
                     final m1.i_2 textAlign = new m1.i_2(3);
                     k0.U2_2.b(this.$displayName, paddedModifier, text, fontSize, null, null, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 129520);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

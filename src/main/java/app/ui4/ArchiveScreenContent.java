@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ArchiveScreenContent extends d3.k_2 implements c3.e_2 {
+public final class ArchiveScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean archived;
     public final app.chat2.ChatViewModel viewModel;
     public final app.pairing.SessionRow session;
@@ -21,7 +21,7 @@ public final class ArchiveScreenContent extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         // If the argument masked with 0xb equals 2 and composer.G() is true, composer.U() replaces
         // the whole body.
@@ -35,7 +35,7 @@ public final class ArchiveScreenContent extends d3.k_2 implements c3.e_2 {
             int m = composer.P;
             m0.e0_2 localMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 content = R0.Y_2.i(modifier);
             // If composer.a is not an m0.d_2, the code calls I() and then throw null, so it never
             // continues past here.
@@ -51,9 +51,9 @@ public final class ArchiveScreenContent extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, composer);
             m0.q_2.V(T0.i_2.d, localMap, composer);
-            T0.h_2 setKey = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setKey = T0.i_2.f;
             // The keyed update runs when composer.O is set or the stored value differs from m.
-            if (composer.O || !d3.j_2.a(composer.P(), m)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), m)) {
                 B.n_2.o(m, composer, m, setKey);
             }
             B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
@@ -81,6 +81,6 @@ public final class ArchiveScreenContent extends d3.k_2 implements c3.e_2 {
             B.n_2.u(composer, false, false, true, false);
             composer.t(false);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import androidx.core.content.FileProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import com.elviro.app.R
 import app.callbacks.ChatCallbackLambda
 import app.callbacks.SessionActionHandler
 import app.chat2.ChatViewModel
@@ -224,11 +224,11 @@ fun showAttachment(attachment: Attachment) {
 /** The images of a sent message as a row of thumbnails; a tap hands on the image's position. */
 @JvmStatic
 @Composable
-fun showAttachmentList(images: ArrayList<*>, onTap: c3.c_2<Any?, Any?>) {
+fun showAttachmentList(images: ArrayList<*>, onTap: Function1<Any?, Any?>) {
   Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
     images.forEachIndexed { index, item ->
       val ref = if (item is Attachment) item.ref else item.toString()
-      Box(modifier = Modifier.clickable { onTap.o(index) }) { AttachmentThumb(ref) {} }
+      Box(modifier = Modifier.clickable { onTap.invoke(index) }) { AttachmentThumb(ref) {} }
     }
   }
 }
@@ -236,7 +236,7 @@ fun showAttachmentList(images: ArrayList<*>, onTap: c3.c_2<Any?, Any?>) {
 /** The same row under the name the message list uses. */
 @JvmStatic
 @Composable
-fun attachmentRow(images: ArrayList<*>, onTap: c3.c_2<Any?, Any?>) {
+fun attachmentRow(images: ArrayList<*>, onTap: Function1<Any?, Any?>) {
   showAttachmentList(images, onTap)
 }
 
@@ -283,7 +283,7 @@ fun RefsSelector(items: List<String>, selectedIndex: Int, onSelect: OnSelect) {
         .background(Color.Black.copy(alpha = 0.35f)).clickable { onSelect.invoke() },
       contentAlignment = Alignment.Center
     ) {
-      Icon(painter = painterResource(2131099779), contentDescription = "关闭", modifier = Modifier.size(20.dp), tint = Color.White)
+      Icon(painter = painterResource(R.drawable.ic_attach_badge), contentDescription = "关闭", modifier = Modifier.size(20.dp), tint = Color.White)
     }
     if (items.size > 1) {
       Text(
@@ -617,7 +617,7 @@ fun pendingAttachments(
                     modifier = Modifier.fillMaxSize().clip(RoundedCornerShape(8.dp)).clickable { onPreviewImage.invoke(index) },
                     contentScale = ContentScale.Crop
                 )
-                ChatUi.RemoveButton(y0.l_2.b, c3.a_2<Any?> { onRemoveImage.invoke(index) }, currentComposer as m0.p_2, 0)
+                ChatUi.RemoveButton(y0.l_2.b, { onRemoveImage.invoke(index) }, currentComposer as m0.p_2, 0)
             }
         }
         files.forEachIndexed { index, file ->
@@ -626,7 +626,7 @@ fun pendingAttachments(
                     .padding(horizontal = 8.dp, vertical = 6.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon(painterResource(2131099783), null, Modifier.size(14.dp), LocalAppColors.current.dim)
+                Icon(painterResource(R.drawable.ic_file), null, Modifier.size(14.dp), LocalAppColors.current.dim)
                 Spacer(Modifier.width(4.dp))
                 Text(file.name, color = LocalAppColors.current.text, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 Spacer(Modifier.width(4.dp))
@@ -882,7 +882,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                painter = painterResource(2131099779),
+                painter = painterResource(R.drawable.ic_attach_badge),
                 contentDescription = "关闭",
                 modifier = Modifier.size(20.dp),
                 tint = Color.White
@@ -900,7 +900,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    painter = painterResource(2131099785),
+                    painter = painterResource(R.drawable.ic_attach_alt),
                     contentDescription = "裁剪",
                     modifier = Modifier.size(20.dp),
                     tint = Color.White
@@ -938,7 +938,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         ) {
             // Header row with icon + title
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Icon(painterResource(2131099812), null, Modifier.size(14.dp), tint = appColors.dim)
+                Icon(painterResource(R.drawable.ic_scheduled), null, Modifier.size(14.dp), tint = appColors.dim)
                 // Title, followed by the scheduled time when one is set
                 val scheduledLabel = StringBuilder("定时任务")
                 // A zero or negative time means unscheduled, so only the title is shown.
@@ -1145,7 +1145,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         // The cast is for the compiler only: Kotlin types a Java SuspendLambda as a plain two-argument function.
         LaunchedEffect(sessionId, block = ResetFlagCoroutine(compressExpanded, null) as suspend CoroutineScope.() -> Unit)
         val imageLauncher = rememberLauncherForActivityResult(g.a_2<Any?, List<Uri>>(2), ResultCallback(viewModel, 8))
-        val cameraLauncher = rememberLauncherForActivityResult(g.a_2<Uri, Boolean>(5)) { ok: Boolean -> k0.B1_2(viewModel, 3, pendingCameraUri).o(ok) }
+        val cameraLauncher = rememberLauncherForActivityResult(g.a_2<Uri, Boolean>(5)) { ok: Boolean -> k0.B1_2(viewModel, 3, pendingCameraUri).invoke(ok) }
         val cameraPermissionLauncher = rememberLauncherForActivityResult(g.a_2<String, Boolean>(4)) { granted: Boolean -> EventHandler(viewModel, context, cameraLauncher, pendingCameraUri, 5).invoke(granted) }
         val fileLauncher = rememberLauncherForActivityResult(g.a_2<Array<String>, List<Uri>>(1), ResultCallback(viewModel, 7))
         val draftText = viewModel.getDraftText()
@@ -1185,7 +1185,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
         if (viewModel.cropState.value != null || (viewModel.citationsState.value as List<*>).isNotEmpty() || viewModel.tertiaryOptionState.value != null) {
             app.settings.UpdateSettingsScreen(
                 viewModel.cropState.value, viewModel, viewModel.citationsState.value, viewModel.tertiaryOptionState.value, context, 4,
-            ).l(currentComposer, 0)
+            ).invoke(currentComposer, 0)
         }
         // The in-app camera (拍照 with the permission), else the photo it took while being cropped.
         val photo = viewModel.pendingUri.value as Uri?
@@ -1213,7 +1213,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
             verticalAlignment = Alignment.CenterVertically
         ) {
             val iconSize = 18.dp
-            Icon(painterResource(2131099783), null, Modifier.size(iconSize), chatColors().textSecondary)
+            Icon(painterResource(R.drawable.ic_file), null, Modifier.size(iconSize), chatColors().textSecondary)
             Spacer(Modifier.width(10.dp))
             Text("\u5f53\u524d\u4e0a\u4e0b\u6587", color = chatColors().textPrimary, fontSize = 13.sp)
             Spacer(Modifier.weight(1f))
@@ -1235,7 +1235,7 @@ fun showImagePreview(images: List<SummaryCard>, initial: Int, onController: Chat
                 contentAlignment = Alignment.Center
             ) {
                 val tint = if (highlight) chatColors().accent else chatColors().textSecondary
-                Icon(painterResource(2131099781), "\u538b\u7f29\u4e0a\u4e0b\u6587", Modifier.size(iconSize), tint)
+                Icon(painterResource(R.drawable.ic_compact), "\u538b\u7f29\u4e0a\u4e0b\u6587", Modifier.size(iconSize), tint)
             }
         }
     }
@@ -1571,7 +1571,7 @@ fun showDiveTimer(divingStartAt: Long?, modifier: Modifier) {
   ) {
     Image(
       // 计时条左侧的图标资源
-      painter = painterResource(2131427329),
+      painter = painterResource(R.mipmap.ic_launcher),
       contentDescription = null,
       modifier = Modifier.size(13.dp).clip(RoundedCornerShape(3.dp)),
     )

@@ -36,7 +36,7 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                         String entityId = ((EntityKey) state).entity.id;
                         ChatViewModel chatViewModel = viewModel;
                         chatViewModel.getClass();
-                        d3.Intrinsics.e(entityId, "entityId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityId, "entityId");
                         // Nothing happens when the d0 check on the id passes, when the capability
                         // is missing, or when the id is not found in the current ui state.
                         if (!l3.StringsKt.d0(entityId) && ChatViewModel.hasDagentCapability()) {
@@ -45,8 +45,8 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                                 // The knowledge-base entries and busy flag are reset only when the
                                 // requested id differs from getEntityId(). This comparison runs
                                 // before setCurrentSessionId.
-                                if (!d3.Intrinsics.a(chatViewModel.getEntityId(), entityId)) {
-                                    chatViewModel.kbEntriesState.setValue(Q2.v_2.N);
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(chatViewModel.getEntityId(), entityId)) {
+                                    chatViewModel.kbEntriesState.setValue(kotlin.collections.EmptyList.INSTANCE);
                                     chatViewModel.setKbBusy(false);
                                 }
                                 chatViewModel.setCurrentSessionId(entityId);
@@ -102,13 +102,13 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                                 }
                             }
                         }
-                        return P2.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1: {
                         String groupId = ((GroupKey) state).group.id;
                         ChatViewModel chatViewModel2 = viewModel;
                         chatViewModel2.getClass();
-                        d3.Intrinsics.e(groupId, "groupId");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupId, "groupId");
                         // A group is switched only when the d0 check fails on the id and the
                         // groups capability is present. Otherwise nothing changes.
                         if (!l3.StringsKt.d0(groupId) && chatViewModel2.hasGroupsCapability()) {
@@ -120,12 +120,12 @@ public final class ChatActionLambda extends Lambda implements Function0 {
                             // The frame carries a JSON object with the group id under "id".
                             DesktopBridge.sendFrame(desktopBridge, 100, new JSONObject().put("id", groupId), false, 12);
                         }
-                        return P2.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default: {
                         String groupId2 = ((GroupKey) state).group.id;
                         viewModel.openGroupSettings(groupId2);
-                        return P2.Unit.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable theException) {

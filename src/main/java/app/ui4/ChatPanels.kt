@@ -59,6 +59,7 @@ import app.pairing.Usage
 import app.pairing.loadThumbnail
 import app.update.UpdateViewModel
 import app.ui.compose2.AppUiKt
+import com.elviro.app.R
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -98,7 +99,7 @@ val Attachment.mime: String
     }
 
 /** The icon of a file chip: an image icon for images, the file icon otherwise. */
-fun fileIcon(mime: String): Int = if (mime.startsWith("image/")) 2131099806 else 2131099783
+fun fileIcon(mime: String): Int = if (mime.startsWith("image/")) R.drawable.ic_use_photo else R.drawable.ic_file
 
 /** A MIME type as the chip shows it: "pdf" for "application/pdf", "" when unknown. */
 fun shortMime(mime: String): String =
@@ -115,7 +116,7 @@ fun AttachmentThumb(ref: String, showSnack: (String) -> Unit) {
         contentAlignment = Alignment.Center,
     ) {
         if (bitmap.value == null) Text("图片", fontSize = 11.sp)
-        else Icon(painterResource(2131099806), contentDescription = "图片", modifier = Modifier.size(72.dp))
+        else Icon(painterResource(R.drawable.ic_use_photo), contentDescription = "图片", modifier = Modifier.size(72.dp))
     }
 }
 
@@ -149,8 +150,8 @@ fun MarkdownText(
 }
 
 /** The image tap of MarkdownRenderer (path, alt), as its Java side takes it. */
-private class MarkdownImageClick(private val onClick: (String, String) -> Unit) : c3.e_2<Any?, Any?, Any?> {
-    override fun l(path: Any?, alt: Any?): Any? {
+private class MarkdownImageClick(private val onClick: (String, String) -> Unit) : Function2<Any?, Any?, Any?> {
+    override fun invoke(path: Any?, alt: Any?): Any? {
         onClick(path as String, alt as String? ?: "")
         return Unit
     }
@@ -222,7 +223,7 @@ fun UsageDetailContent(usage: Usage, timestampMillis: Long, turnTotalTokens: Int
  */
 @Composable
 fun ApprovalCardContent(card: Approval, reason: String?, viewModel: ChatViewModel) {
-    app.ui2.MainScreenContent(card, card.askId, viewModel, 10).l(currentComposer, 0)
+    app.ui2.MainScreenContent(card, card.askId, viewModel, 10).invoke(currentComposer, 0)
 }
 
 /**
@@ -262,7 +263,7 @@ fun ChatMessageList(
     val scrolledUp = remember { m0.q_2.N(false, m0.O_2.R) }
     scrolledUp.value = !atBottom.value
     val autoScrollState = remember(autoScroll) { StateOf(autoScroll) }
-    TeamPanelContent(list, vm, draft, scrolledUp, sameObject(scope), autoScrollState).k(padding, currentComposer, 0)
+    TeamPanelContent(list, vm, draft, scrolledUp, sameObject(scope), autoScrollState).invoke(padding, currentComposer, 0)
 }
 
 /** The same object under the type a compiled-Compose (Java) parameter names. */

@@ -1,27 +1,27 @@
 package app.ui4;
 
-public final class ClearDialogAction extends d3.k_2 implements c3.a_2 {
+public final class ClearDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final d3.t_2 state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
 
-    public ClearDialogAction(d3.t_2 ref, int i) {
+    public ClearDialogAction(kotlin.jvm.internal.Ref.ObjectRef ref, int i) {
         super(0);
         this.kind = i;
         this.state = ref;
     }
 
     /**
-     * Both kinds clear state.N. The kind passed to the constructor does not change the effect.
+     * Both kinds clear state.element. The kind passed to the constructor does not change the effect.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.state.N = null;
-                return P2.l_2.a;
+                this.state.element = null;
+                return kotlin.Unit.INSTANCE;
             default:
-                this.state.N = null;
-                return P2.l_2.a;
+                this.state.element = null;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,15 +4,15 @@ package app.ui4;
  * Two-argument callback that repeats one D3.d_2.o call with the values captured at construction.
  * The composer comes from the first argument.
  */
-public final class ContentLambda extends d3.k_2 implements c3.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final boolean shown;
-    public final c3.a_2 onDismiss;
-    public final c3.c_2 onConfirm;
-    public final c3.c_2 onChange;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changedFlags;
 
-    public ContentLambda(boolean shown, c3.a_2 onDismiss, c3.c_2 onConfirm, c3.c_2 onChange, int changedFlags, int mode) {
+    public ContentLambda(boolean shown, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function1 onChange, int changedFlags, int mode) {
         super(2);
         this.mode = mode;
         this.shown = shown;
@@ -23,7 +23,7 @@ public final class ContentLambda extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches are identical, so every mode value produces the same call.
         switch (this.mode) {
             case 0: {
@@ -32,19 +32,19 @@ public final class ContentLambda extends d3.k_2 implements c3.e_2 {
                 // The captured changedFlags has its lowest bit set before conversion, so 0 is
                 // passed in as 1.
                 int flags = m0.q_2.X(this.changedFlags | 1);
-                c3.c_2 confirm = this.onConfirm;
-                c3.c_2 change = this.onChange;
+                kotlin.jvm.functions.Function1 confirm = this.onConfirm;
+                kotlin.jvm.functions.Function1 change = this.onChange;
                 D3.d_2.o(this.shown, this.onDismiss, confirm, change, composer, flags);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer = (m0.p_2) obj;
                 ((Number) obj2).intValue();
                 int flags = m0.q_2.X(this.changedFlags | 1);
-                c3.c_2 confirm = this.onConfirm;
-                c3.c_2 change = this.onChange;
+                kotlin.jvm.functions.Function1 confirm = this.onConfirm;
+                kotlin.jvm.functions.Function1 change = this.onChange;
                 D3.d_2.o(this.shown, this.onDismiss, confirm, change, composer, flags);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.ui4;
 
+import com.elviro.app.R;
+
 /**
  * One two-argument callable whose behaviour depends on variant. Variants 0 and 1 take two Strings
  * and draw nothing. Variants 2 through 28 and the default branch take a composer and an int flag
  * word, and each draws one fixed label, hint or icon. Adding a shared instance means adding a
  * constant here and a case in l.
  */
-public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
+public final class DialogTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Every shared instance passes 2 as arity, matching the two arguments l takes. Variant numbers
      * run from 0 to 29 with no gaps and pick the switch case. DefaultPanel's 29 has no case of its
@@ -54,22 +56,22 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0:
                 {
-                    // Variants 0 and 1 only cast both arguments, pass them to d3.j_2.e and return.
+                    // Variants 0 and 1 only cast both arguments, pass them to Intrinsics.checkNotNullParameter and return.
                     // Despite the constant names, nothing is drawn or renamed here. A non-String
                     // argument throws ClassCastException at the cast.
-                    d3.j_2.e((String) first, "<anonymous parameter 0>");
-                    d3.j_2.e((String) second, "<anonymous parameter 1>");
-                    return P2.l_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) first, "<anonymous parameter 0>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    d3.j_2.e((String) first, "<anonymous parameter 0>");
-                    d3.j_2.e((String) second, "<anonymous parameter 1>");
-                    return P2.l_2.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) first, "<anonymous parameter 0>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -85,7 +87,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // in the call, including the trailing 6, 0, 131070, is the same in each.
                         k0.U2_2.b("重命名会话", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -95,7 +97,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("会话名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -106,11 +108,11 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // Icon size comes from UiConfigStore.currentConfig().tokens.backIconSizeDp, read
                         // each time this branch runs, plus LayoutDimens.large. The tint is
                         // AppColors.text from AppTheme.LocalAppColors.
-                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(2131099800, Composer3);
+                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(R.drawable.ic_text_dialog_a, Composer3);
                         long tint = ((AppColors) Composer3.m(AppTheme.LocalAppColors)).text;
                         k0.q0_2.a(painter, "会话列表", androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.i(y0.l_2.b, app.ui.config.UiConfigStore.currentConfig().tokens.backIconSizeDp, 0.0f, 2), LayoutDimens.large), tint, Composer3, 56);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -118,13 +120,13 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     if (((((Number) second).intValue() & 11) == 2) && Composer4.G()) {
                         Composer4.U();
                     } else {
-                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(2131099811, Composer4);
+                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(R.drawable.ic_text_dialog_b, Composer4);
                         long tint = ((AppColors) Composer4.m(AppTheme.LocalAppColors)).text;
                         // Fixed size 22, unlike the config-driven size in variant 4. The tint
                         // still comes from AppColors.text.
                         k0.q0_2.a(painter, "扫一扫", androidx.compose.foundation.layout.c_2.k(y0.l_2.b, 22), tint, Composer4, 440);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -136,7 +138,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // colour.
                         app.ui3.BridgeUi.showDivider(Composer5, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(y0.l_2.b, 1.0f), 0));
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -149,7 +151,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // of 6, 0, 131070.
                         k0.U2_2.b("添加附件", androidx.compose.foundation.layout.c_2.d(y0.l_2.b, 1.0f), 0L, 0L, null, null, null, 0L, null, new m1.i_2(3), 0L, 0, false, 0, 0, null, null, Composer6, 54, 0, 130556);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -157,14 +159,14 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     if (((((Number) second).intValue() & 11) == 2) && Composer7.G()) {
                         Composer7.U();
                     } else {
-                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(2131099779, Composer7);
+                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(R.drawable.ic_attach_badge, Composer7);
                         // Tint is the fixed E0.s_2.c rather than the AppColors.text used by
                         // variants 4 and 5, so this icon does not take its colour from
                         // LocalAppColors.
                         long tint = E0.s_2.c;
                         k0.q0_2.a(painter, "关闭", androidx.compose.foundation.layout.c_2.k(y0.l_2.b, 22), tint, Composer7, 3512);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -174,7 +176,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("智能体名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer8, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -186,7 +188,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // a field title. They are drawn exactly like the titles.
                         k0.U2_2.b("例如：小懂", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer9, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -196,7 +198,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("一句话定位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer10, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -206,7 +208,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("例如：帮你搞定融资材料", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer11, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -216,7 +218,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("人设（选填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer12, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -226,7 +228,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("它是谁、什么性格、怎么工作", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer13, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -236,7 +238,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("任务与目标（选填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer14, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -246,7 +248,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("它要负责什么、达成什么", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer15, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -256,7 +258,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("群名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer16, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -268,7 +270,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // still missing rather than showing a count.
                         k0.U2_2.b("还差几个成员", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer17, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -278,7 +280,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("指定群主管", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer18, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -288,7 +290,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("改名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer19, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -298,7 +300,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("这篇文档的内容…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer20, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -308,7 +310,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("删除这篇文档？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer21, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -321,7 +323,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // happens in this class.
                         k0.U2_2.b("文件会从电脑侧知识库里一并删掉，不能恢复。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer22, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -331,7 +333,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("新建文件夹", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer23, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -341,7 +343,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("文件夹名", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer24, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -351,7 +353,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("归档智能体", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer25, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -361,7 +363,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("这篇记忆的内容…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer26, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -371,7 +373,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     } else {
                         k0.U2_2.b("这里是它的核心记忆：身份、铁律、长期目标。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer27, 6, 0, 131070);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -379,7 +381,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                     if (((((Number) second).intValue() & 11) == 2) && Composer28.G()) {
                         Composer28.U();
                     } else {
-                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(2131099820, Composer28);
+                        H0.b_2 painter = app.chatui.ComposeHelpers.loadVectorDrawable(R.drawable.ic_settings_account, Composer28);
                         m0.M0_2 compositionLocal = AppTheme.LocalAppColors;
                         // In dark mode the tint is AppColors.text; otherwise it is the fixed value
                         // from E0.D_2.c(4279900698L). LocalAppColors is read up to twice from the
@@ -389,7 +391,7 @@ public final class DialogTextContent extends d3.k_2 implements c3.e_2 {
                         // label string.
                         k0.q0_2.a(painter, null, androidx.compose.foundation.layout.c_2.k(y0.l_2.b, 24), tint, Composer28, 440);
                     }
-                    return P2.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

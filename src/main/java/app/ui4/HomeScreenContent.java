@@ -16,9 +16,8 @@ import collections.ListUtils;
 import app.compose.ComposeHelpersKt;
 import app.pairing.AppLog;
 import app.pairing.ConnectionState;
-import sequences.SequenceOps;
 import app.team.TeamUiHelpers;
-import strings.StringChecks;
+import com.elviro.app.R;
 import strings.StringOpsKt;
 import app.ui.compose2.AppUiKt;
 import app.ui.compose3.LayoutNodeBuilder;
@@ -251,7 +250,7 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                     // While memory is loading, an icon replaces the connection dot.
                     if (chatViewModel3.isMemoryLoading()) {
                         composer3.startReplaceableGroup(564881559);
-                        Painter disconnectedIcon = ComposeHelpers.loadVectorDrawable(2131099782, composer3);
+                        Painter disconnectedIcon = ComposeHelpers.loadVectorDrawable(R.drawable.ic_disconnected, composer3);
                         long disconnectedTint = TeamUiHelpers.getAppColors(composer3).secondaryText;
                         IconComposables.icon(disconnectedIcon, "电脑未连接", SizeKt.size(modifierCompanion, 14), disconnectedTint, composer3, 440);
                         composer3.end(false);
@@ -345,7 +344,7 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                         } else {
                             // An unmatched message keeps only its first line, cut to 56
                             // characters. A first line of 80 characters shows its first 56.
-                            String firstLine = (String) SequenceOps.firstOrNull(StringOpsKt.lines(errorText));
+                            String firstLine = (String) kotlin.sequences.SequencesKt.firstOrNull(StringOpsKt.lines(errorText));
                             if (firstLine != null) {
                                 errorText = StringOpsKt.take(56, firstLine);
                             }
@@ -393,7 +392,7 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                         composer5.end(false);
                     } else {
                         composer5.startReplaceableGroup(1638073823);
-                        Painter newSessionIcon = ComposeHelpers.loadVectorDrawable(2131099804, composer5);
+                        Painter newSessionIcon = ComposeHelpers.loadVectorDrawable(R.drawable.ic_new_session, composer5);
                         long newSessionTint;
                         // Full tint marks the action as available. That requires no current
                         // session, a shown state, and neither memory nor sessions loading. In
@@ -577,7 +576,7 @@ public final class HomeScreenContent extends Lambda<Unit> implements Function2<O
                     String joined = ListUtils.joinToString(recentEntries, "\n", null, null, null, 62);
                     // Blank output, whether from no entries or only blank ones, is replaced by the
                     // placeholder text.
-                    String logText = StringChecks.isBlank(joined) ? "（还没有事件）" : joined;
+                    String logText = kotlin.text.StringsKt.isBlank(joined) ? "（还没有事件）" : joined;
                     long logColor = ((AppColors) composer13.consume(AppTheme.LocalAppColors)).primaryText;
                     long logFontSize = AppUiKt.packIntToLong(10);
                     long logLineHeight = AppUiKt.packIntToLong(15);

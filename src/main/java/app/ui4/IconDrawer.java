@@ -4,7 +4,7 @@ package app.ui4;
  * Mode 0 accepts a Number and draws nothing. Any other mode expects a G0.d_2 and draws the icon
  * outline.
  */
-public final class IconDrawer extends d3.k_2 implements c3.c_2 {
+public final class IconDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IconDrawer noOp = new IconDrawer(1, 0);
     public static final IconDrawer chatIcon = new IconDrawer(1, 1);
     public final int mode;
@@ -15,14 +15,14 @@ public final class IconDrawer extends d3.k_2 implements c3.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 ((Number) obj).longValue();
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G0.d_2 drawScope = (G0.d_2) obj;
-                d3.j_2.e(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float f = D0.f_2.d(drawScope.h());
                 float f2 = D0.f_2.b(drawScope.h());
                 E0.h_2 path = E0.D_2.g();
@@ -51,7 +51,7 @@ public final class IconDrawer extends d3.k_2 implements c3.c_2 {
                 // A line joins the outline's start and end points at f3. Its width comes from
                 // D3.d_2.H(strokeWidth, 1.0f).
                 G0.d_2.Y(drawScope, GroupLayouts.ColorOutline, C.o_2.u(startX, f3), C.o_2.u(endX, f3), D3.d_2.H(strokeWidth, 1.0f), 0, 496);
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

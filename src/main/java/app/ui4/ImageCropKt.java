@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.function.Function0;
 import app.function.Function1;
-import d3.Intrinsics;
+import com.elviro.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen crop editor. It has a top bar with a rotate button, a CropContent area in the
@@ -25,7 +26,7 @@ public abstract class ImageCropKt {
      * rescheduled.
      */
     public static final void ImageCropScreen(Uri uri, Function0 onClose, Function1 onResult, m0.p_2 composer, int i) {
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         composer.a0(552673446);
         Context context = (Context) composer.m(U0.U_2.b);
         n1.b_2 density = (n1.b_2) composer.m(U0.n0_2.e);
@@ -124,7 +125,7 @@ public abstract class ImageCropKt {
         int rootHash = composer.P;
         m0.e0_2 rootLocals = composer.p();
         T0.j_2.F.getClass();
-        T0.n_2 nodeConstructor = T0.i_2.b;
+        kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
         u0.a_2 rootContent = R0.Y_2.i(rootModifier);
         m0.d_2 applier = composer.a;
         // Every layout node below repeats this check; any other applier type ends in an exception
@@ -139,14 +140,14 @@ public abstract class ImageCropKt {
         } else {
             composer.o0();
         }
-        T0.h_2 setMeasurePolicy = T0.i_2.e;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
         m0.q_2.V(setMeasurePolicy, rootPolicy, composer);
-        T0.h_2 setLocals = T0.i_2.d;
+        kotlin.jvm.functions.Function2 setLocals = T0.i_2.d;
         m0.q_2.V(setLocals, rootLocals, composer);
-        T0.h_2 setCompositeHash = T0.i_2.f;
+        kotlin.jvm.functions.Function2 setCompositeHash = T0.i_2.f;
         // The composite hash is written only when composer.O holds or the stored value differs
         // from the current hash, which avoids a redundant write on each pass.
-        if (composer.O || !Intrinsics.a(composer.P(), rootHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), rootHash)) {
             B.n_2.o(rootHash, composer, rootHash, setCompositeHash);
         }
         B.n_2.q(0, rootContent, new m0.t0_2(composer), composer, 2058660585);
@@ -168,7 +169,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, columnPolicy, composer);
         m0.q_2.V(setLocals, columnLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
             B.n_2.o(columnHash, composer, columnHash, setCompositeHash);
         }
         B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
@@ -194,7 +195,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, topRowPolicy, composer);
         m0.q_2.V(setLocals, topRowLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), topRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), topRowHash)) {
             B.n_2.o(topRowHash, composer, topRowHash, setCompositeHash);
         }
         B.n_2.q(0, topRowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -236,7 +237,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, rotateBoxPolicy, composer);
         m0.q_2.V(setLocals, rotateBoxLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), rotateBoxHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), rotateBoxHash)) {
             B.n_2.o(rotateBoxHash, composer, rotateBoxHash, setCompositeHash);
         }
         B.n_2.q(0, rotateBoxContent, new m0.t0_2(composer), composer, 2058660585);
@@ -260,11 +261,11 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, rotateRowPolicy, composer);
         m0.q_2.V(setLocals, rotateRowLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), rotateRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), rotateRowHash)) {
             B.n_2.o(rotateRowHash, composer, rotateRowHash, setCompositeHash);
         }
         B.n_2.q(0, rotateRowContent, new m0.t0_2(composer), composer, 2058660585);
-        H0.b_2 rotateIcon = D3.d_2.i0(2131099810, composer);
+        H0.b_2 rotateIcon = D3.d_2.i0(R.drawable.ic_rotate, composer);
         // When busy, the icon and the label use contentColor at alpha 0.4, matching the cancel
         // icon.
         long rotateTint = ((Boolean) busyState.getValue()).booleanValue() ? E0.s_2.b(0.4F, contentColor) : contentColor;
@@ -300,7 +301,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, bottomRowPolicy, composer);
         m0.q_2.V(setLocals, bottomRowLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), bottomRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), bottomRowHash)) {
             B.n_2.o(bottomRowHash, composer, bottomRowHash, setCompositeHash);
         }
         B.n_2.q(0, bottomRowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -338,11 +339,11 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, cancelBoxPolicy, composer);
         m0.q_2.V(setLocals, cancelBoxLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), cancelBoxHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), cancelBoxHash)) {
             B.n_2.o(cancelBoxHash, composer, cancelBoxHash, setCompositeHash);
         }
         B.n_2.q(0, cancelBoxContent, new m0.t0_2(composer), composer, 2058660585);
-        H0.b_2 cancelIcon = D3.d_2.i0(2131099807, composer);
+        H0.b_2 cancelIcon = D3.d_2.i0(R.drawable.ic_discard, composer);
         long cancelTint = ((Boolean) busyState.getValue()).booleanValue() ? E0.s_2.b(0.4F, contentColor) : contentColor;
         k0.q0_2.a(cancelIcon, "取消裁剪", androidx.compose.foundation.layout.c_2.k(companion, 22), cancelTint, composer, 440);
         B.n_2.u(composer, false, true, false, false);
@@ -372,7 +373,7 @@ public abstract class ImageCropKt {
         }
         m0.q_2.V(setMeasurePolicy, confirmBoxPolicy, composer);
         m0.q_2.V(setLocals, confirmBoxLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), confirmBoxHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), confirmBoxHash)) {
             B.n_2.o(confirmBoxHash, composer, confirmBoxHash, setCompositeHash);
         }
         B.n_2.q(0, confirmBoxContent, new m0.t0_2(composer), composer, 2058660585);

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 // mode 0: items of the picker LazyColumn; otherwise: inserts the collection into a list at the index
-public final class ListItemsBuilder extends d3.k_2 implements c3.c_2 {
+public final class ListItemsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final int $fs;
     public final Object $vm;
@@ -30,7 +30,7 @@ public final class ListItemsBuilder extends d3.k_2 implements c3.c_2 {
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invoke(Object p1) {
         switch (mode) {
             case 0: {
                 Z.g_2 lazyListScope = (Z.g_2) p1;
@@ -43,7 +43,7 @@ public final class ListItemsBuilder extends d3.k_2 implements c3.c_2 {
                 ItemKeyLambda contentTypes = new ItemKeyLambda(14, mutableRefs);
                 AttachmentRowContent rowContent = new AttachmentRowContent(mutableRefs, vm, $fs, 0);
                 lazyListScope.n0(size, keys, contentTypes, new u0.a_2(-632812321, rowContent, true));
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // List.addAll returns whether the list changed and throws

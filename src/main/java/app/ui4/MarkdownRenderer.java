@@ -5,6 +5,7 @@ import android.content.Context;
 import app.ui.config.UiConfigStore;
 import app.ui.config.UiTokens;
 import callbacks.ImageCardRestart;
+import com.elviro.app.R;
 import font.FontStyle;
 import font.FontWeight;
 import java.util.ArrayList;
@@ -123,7 +124,7 @@ public abstract class MarkdownRenderer {
         }
     }
 
-    public static final void MarkdownContent(String source, Modifier modifier, c3.e_2 onImageClick, ComposerImpl composer, int code, int defaultsMask) {
+    public static final void MarkdownContent(String source, Modifier modifier, kotlin.jvm.functions.Function2 onImageClick, ComposerImpl composer, int code, int defaultsMask) {
         composer.startRestartGroup(-1850800634);
         int sourceCode;
         if ((code & 0xe) == 0) {
@@ -133,7 +134,7 @@ public abstract class MarkdownRenderer {
         }
         int effectiveCode = sourceCode | 0x30;
         int imageClickMask = defaultsMask & 4;
-        c3.e_2 imageClick = onImageClick;
+        kotlin.jvm.functions.Function2 imageClick = onImageClick;
         if (imageClickMask != 0) {
             effectiveCode = sourceCode | 0x1b0;
         } else if ((code & 0x380) == 0) {
@@ -339,7 +340,7 @@ public abstract class MarkdownRenderer {
             composer.startReplaceableGroup(-1323940314);
             int hash = composer.compoundKeyHash;
             m0.e0_2 compositionLocalMap = composer.currentCompositionLocalMap();
-            T0.n_2 factory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 factory = T0.i_2.b;
             u0.a_2 composedModifier = R0.Y_2.i(columnModifier);
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
@@ -354,7 +355,7 @@ public abstract class MarkdownRenderer {
             }
             m0.q_2.V(T0.i_2.e, measurePolicy, composer);
             m0.q_2.V(T0.i_2.d, compositionLocalMap, composer);
-            T0.h_2 setter = T0.i_2.f;
+            kotlin.jvm.functions.Function2 setter = T0.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeKt.setNodeKey(hash, composer, hash, setter);
             }
@@ -406,7 +407,7 @@ public abstract class MarkdownRenderer {
                         composer.startReplaceableGroup(-1323940314);
                         int boxHash = composer.compoundKeyHash;
                         m0.e0_2 boxLocals = composer.currentCompositionLocalMap();
-                        T0.n_2 boxFactory = T0.i_2.b;
+                        kotlin.jvm.functions.Function0 boxFactory = T0.i_2.b;
                         u0.a_2 boxContent = R0.Y_2.i(codeModifier);
                         if (!validApplier) {
                             m0.q_2.I();
@@ -420,7 +421,7 @@ public abstract class MarkdownRenderer {
                         }
                         m0.q_2.V(T0.i_2.e, boxPolicy, composer);
                         m0.q_2.V(T0.i_2.d, boxLocals, composer);
-                        T0.h_2 boxSetter = T0.i_2.f;
+                        kotlin.jvm.functions.Function2 boxSetter = T0.i_2.f;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             ComposeNodeKt.setNodeKey(boxHash, composer, boxHash, boxSetter);
                         }
@@ -446,7 +447,7 @@ public abstract class MarkdownRenderer {
                             composer.startReplaceableGroup(-1323940314);
                             int rowHash = composer.compoundKeyHash;
                             m0.e0_2 rowLocals = composer.currentCompositionLocalMap();
-                            T0.n_2 rowFactory = T0.i_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory = T0.i_2.b;
                             u0.a_2 rowContent = R0.Y_2.i(quoteModifier);
                             if (!validApplier) {
                                 m0.q_2.I();
@@ -460,7 +461,7 @@ public abstract class MarkdownRenderer {
                             }
                             m0.q_2.V(T0.i_2.e, rowPolicy, composer);
                             m0.q_2.V(T0.i_2.d, rowLocals, composer);
-                            T0.h_2 rowSetter = T0.i_2.f;
+                            kotlin.jvm.functions.Function2 rowSetter = T0.i_2.f;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 ComposeNodeKt.setNodeKey(rowHash, composer, rowHash, rowSetter);
                             }
@@ -482,7 +483,7 @@ public abstract class MarkdownRenderer {
                             composer.startReplaceableGroup(-1323940314);
                             int rowHash = composer.compoundKeyHash;
                             m0.e0_2 rowLocals = composer.currentCompositionLocalMap();
-                            T0.n_2 rowFactory = T0.i_2.b;
+                            kotlin.jvm.functions.Function0 rowFactory = T0.i_2.b;
                             u0.a_2 rowContent = R0.Y_2.i(entryModifier);
                             if (!validApplier) {
                                 m0.q_2.I();
@@ -496,7 +497,7 @@ public abstract class MarkdownRenderer {
                             }
                             m0.q_2.V(T0.i_2.e, rowPolicy, composer);
                             m0.q_2.V(T0.i_2.d, rowLocals, composer);
-                            T0.h_2 rowSetter = T0.i_2.f;
+                            kotlin.jvm.functions.Function2 rowSetter = T0.i_2.f;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 ComposeNodeKt.setNodeKey(rowHash, composer, rowHash, rowSetter);
                             }
@@ -588,7 +589,7 @@ public abstract class MarkdownRenderer {
             composer.startReplaceableGroup(-1323940314);
             int cardHash = composer.compoundKeyHash;
             m0.e0_2 cardContext = composer.currentCompositionLocalMap();
-            T0.n_2 cardFactory = T0.i_2.b;
+            kotlin.jvm.functions.Function0 cardFactory = T0.i_2.b;
             u0.a_2 cardMaterialized = R0.Y_2.i(finalCardModifier);
             boolean validApplier = composer.applier instanceof Applier;
             if (!validApplier) {
@@ -601,16 +602,16 @@ public abstract class MarkdownRenderer {
             } else {
                 composer.useNode();
             }
-            T0.h_2 cardSetModifier = T0.i_2.e;
+            kotlin.jvm.functions.Function2 cardSetModifier = T0.i_2.e;
             m0.q_2.V(cardSetModifier, cardPolicy, composer);
-            T0.h_2 cardSetLocals = T0.i_2.d;
+            kotlin.jvm.functions.Function2 cardSetLocals = T0.i_2.d;
             m0.q_2.V(cardSetLocals, cardContext, composer);
-            T0.h_2 cardSetter = T0.i_2.f;
+            kotlin.jvm.functions.Function2 cardSetter = T0.i_2.f;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 ComposeNodeKt.setNodeKey(cardHash, composer, cardHash, cardSetter);
             }
             ComposeNodeKt.content(0, cardMaterialized, new SkippableUpdater(composer), composer, 2058660585);
-            int iconResId = 2131099799;
+            int iconResId = R.drawable.ic_image_placeholder;
             H0.b_2 cameraIcon = D3.d_2.i0(iconResId, composer);
             long iconTint = D.h_2.G(composer).g;
             k0.q0_2.a(cameraIcon, null, androidx.compose.foundation.layout.c_2.k(cardModifier, 20), iconTint, composer, 440);
@@ -678,7 +679,7 @@ public abstract class MarkdownRenderer {
                 List header = table.header;
                 int size = header.size();
                 if (size <= 0) {
-                    rememberedWeights = Q2.v_2.N;
+                    rememberedWeights = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // Weights follow the widest cell of each column, clamped and normalized
                     int[] maxLengths = new int[size];
@@ -711,7 +712,7 @@ public abstract class MarkdownRenderer {
                         }
                         if (totalValue != null) {
                             float denom = totalValue;
-                            ArrayList normalizedWeights = new ArrayList<>(Q2.o_2.b0(rawWeights));
+                            ArrayList normalizedWeights = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rawWeights, 10));
                             for (Number weight : (ArrayList<Number>) rawWeights) {
                                 normalizedWeights.add(Float.valueOf(weight.floatValue() / denom));
                             }
@@ -751,7 +752,7 @@ public abstract class MarkdownRenderer {
         composer.startReplaceableGroup(-1323940314);
         int hash = composer.compoundKeyHash;
         m0.e0_2 compositionLocalMap = composer.currentCompositionLocalMap();
-        T0.n_2 factory = T0.i_2.b;
+        kotlin.jvm.functions.Function0 factory = T0.i_2.b;
         u0.a_2 composedModifier = R0.Y_2.i(finalModifier);
         if (!(composer.applier instanceof Applier)) {
             m0.q_2.I();
@@ -765,7 +766,7 @@ public abstract class MarkdownRenderer {
         }
         m0.q_2.V(T0.i_2.e, columnPolicy, composer);
         m0.q_2.V(T0.i_2.d, compositionLocalMap, composer);
-        T0.h_2 setter = T0.i_2.f;
+        kotlin.jvm.functions.Function2 setter = T0.i_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             ComposeNodeKt.setNodeKey(hash, composer, hash, setter);
         }
@@ -794,7 +795,7 @@ public abstract class MarkdownRenderer {
         composer.startReplaceableGroup(-1323940314);
         int hash = composer.compoundKeyHash;
         m0.e0_2 compositionLocalMap = composer.currentCompositionLocalMap();
-        T0.n_2 factory = T0.i_2.b;
+        kotlin.jvm.functions.Function0 factory = T0.i_2.b;
         u0.a_2 materialized = R0.Y_2.i(fullWidth);
         if (!(composer.applier instanceof Applier)) {
             m0.q_2.I();
@@ -808,7 +809,7 @@ public abstract class MarkdownRenderer {
         }
         m0.q_2.V(T0.i_2.e, rowPolicy, composer);
         m0.q_2.V(T0.i_2.d, compositionLocalMap, composer);
-        T0.h_2 setter = T0.i_2.f;
+        kotlin.jvm.functions.Function2 setter = T0.i_2.f;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             ComposeNodeKt.setNodeKey(hash, composer, hash, setter);
         }
@@ -1004,7 +1005,7 @@ public abstract class MarkdownRenderer {
             line = l3.e_2.D0(end < 0 ? 0 : end, line);
         }
         Iterable parts = l3.e_2.z0(line, new char[0]);
-        ArrayList trimmedParts = new ArrayList<>(Q2.o_2.b0(parts));
+        ArrayList trimmedParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmedParts.add(l3.e_2.E0(part).toString());
         }

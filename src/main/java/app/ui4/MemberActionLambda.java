@@ -1,14 +1,14 @@
 package app.ui4;
 
 import app.function.Function0;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import m0.T_2;
 import app.chat2.ChatViewModel;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Action chosen by kind. 0 deletes the drafted KB entry, 1 removes the selected members from the
@@ -34,12 +34,12 @@ public final class MemberActionLambda extends kotlin.jvm.internal.Lambda impleme
                     float rowHeight = FileScreensKt.rowHeight;
                     this.state.setValue(Boolean.FALSE);
                     this.viewModel.deleteKbEntry((String) this.viewModel.kbPathDraftState.getValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     String value = (String) this.state.getValue();
-                    // A null state value skips parsing and uses Q2.v_2.N. Nothing is sent when the
+                    // A null state value skips parsing and uses kotlin.collections.EmptyList.INSTANCE. Nothing is sent when the
                     // member list is empty or there is no group id.
-                    List memberIds = value != null ? z.c_2.K(value) : Q2.v_2.N;
+                    List memberIds = value != null ? z.c_2.K(value) : kotlin.collections.EmptyList.INSTANCE;
                     ChatViewModel chatViewModel = this.viewModel;
                     chatViewModel.getClass();
                     String groupId = chatViewModel.getGroupId();
@@ -53,12 +53,12 @@ public final class MemberActionLambda extends kotlin.jvm.internal.Lambda impleme
                         // Request shape: {"id": groupId, "memberIds": [...]}, with ids in the
                         // list's order.
                         JSONObject params = request.put("memberIds", memberArray);
-                        Intrinsics.d(params, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(params, "put(...)");
                         chatViewModel.gatewayClient.send("removeMembers", params);
                     }
                     // The state is cleared whether or not a request was sent.
                     this.state.setValue(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     this.state.setValue(Boolean.FALSE);
                     String groupId2 = this.viewModel.getGroupId();
@@ -66,7 +66,7 @@ public final class MemberActionLambda extends kotlin.jvm.internal.Lambda impleme
                     if (groupId2 != null) {
                         this.viewModel.gatewayClient.send("delete", new JSONObject().put("id", groupId2));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Rethrown unwrapped, keeping the original exception type.

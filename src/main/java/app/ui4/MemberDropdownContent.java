@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // mode 0: content of the member dropdown menu; otherwise: the member picker item with its dropdown
-public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
+public final class MemberDropdownContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final int $fs;
     public final m0.T_2 $memberDropdownExpanded;
@@ -43,7 +43,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (mode) {
             case 0: {
                 m0.p_2 composer = (m0.p_2) p2;
@@ -68,7 +68,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                         objP = new FieldResetAction((m0.MutableState) mutableState, (m0.MutableState) mutableState2, 1);
                         composer.l0(objP);
                     }
-                    c3.a_2 onHeaderClick = (c3.a_2) objP;
+                    kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0) objP;
                     composer.t(false);
                     k0.h0_2.c(composableLambdaB, onHeaderClick, null, null, null, false, null, null, null, composer,
                             54, 508);
@@ -107,7 +107,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                         composer.t(false);
                     }
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer = (m0.p_2) p2;
@@ -129,7 +129,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                     composer.Z(-1323940314);
                     int keyHash = composer.P;
                     m0.e0_2 localMap = composer.p();
-                    T0.n_2 factory = T0.i_2.b;
+                    kotlin.jvm.functions.Function0 factory = T0.i_2.b;
                     u0.a_2 content = R0.Y_2.i(modifier);
                     if (!(composer.a instanceof m0.d_2)) {
                         m0.q_2.I();
@@ -143,8 +143,8 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                     }
                     m0.q_2.V(T0.i_2.e, measurePolicy, composer);
                     m0.q_2.V(T0.i_2.d, localMap, composer);
-                    T0.h_2 setKeyHash = T0.i_2.f;
-                    if (composer.O || !d3.j_2.a(composer.P(), keyHash)) {
+                    kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), keyHash)) {
                         B.n_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     B.n_2.q(0, content, new m0.t0_2(composer), composer, 2058660585);
@@ -158,7 +158,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                         objP = new ToggleStateSetter(17, mutableState);
                         composer.l0(objP);
                     }
-                    c3.a_2 clickAction = (c3.a_2) objP;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) objP;
                     composer.t(false);
                     int fs = $fs;
                     m0.T_2 mutableState2 = $memberPickerExpanded;
@@ -178,7 +178,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                         objP2 = new ToggleStateSetter(18, mutableState);
                         composer.l0(objP2);
                     }
-                    c3.a_2 onDismiss = (c3.a_2) objP2;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) objP2;
                     composer.t(false);
                     k0.h0_2.b(expanded, onDismiss, null, 0L, null, null,
                             u0.f_2.b(composer, 1322560754,
@@ -187,7 +187,7 @@ public final class MemberDropdownContent extends d3.k_2 implements c3.f_2 {
                             composer, 1572912);
                     B.n_2.u(composer, false, true, false, false);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.ui4;
 
-public final class StatusTextContent extends d3.k_2 implements c3.e_2 {
+import com.elviro.app.R;
+
+public final class StatusTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean $attachButtonEnabled;
     public final boolean $agentStatusErr;
     public final String $agentStatusText;
@@ -17,12 +19,12 @@ public final class StatusTextContent extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         m0.p_2 composer = (m0.p_2) p1;
         if ((((Number) p2).intValue() & 11) == 2 && composer.G()) {
             composer.U();
         } else {
-            H0.b_2 icon = D3.d_2.i0(2131099763, composer);
+            H0.b_2 icon = D3.d_2.i0(R.drawable.ic_status_attach, composer);
             boolean enabled = $attachButtonEnabled;
             String description = enabled ? "添加附件" : "群聊暂不支持附件";
             long tint;
@@ -44,6 +46,6 @@ public final class StatusTextContent extends d3.k_2 implements c3.e_2 {
             }
             k0.q0_2.a(icon, description, androidx.compose.foundation.layout.c_2.k(y0.l_2.b, 26), tint, composer, 392);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.ui4;
  * Five composable bodies share $schulteState and $$dirty. Kind picks the body, and kinds above 4
  * use the default case.
  */
-public final class TextLambda extends d3.k_2 implements c3.e_2 {
+public final class TextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int $$dirty;
     public final m0.T_2 $schulteState;
@@ -27,7 +27,7 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -41,7 +41,7 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                     // + 14, so a dirty value of 2 gives 16.
                     k0.U2_2.b((String) this.$schulteState.getValue() == null ? "✓ 不指定" : "不指定", null, ((AppColors) composer.m(AppTheme.localAppColors)).text, M0.c_2.S(this.$$dirty + 14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -58,12 +58,12 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                         remembered = new ToggleStateSetter(20, this.$schulteState);
                         composer.l0(remembered);
                     }
-                    final c3.a_2 clickAction = (c3.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     // This closes the group opened by Z and must stay paired with it.
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, 156583094, new GroupActionButtons(this.$$dirty, 5)), composer, 0x30000006, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -79,13 +79,13 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                         remembered = new ResetStateAction(12, this.$schulteState);
                         composer.l0(remembered);
                     }
-                    final c3.a_2 clickAction = (c3.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.t(false);
                     // Only the action's first argument and the GroupActionButtons variant differ
                     // between cases: 5, 14, 16, 18 and 22.
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, -1786348032, new GroupActionButtons(this.$$dirty, 14)), composer, 0x30000006, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -99,11 +99,11 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                         remembered = new ResetStateAction(14, this.$schulteState);
                         composer.l0(remembered);
                     }
-                    final c3.a_2 clickAction = (c3.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, 1980253663, new GroupActionButtons(this.$$dirty, 16)), composer, 0x30000006, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -117,11 +117,11 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                         remembered = new ResetStateAction(15, this.$schulteState);
                         composer.l0(remembered);
                     }
-                    final c3.a_2 clickAction = (c3.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, 1864324895, new GroupActionButtons(this.$$dirty, 18)), composer, 0x30000006, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final m0.p_2 composer = (m0.p_2) composerArg;
@@ -135,11 +135,11 @@ public final class TextLambda extends d3.k_2 implements c3.e_2 {
                         remembered = new ResetStateAction(19, this.$schulteState);
                         composer.l0(remembered);
                     }
-                    final c3.a_2 clickAction = (c3.a_2) remembered;
+                    final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.t(false);
                     k0.h0_2.l(clickAction, null, false, null, null, null, null, null, null, u0.f_2.b(composer, -201251229, new GroupActionButtons(this.$$dirty, 22)), composer, 0x30000006, 510);
                 }
-                return P2.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

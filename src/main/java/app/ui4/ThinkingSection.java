@@ -4,7 +4,7 @@ package app.ui4;
  * Renders a tappable column. A header row shows a status label and, for long text, a second label.
  * Below it comes thinkText, limited to three font sizes of height while collapsed.
  */
-public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
+public final class ThinkingSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final m0.T_2 thinkExpanded;
     public final String thinkText;
     public final float fontSize;
@@ -23,7 +23,7 @@ public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.G()) {
             composer.U();
@@ -40,7 +40,7 @@ public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
                 toggle = new StateAction(13, expandedState);
                 composer.l0(toggle);
             }
-            c3.a_2 toggleAction = (c3.a_2) toggle;
+            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) toggle;
             composer.t(false);
             y0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(modifier, false, null, toggleAction, 7), 10, 8);
             composer.Z(-483455358);
@@ -49,7 +49,7 @@ public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
             int modifierHashCode = composer.P;
             m0.e0_2 columnLocals = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 columnContent = R0.Y_2.i(columnModifier);
             // Computed once and reused for the inner row, which is attached to the same composer.
             boolean hasApplier = composer.a instanceof m0.d_2;
@@ -63,12 +63,12 @@ public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
             } else {
                 composer.o0();
             }
-            T0.h_2 setterModifier = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setterModifier = T0.i_2.e;
             m0.q_2.V(setterModifier, columnPolicy, composer);
-            T0.h_2 setterTokens = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setterTokens = T0.i_2.d;
             m0.q_2.V(setterTokens, columnLocals, composer);
-            T0.h_2 setter = T0.i_2.f;
-            if (composer.O || !d3.j_2.a(composer.P(), modifierHashCode)) {
+            kotlin.jvm.functions.Function2 setter = T0.i_2.f;
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), modifierHashCode)) {
                 B.n_2.o(modifierHashCode, composer, modifierHashCode, setter);
             }
             B.n_2.q(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
@@ -91,7 +91,7 @@ public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
             }
             m0.q_2.V(setterModifier, rowPolicy, composer);
             m0.q_2.V(setterTokens, rowLocals, composer);
-            if (composer.O || !d3.j_2.a(composer.P(), rowHashCode)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.P(), rowHashCode)) {
                 B.n_2.o(rowHashCode, composer, rowHashCode, setter);
             }
             B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -139,7 +139,7 @@ public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
                     onLayout = new U0.P_2(16, lineCount);
                     composer.l0(onLayout);
                 }
-                c3.c_2 onTextLayout = (c3.c_2) onLayout;
+                kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) onLayout;
                 composer.t(false);
                 k0.U2_2.b(thinkText, textModifier, thinkFg, textSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, onTextLayout, null, composer, 3072, 196614, 97200);
             }
@@ -147,6 +147,6 @@ public final class ThinkingSection extends d3.k_2 implements c3.e_2 {
             B.n_2.u(composer, false, false, true, false);
             composer.t(false);
         }
-        return P2.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

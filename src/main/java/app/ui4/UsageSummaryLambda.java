@@ -2,11 +2,11 @@ package app.ui4;
 
 import app.function.Function3;
 import app.pairing.Usage;
-import d3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import m0.p_2;
 import m0.q_2;
-import P2.Unit;
+import kotlin.Unit;
 
 /**
  * Popover content for one round's usage. It shows a header with an optional step count and the
@@ -42,7 +42,7 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
         Y.y_2 columnScope = (Y.y_2) obj;
         p_2 composer = (p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.e(columnScope, "$this$PopoverSurface");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$PopoverSurface");
         // 81 keeps bits 1, 16 and 64. The body is skipped only when just bit 16 of those is set
         // and composer.G() allows it.
         if ((changed & 81) == 16 && composer.G()) {
@@ -58,7 +58,7 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
             int rowKeyHash = composer.P;
             m0.e0_2 rowLocalMap = composer.p();
             T0.j_2.F.getClass();
-            T0.n_2 nodeConstructor = T0.i_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = T0.i_2.b;
             u0.a_2 rowContent = R0.Y_2.i(rowModifier);
             // hasApplier is computed once here and reused for the total row. Nodes are emitted
             // only when the applier is an m0.d_2.
@@ -73,12 +73,12 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
             } else {
                 composer.o0();
             }
-            T0.h_2 setMeasurePolicy = T0.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = T0.i_2.e;
             q_2.V(setMeasurePolicy, rowPolicy, composer);
-            T0.h_2 setLocalMap = T0.i_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = T0.i_2.d;
             q_2.V(setLocalMap, rowLocalMap, composer);
-            T0.h_2 setKeyHash = T0.i_2.f;
-            if (composer.O || !Intrinsics.a(composer.P(), Integer.valueOf(rowKeyHash))) {
+            kotlin.jvm.functions.Function2 setKeyHash = T0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKeyHash))) {
                 B.n_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B.n_2.q(0, rowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -141,7 +141,7 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
             }
             q_2.V(setMeasurePolicy, totalRowPolicy, composer);
             q_2.V(setLocalMap, totalRowLocalMap, composer);
-            if (composer.O || !Intrinsics.a(composer.P(), Integer.valueOf(totalRowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(totalRowKeyHash))) {
                 B.n_2.o(totalRowKeyHash, composer, totalRowKeyHash, setKeyHash);
             }
             B.n_2.q(0, totalRowContent, new m0.t0_2(composer), composer, 2058660585);
@@ -151,6 +151,6 @@ public final class UsageSummaryLambda extends Lambda implements Function3 {
             k0.U2_2.b("≈ ".concat(AttachmentUi.formatCost(this.totalCost)), null, D.TeamUiHelpers.getAppColors(composer).textPrimary, M0.c_2.S(13), null, g1.k_2.S, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             B.n_2.u(composer, false, true, false, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import com.elviro.app.R;
 import core.CaptureConfig;
 import core.Config;
 
@@ -56,7 +57,6 @@ import app.pairing.DagentEntity;
 import app.pairing.DagentUiState;
 import agents.AvatarRepository;
 
-import intrinsics.TypeChecks;
 
 import java.io.File;
 import java.io.IOException;
@@ -222,7 +222,7 @@ public abstract class ComposeHelpers {
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             // The compound key hash is written on insert and whenever it differs from the value
             // remembered in this slot.
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 core.ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, materializer, new SkippableUpdater(composer), composer,
@@ -288,7 +288,7 @@ public abstract class ComposeHelpers {
                 design.DesignKit.verticalSpace(12, composer, 6);
                 // A code made only of spaces counts as empty and leaves the connect button
                 // disabled.
-                boolean hasCode = !strings.StringChecks.isBlank((String) codeState.getValue());
+                boolean hasCode = !kotlin.text.StringsKt.isBlank((String) codeState.getValue());
                 composer.startReplaceableGroup(-176076659);
                 // The connect action is handed codeState itself, so it is rebuilt only when
                 // onConnect changes (bits 4-6 equal to 32).
@@ -1417,8 +1417,8 @@ public abstract class ComposeHelpers {
             AvatarRepository avatars = (AvatarRepository) avatarsSlot;
             composer.end(false);
             // Persona and goals are optional; only name and tagline gate submitting.
-            boolean canSubmit = !strings.StringChecks.isBlank((String) nameState.getValue())
-                    && !strings.StringChecks.isBlank((String) taglineState.getValue()) && !saving;
+            boolean canSubmit = !kotlin.text.StringsKt.isBlank((String) nameState.getValue())
+                    && !kotlin.text.StringsKt.isBlank((String) taglineState.getValue()) && !saving;
             String pickedPath = (String) avatarPathState.getValue();
             // A path picked in this form overrides the avatarPath passed in.
             String shownPath = pickedPath == null ? avatarPath : pickedPath;
@@ -1457,7 +1457,7 @@ public abstract class ComposeHelpers {
             drawing.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
             Effects.updaterSet(setLocals, rootLocals, composer);
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 core.ComposeSupport.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             rootMaterializer.invoke(new SkippableUpdater(composer), composer, 0);
@@ -1497,7 +1497,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, contentPolicy, composer);
             Effects.updaterSet(setLocals, contentLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), contentHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 core.ComposeSupport.updateKeyHash(contentHash, composer, contentHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, contentMaterializer, new SkippableUpdater(composer), composer,
@@ -1537,7 +1537,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, rowPolicy, composer);
             Effects.updaterSet(setLocals, rowLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 core.ComposeSupport.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, rowMaterializer, new SkippableUpdater(composer), composer,
@@ -1562,7 +1562,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, avatarBoxPolicy, composer);
             Effects.updaterSet(setLocals, avatarBoxLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), avatarBoxHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarBoxHash)) {
                 core.ComposeSupport.updateKeyHash(avatarBoxHash, composer, avatarBoxHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, avatarBoxMaterializer, new SkippableUpdater(composer), composer,
@@ -1588,7 +1588,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, hintPolicy, composer);
             Effects.updaterSet(setLocals, hintLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), hintHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hintHash)) {
                 core.ComposeSupport.updateKeyHash(hintHash, composer, hintHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, hintMaterializer, new SkippableUpdater(composer), composer,
@@ -1691,7 +1691,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, buttonBoxPolicy, composer);
             Effects.updaterSet(setLocals, buttonBoxLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), buttonBoxHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonBoxHash)) {
                 core.ComposeSupport.updateKeyHash(buttonBoxHash, composer, buttonBoxHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, buttonBoxMaterializer, new SkippableUpdater(composer), composer,
@@ -1811,7 +1811,7 @@ public abstract class ComposeHelpers {
 
     public static final agents.SaverImpl createSaver(functions.Func2 save, functions.Func1 restore) {
         material.SaverLambda saveLambda = new material.SaverLambda(save, 5);
-        TypeChecks.beforeCheckcastToFunctionOfArity(1, restore);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
         agents.SaverImpl defaultSaver = saveable.Savers.DEFAULT;
         return new agents.SaverImpl(saveLambda, 20, restore);
     }
@@ -1820,7 +1820,7 @@ public abstract class ComposeHelpers {
      * Renders nothing unless confirmDialogVisible is true.
      */
     public static final void ChatConfirmDialog(ChatViewModel vm, runtime.ComposerImpl composer, int changed) {
-        intrinsics.Checks.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(-698695570);
         if ((((changed & 0xe) == 0 ? (composer.changed(vm) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composer.getSkipping()) {
@@ -1886,12 +1886,12 @@ public abstract class ComposeHelpers {
      * MissingAgentEffect runs, keyed on Unit so only once, and nothing is drawn.
      */
     public static final void EditAgentScreen(ChatViewModel vm, runtime.ComposerImpl composer, int changed) {
-        intrinsics.Checks.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(368803464);
         DagentEntity agent = ((DagentUiState) Effects.collectAsState((kotlinx.coroutines.flow.StateFlow) vm.agentStore.agents, composer)
                 .getValue()).findEntity(vm.currentAgentId());
         composer.startReplaceableGroup(819646418);
-        Integer avatarIndex = null;
+        Integer presetAvatar = null;
         if (agent == null) {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Effects.launchedEffect(new MissingAgentEffect(vm, null), unit, composer);
@@ -1916,7 +1916,7 @@ public abstract class ComposeHelpers {
         if (idChanged || pathSlot == empty) {
             if (id != null) {
                 String nonBlankId;
-                if (!strings.StringChecks.isBlank(id)) {
+                if (!kotlin.text.StringsKt.isBlank(id)) {
                     nonBlankId = id;
                 } else {
                     nonBlankId = null;
@@ -1938,15 +1938,15 @@ public abstract class ComposeHelpers {
         Object indexSlot = composer.rememberedValue();
         if (idChangedAgain || indexSlot == empty) {
             if (id != null) {
-                if (strings.StringChecks.isBlank(id)) {
+                if (kotlin.text.StringsKt.isBlank(id)) {
                     id = null;
                 }
                 if (id != null) {
-                    avatarIndex = avatars.avatarIndex(id);
+                    presetAvatar = avatars.presetAvatar(id);
                 }
             }
-            composer.updateRememberedValue(avatarIndex);
-            indexSlot = avatarIndex;
+            composer.updateRememberedValue(presetAvatar);
+            indexSlot = presetAvatar;
         }
         Integer avatarResource = (Integer) indexSlot;
         composer.end(false);
@@ -2050,7 +2050,7 @@ public abstract class ComposeHelpers {
         // Here the modifier is set directly on the node rather than through a materializer lambda.
         Effects.updaterSet(node.UiNodeSetters.SET_MODIFIER, materialized, composer);
         drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-        if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             core.ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         // end(true) closes the node, then the two groups opened before it.
@@ -2301,7 +2301,7 @@ public abstract class ComposeHelpers {
                 nickname = user.nickname;
                 if (nickname != null) {
                     // A blank nickname is treated like a missing one.
-                    if (strings.StringChecks.isBlank(nickname)) {
+                    if (kotlin.text.StringsKt.isBlank(nickname)) {
                         nickname = null;
                     }
                     if (nickname == null) {
@@ -2378,7 +2378,7 @@ public abstract class ComposeHelpers {
             drawing.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
             Effects.updaterSet(setLocals, rowLocals, composer);
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 core.ComposeSupport.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, rowMaterializer, new SkippableUpdater(composer), composer,
@@ -2418,7 +2418,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, boxPolicy, composer);
             Effects.updaterSet(setLocals, boxLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 core.ComposeSupport.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, boxMaterializer, new SkippableUpdater(composer), composer,
@@ -2446,7 +2446,7 @@ public abstract class ComposeHelpers {
             }
             Effects.updaterSet(setPolicy, infoPolicy, composer);
             Effects.updaterSet(setLocals, infoLocals, composer);
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), infoHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                 core.ComposeSupport.updateKeyHash(infoHash, composer, infoHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, infoMaterializer, new SkippableUpdater(composer), composer,
@@ -2465,19 +2465,19 @@ public abstract class ComposeHelpers {
             // Phones of 7 or more characters keep the first 3 and last 4, so 12345678901 becomes
             // 123****8901. Shorter ones show whole, and an empty one gets the fixed placeholder
             // line.
-            String trimmedPhone = strings.StringOps.trim(phone != null ? phone : blank).toString();
+            String trimmedPhone = kotlin.text.StringsKt.trim(phone != null ? phone : blank).toString();
             String phoneLine;
             if (trimmedPhone.length() == 0) {
                 phoneLine = "\u672a\u7ed1\u5b9a\u624b\u673a\u53f7";
             } else {
                 if (trimmedPhone.length() >= 7) {
                     String head = trimmedPhone.substring(0, 3);
-                    intrinsics.Checks.checkNotNullExpressionValue(head, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                     String tail = trimmedPhone.substring(trimmedPhone.length() - 4);
-                    intrinsics.Checks.checkNotNullExpressionValue(tail, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                     trimmedPhone = head + "****" + tail;
                 }
-                phoneLine = compat.Strings.concat("\u624b\u673a\u53f7\uff1a", trimmedPhone);
+                phoneLine = kotlin.jvm.internal.Intrinsics.stringPlus("\u624b\u673a\u53f7\uff1a", trimmedPhone);
             }
             TextKit.text(phoneLine, null, secondaryTextColor(composer), units.UnitHelpers.sp(14), null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
@@ -2508,7 +2508,7 @@ public abstract class ComposeHelpers {
                 }
                 Effects.updaterSet(setPolicy, badgePolicy, composer);
                 Effects.updaterSet(setLocals, badgeLocals, composer);
-                if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), badgeHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                     core.ComposeSupport.updateKeyHash(badgeHash, composer, badgeHash, setKeyHash);
                 }
                 core.ComposeSupport.materializeAndStart(0, badgeMaterializer, new SkippableUpdater(composer),
@@ -2535,7 +2535,7 @@ public abstract class ComposeHelpers {
             }
             core.ComposeSupport.endNodes(composer, false, false, true, false);
             composer.end(false);
-            paint.Painter arrow = helpers.UiHelpers.painterResource(2131099778, composer);
+            paint.Painter arrow = helpers.UiHelpers.painterResource(R.drawable.ic_chevron, composer);
             long tint = iconTint(composer);
             headerModifier = companion;
             IconKit.icon(arrow, null, androidx.compose.foundation.layout.c_2.k(headerModifier, 20), tint, composer,
@@ -2662,7 +2662,7 @@ public abstract class ComposeHelpers {
             Effects.updaterSet(node.UiNodeSetters.SET_MEASURE_POLICY, rowPolicy, composer);
             Effects.updaterSet(node.UiNodeSetters.SET_LOCALS, locals, composer);
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 core.ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, materializer, new SkippableUpdater(composer), composer,
@@ -2705,7 +2705,7 @@ public abstract class ComposeHelpers {
      */
     public static final void ToolbarIconButton(functions.Func0 onClick, String contentDescription,
             composable.ComposableLambda content, runtime.ComposerImpl composer, int changed) {
-        intrinsics.Checks.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(847935776);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2758,7 +2758,7 @@ public abstract class ComposeHelpers {
             Effects.updaterSet(node.UiNodeSetters.SET_MEASURE_POLICY, boxPolicy, composer);
             Effects.updaterSet(node.UiNodeSetters.SET_LOCALS, locals, composer);
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 core.ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, materializer, new SkippableUpdater(composer), composer,
@@ -2821,7 +2821,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void TitleText(String text, int defaults, runtime.ComposerImpl composer, int changed) {
-        intrinsics.Checks.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-2074862760);
         int dirty = ((changed & 0xe) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
@@ -2851,8 +2851,8 @@ public abstract class ComposeHelpers {
     public static final void TitleTopBar(String title, functions.Func0 onBack, modifier.Modifier mod,
             functions.Func3 actions, long containerColor, boolean showBack, float height,
             runtime.ComposerImpl composer, int changed, int defaults) {
-        intrinsics.Checks.checkNotNullParameter(title, "title");
-        intrinsics.Checks.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-439257574);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -3081,7 +3081,7 @@ public abstract class ComposeHelpers {
             Effects.updaterSet(node.UiNodeSetters.SET_MEASURE_POLICY, boxPolicy, composer);
             Effects.updaterSet(node.UiNodeSetters.SET_LOCALS, locals, composer);
             drawing.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 core.ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             core.ComposeSupport.materializeAndStart(0, materializer, new SkippableUpdater(composer), composer,
@@ -3163,8 +3163,8 @@ public abstract class ComposeHelpers {
     }
 
     /** LoginHomeScreen under the name app.auth.LoginScreenLambda uses. */
-    public static final void TabLayout(app.auth.AuthColors colors, boolean agreed, c3.c_2 onAgreedChange,
-            c3.a_2 openAgreement, c3.a_2 openPrivacy, app.auth.AgreementCheckLambda onPrimaryLogin,
+    public static final void TabLayout(app.auth.AuthColors colors, boolean agreed, kotlin.jvm.functions.Function1 onAgreedChange,
+            kotlin.jvm.functions.Function0 openAgreement, kotlin.jvm.functions.Function0 openPrivacy, app.auth.AgreementCheckLambda onPrimaryLogin,
             app.auth.AgreementCheckLambda onSecondaryLogin, app.auth.ToastLambda onOther, m0.p_2 composer,
             int changed) {
         LoginHomeScreen(account.AccountPalette.of(colors), agreed, value -> onAgreedChange.invoke(value),
@@ -3174,7 +3174,7 @@ public abstract class ComposeHelpers {
     }
 
     /** BackToAgentHomeButton under the name app.auth.ComposeActionLambda uses. */
-    public static final void BackToHomeButton(int changed, c3.a_2 onClick, m0.p_2 composer) {
+    public static final void BackToHomeButton(int changed, kotlin.jvm.functions.Function0 onClick, m0.p_2 composer) {
         BackToAgentHomeButton(changed, () -> onClick.invoke(), (runtime.ComposerImpl) (Object) composer);
     }
 
@@ -3189,7 +3189,7 @@ public abstract class ComposeHelpers {
     }
 
     /** ToolbarBackButton under the name app.auth.ComposeActionLambda uses. */
-    public static final void BackButtonRow(int changed, c3.a_2 onClick, m0.p_2 composer) {
+    public static final void BackButtonRow(int changed, kotlin.jvm.functions.Function0 onClick, m0.p_2 composer) {
         ToolbarBackButton(changed, () -> onClick.invoke(), (runtime.ComposerImpl) (Object) composer);
     }
 
