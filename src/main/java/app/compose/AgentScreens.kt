@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -59,10 +60,9 @@ internal fun CoreMemoryPage(vm: ChatViewModel) {
         Bar("核心记忆", AgentActionTask(vm, 13)) {
             if (!loading && error == null) {
                 if (text != vm.coreMemoryOriginal.value) {
-                    k0.h0_2.a({ vm.coreMemoryText.value = vm.coreMemoryOriginal.value }, Modifier, !saving, null, null, null, null, null, null, rowContent { Text("还原") }, currentComposer, 0, 504)
+                    Button({ vm.coreMemoryText.value = vm.coreMemoryOriginal.value }, enabled = !saving) { Text("还原") }
                 }
-                k0.h0_2.a(if (saving) null else AgentActionTask(vm, 15), Modifier, !saving, null, null, null, null, null, null,
-                    rowContent { Text(if (saving) "保存中…" else "保存") }, currentComposer, 0, 504)
+                Button({ AgentActionTask(vm, 15).invoke() }, enabled = !saving) { Text(if (saving) "保存中…" else "保存") }
             }
         }
         when {

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -120,8 +122,7 @@ internal fun MemoryDocScreen(vm: ChatViewModel) {
     val meta = vm.memoryDocMeta.value as String?
     Column(Modifier.fillMaxSize()) {
         PageBar(title.ifBlank { (vm.memoryDocId.value as String?).orEmpty() }, AgentActionTask(vm, 8)) {
-            k0.h0_2.a(if (saving || loading) null else AgentActionTask(vm, 10), Modifier, !saving && !loading, null, null, null, null, null, null,
-                rowContent { Text(if (saving) "保存中…" else "保存") }, currentComposer, 0, 504)
+            Button({ AgentActionTask(vm, 10).invoke() }, enabled = !saving && !loading) { Text(if (saving) "保存中…" else "保存") }
         }
         when {
             loading -> Text("读取中…", Modifier.padding(16.dp), fontSize = (delta + 14).sp)
@@ -169,7 +170,7 @@ internal fun GroupChatScreen(vm: ChatViewModel) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)) {
             k0.l1_2.a(draft.value, { text: String -> draft.value = text }, Modifier.weight(1f), group != null, false, null,
                 null, content { Text(AppUiKt.lookupStringOrDefault("chat.placeholder", "你说话，我干活")) }, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 8249184)
-            k0.h0_2.a({
+            Button({
                 val id = vm.getCurrentGroupId()
                 val text = draft.value.trim()
                 if (id != null && text.isNotEmpty()) {
@@ -177,7 +178,7 @@ internal fun GroupChatScreen(vm: ChatViewModel) {
                     vm.gatewayClient.sendOp97("sendMessage", org.json.JSONObject().put("id", id).put("text", text))
                     draft.value = ""
                 }
-            }, Modifier, draft.value.isNotBlank(), null, null, null, null, null, null, rowContent { Text("发送") }, currentComposer, 0, 504)
+            }, enabled = draft.value.isNotBlank()) { Text("发送") }
         }
     }
 }
@@ -258,21 +259,21 @@ internal fun TeamScreen(
     }
     val member = editing.value
     if (member != null) {
-        k0.E_2.a({ editing.value = null },
-            content {
-                k0.h0_2.a({
+        AlertDialog(
+            onDismissRequest = { editing.value = null },
+            confirmButton = {
+                Button({
                     onSetAlias(member.name, aliasDraft.value.trim())
                     editing.value = null
-                }, Modifier, true, null, null, null, null, null, null, rowContent { Text("保存") }, currentComposer, 0, 504)
+                }) { Text("保存") }
             },
-            Modifier,
-            content { k0.h0_2.a({ editing.value = null }, Modifier, true, null, null, null, null, null, null, rowContent { Text("取消") }, currentComposer, 0, 504) },
-            null,
-            content { Text(member.name) },
-            content {
+            dismissButton = { Button({ editing.value = null }) { Text("取消") } },
+            title = { Text(member.name) },
+            text = {
                 k0.l1_2.a(aliasDraft.value, { v: String -> aliasDraft.value = v }, Modifier, true, false, null,
                     null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, currentComposer, 0, 0, 0, 8249312)
-            }, null, 0L, 0L, 0L, 0L, 0f, null, currentComposer, 0, 0, 16272)
+            },
+        )
     }
 }
 
@@ -285,7 +286,7 @@ internal fun TeamMemberRow(team: BotsTeam, member: BotsMember, delta: Int, index
             val line = listOfNotNull(member.role, member.phase, member.error).filter { it.isNotBlank() }
             if (line.isNotEmpty()) Text(line.joinToString(" · "), fontSize = (delta + 12).sp)
         }
-        k0.h0_2.a(onEdit, Modifier, true, null, null, null, null, null, null, rowContent { Text("改名") }, currentComposer, 0, 504)
+        Button({ onEdit() }) { Text("改名") }
     }
 }
 
@@ -320,9 +321,6 @@ internal fun ModelPanel(vm: ChatViewModel, visible: Boolean, onDismiss: () -> An
 
 /** A composable slot as the (Composer, Int) function the stand-ins run. */
 internal fun content(body: @Composable () -> Unit): Any = body
-
-/** A button's content (a RowScope slot) as the (scope, Composer, Int) function the stand-ins run. */
-internal fun rowContent(body: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): Any = body
 
 /** A menu's or a column's content slot (ColumnScope) as the (scope, Composer, Int) function the stand-ins run. */
 internal fun columnContent(body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit): Any = body
