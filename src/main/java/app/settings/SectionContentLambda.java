@@ -34,7 +34,7 @@ public final class SectionContentLambda extends kotlin.jvm.internal.Lambda imple
     public final Object extra;
 
     /**
-     * Case 0: items is a List of ThemeValue, value is the snapshot, extra is the handler and state
+     * Case 0: items is a List of settings items (AgentInfo), value is the snapshot, extra is the handler and state
      * feeds the layout callback.
      */
     public SectionContentLambda(List items, SettingsSnapshot settingsSnapshot, SettingsIntentHandler settingsIntentHandler, m0.T_2 mutableState) {

@@ -161,6 +161,7 @@ public abstract class ConversationItems {
         composer.Z(-1300192549);
         // The first dialog appears only while v holds a row.
         if (sessionRow != null) {
+            // The desktop's capabilities (capsState), not the pins: "rename" gates the rename entry.
             boolean contains = chatViewModel.getPinnedSessionIds().contains("rename");
             long j2 = D.h_2.G(composer).c;
             long j3 = D.h_2.G(composer).f;

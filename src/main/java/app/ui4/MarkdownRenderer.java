@@ -1004,7 +1004,7 @@ public abstract class MarkdownRenderer {
             int end = line.length() - 1;
             line = l3.e_2.D0(end < 0 ? 0 : end, line);
         }
-        Iterable parts = l3.e_2.z0(line, new char[0]);
+        Iterable parts = l3.e_2.z0(line, new char[]{'|'});
         ArrayList trimmedParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmedParts.add(l3.e_2.E0(part).toString());

@@ -282,10 +282,11 @@ class ChatJobsTest {
     @Test
     fun c19_theAgentsMarkdownReasoningAndUsageAreShown() {
         val id = DesktopChat.addSession(desktop, "说明", "/work/app", null)
-        DesktopChat.addExchange(desktop, id, "写个说明", "# 使用说明\n\n- **第一步**：安装\n- 第二步：运行\n\n![架构图](/work/app/arch.txt)")
+        DesktopChat.addExchange(desktop, id, "写个说明", "# 使用说明\n\n- **第一步**：安装\n- 第二步：运行\n\n| 步骤 | 命令 |\n|---|---|\n| 安装 | npm i |\n\n![架构图](/work/app/arch.txt)")
         DesktopChat.state(desktop).files["/work/app/arch.txt"] = "前端 → 网关 → 服务".toByteArray()
         start(id)
         assertTrue(shows("使用说明") && shows("第一步") && shows("第二步：运行") && shows("本轮用量"))
+        assertTrue("a table cell each", listOf("步骤", "命令", "npm i").all { c -> UiTree.root(screen).findAll { it.text() == c }.isNotEmpty() })
         tapExact(screen, "点击查看（图片在电脑上）")
         await("the desktop file in the preview") { shows("前端 → 网关 → 服务") }
     }
